@@ -1,0 +1,91 @@
+package com.dorsaza.upos.sdk.action.pinpad;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.dorsaza.upos.sdk.action.Action;
+import com.dorsaza.upos.sdk.action.base.DeviceServiceManager;
+import com.dorsaza.upos.sdk.exception.CallServiceException;
+import com.dorsaza.upos.sdk.pinpad.DesEntity;
+import com.dorsaza.upos.sdk.pinpad.DesKeyEntity;
+import com.dorsaza.upos.uapi.device.pinpad.PinPad;
+import com.dorsaza.upos.uapi.engine.DeviceServiceEngine;
+
+/**
+ * Runs a DES operation on the pin pad with the key at keyEntity's index and stores the result back
+ * into desEntity. mRet is 0 on success and 1 on any failure.
+ */
+public class DesByPlainKeyAction extends Action {
+    private static final String TAG = "DesByPlainKeyAction";
+    private DesKeyEntity keyEntity;
+    private DesEntity desEntity;
+    private DesActionEnum actionEnum;
+
+    public DesByPlainKeyAction(DesKeyEntity keyEntity, DesEntity desEntity, DesActionEnum actionEnum) {
+        this.desEntity = desEntity;
+        this.actionEnum = actionEnum;
+        this.keyEntity = keyEntity;
+    }
+
+    @Override
+    public void execute(String pkgName) throws CallServiceException {
+        // A missing engine or pin pad is reported as mRet = 1 and is not thrown. Only a
+        // RemoteException from the service becomes a CallServiceException.
+        try {
+            DeviceServiceEngine mDeviceEngine = DeviceServiceManager.getInstance().getEngine();
+            if (mDeviceEngine == null) {
+                this.mRet = 1;
+                Log.e(TAG, "engine is null");
+                return;
+            }
+
+            PinPad pinPad = mDeviceEngine.getPinPad();
+            if (pinPad == null) {
+                this.mRet = 1;
+                Log.e(TAG, "pinpad is null");
+                return;
+            }
+
+            switch (this.actionEnum) {
+                case ENC:
+                    // last argument 0 selects encryption
+                    desEntity.setDesData(pinPad.desByPlainKey(
+                            keyEntity.getIndex(),
+                            desEntity.getOrgData(),
+                            desEntity.getOrgDataLen(),
+                            desEntity.getDesType().toInt(),
+                            0
+                    ));
+                    // A null result from the pin pad counts as failure. desDataLen is then not
+                    // updated.
+                    if (desEntity.getDesData() == null) {
+                        this.mRet = 1;
+                        return;
+                    }
+                    // The length comes from the returned array, so it always matches desData.
+                    desEntity.setDesDataLen(desEntity.getDesData().length);
+                    this.mRet = 0;
+                    break;
+                case DEC:
+                    // last argument 1 selects decryption
+                    desEntity.setDesData(pinPad.desByPlainKey(
+                            keyEntity.getIndex(),
+                            desEntity.getOrgData(),
+                            desEntity.getOrgDataLen(),
+                            desEntity.getDesType().toInt(),
+                            1
+                    ));
+                    if (desEntity.getDesData() == null) {
+                        this.mRet = 1;
+                        return;
+                    }
+                    desEntity.setDesDataLen(desEntity.getDesData().length);
+                    this.mRet = 0;
+                    break;
+            }
+        } catch (RemoteException e) {
+            Log.e(TAG, "setdesdata with remote exception", e);
+            throw new CallServiceException();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.fenritor.app.common.ui.jsBridge;
+
+import android.webkit.JavascriptInterface;
+
+import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.application.CommonApplication;
+import com.fenritor.app.common.net.CommonHttpService;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import wendu.dsbridge.CompletionHandler;
+
+public class JsApi {
+    Gson gson = new Gson();
+
+    @JavascriptInterface
+    public void getUserInfo(Object msg, final CompletionHandler<String> handler) {
+        handler.complete("getUserInfo return");
+    }
+
+
+    @JavascriptInterface
+    public void testNoArgAsyn(Object msg, CompletionHandler<String> handler) {
+        handler.complete("testNoArgAsyn   called [ asyn call]");
+    }
+
+    private Map mapQueryParameters = new HashMap();
+
+    @JavascriptInterface
+    public void requestData(Object arg, CompletionHandler handler) throws JSONException {
+        JSONObject objet = new JSONObject(String.valueOf(arg));
+        Object o = objet.opt("data");
+        String url = objet.optString("url");
+        Object queryParameters = objet.opt("queryParameters");
+        String method = objet.optString("method");
+        if (queryParameters != null) {
+            mapQueryParameters = new Gson().fromJson(queryParameters.toString(), Map.class);
+        }
+        if ("post".equals(method)) {
+            okhttpPost(url, o != null ? o.toString() : "", handler);
+        } else if ("get".equals(method)) {
+            okhttpGet(url, mapQueryParameters, handler);
+        }
+
+    }
+
+    @JavascriptInterface
+    public void Toast(String arg) throws JSONException {
+        ToastUtil.show(CommonApplication.getInstance(), arg);
+    }
+
+
+    private void okhttpGet(String url, Map<String, Object> mapQueryParameters, final CompletionHandler handler) {
+
+        Request.Builder builder = new Request.Builder();
+
+        Set<String> keys = mapQueryParameters.keySet();
+        if (keys != null && keys.size() > 0) {
+            StringBuffer sb = new StringBuffer();
+            sb.append("?");
+            for (String str : keys) {
+                sb.append(str);
+                sb.append("=");
+                sb.append(String.valueOf(mapQueryParameters.get(str)));
+                sb.append("&");
+            }
+            url += sb.toString();
+            url = url.substring(0, url.length() - 1);
+        }
+
+        builder.url(url);
+        builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
+        builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+
+
+        Request request = builder
+                .get()
+                .build();
+
+        OkHttpClient client = new OkHttpClient();
+
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+
+                handler.complete(e.getMessage());
+
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+
+                handler.complete(response.body().string());
+            }
+        });
+    }
+
+
+    private void okhttpPost(String reqUrl, String pamrm, final CompletionHandler handler) {
+
+        OkHttpClient client = new OkHttpClient();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pamrm);
+
+        Request.Builder builder = new Request.Builder();
+        builder.url(reqUrl);
+        builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
+        builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        builder.addHeader("Content-Type", "application/json;charset=UTF-8");
+        Request request = builder
+                .post(body)
+                .build();
+
+
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
+
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                handler.complete(e.getMessage());
+
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                handler.complete(response.body().string());
+
+            }
+        });
+    }
+}

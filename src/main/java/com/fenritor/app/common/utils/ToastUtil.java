@@ -1,0 +1,41 @@
+package com.fenritor.app.common.utils;
+
+import android.content.Context;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import java.lang.ref.WeakReference;
+
+public class ToastUtil {
+    /**
+     * One shared toast is reused, so new text replaces what is showing instead of queueing behind
+     * it.
+     */
+    private static Toast toast;
+
+    public static void show(Context context, String tips) {
+        WeakReference<Context> reference = new WeakReference<>(context);
+        if (TextUtils.isEmpty(tips)) {
+            return;
+        }
+        if (reference.get() == null) {
+            return;
+        }
+        if (toast == null) {
+            // Creating a Toast needs a Looper on the calling thread, so a background thread
+            // prepares one.
+            if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+                Looper.prepare();
+            }
+            // The application context is used so the cached toast keeps no Activity alive.
+            toast = Toast.makeText(reference.get().getApplicationContext(), tips, Toast.LENGTH_LONG);
+        } else {
+            toast.setText(tips);
+        }
+        toast.show();
+    }
+    public static void show(Context context, int message) {
+        show(context,context.getString(message));
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenritor.app.library.fee.net.request
+
+/**
+ * The body carries only meterRecordId.
+ */
+class DeleteMeterRequest {
+    var meterRecordId: String? = null
+}

@@ -1,0 +1,20 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.library.core.net.FenritorHttpException
+import com.fenritor.app.library.resource.workorder.net.response.OrderPreviewResponse
+
+import io.reactivex.functions.Consumer
+
+class GetPatroPreviewListConsumer<T>(private val callBack: CallBack) : Consumer<OrderPreviewResponse> {
+    override fun accept(t: OrderPreviewResponse?) {
+        // A false state goes to onFaild with the response wrapped; a null response throws before
+        // either branch runs.
+        if (t?.isState()!!) {
+            callBack.call(t.data)
+        } else {
+            callBack.onFaild(FenritorHttpException(t))
+        }
+    }
+
+}

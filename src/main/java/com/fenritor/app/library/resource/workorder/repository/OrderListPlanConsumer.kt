@@ -1,0 +1,21 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.library.core.net.FenritorHttpException
+import com.fenritor.app.library.resource.workorder.net.response.OrderListResponse
+import io.reactivex.functions.Consumer
+
+/**
+ * Nothing is cached here; the callback is the only receiver of both the list data and failures.
+ */
+internal class OrderListPlanConsumer constructor(
+    private val callBack: CallBack
+) : Consumer<OrderListResponse> {
+    override fun accept(response: OrderListResponse) {
+        if (response.isState) {
+            callBack.call(response.data)
+        } else {
+            callBack.onFaild(FenritorHttpException(response))
+        }
+    }
+}

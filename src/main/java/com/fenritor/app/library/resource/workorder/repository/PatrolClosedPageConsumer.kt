@@ -1,0 +1,23 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.library.core.net.FenritorHttpException
+import com.fenritor.app.library.resource.workorder.net.response.PatrolListResponse
+import io.reactivex.functions.Consumer
+
+/**
+ * Patrol list page: data goes to the callback when isState holds, otherwise the response is
+ * wrapped for onFaild.
+ */
+internal class PatrolClosedPageConsumer constructor(
+    private val callBack: CallBack
+) : Consumer<PatrolListResponse> {
+    override fun accept(response: PatrolListResponse) {
+        if (response.isState) {
+            callBack.call(response.data)
+        } else {
+            callBack.onFaild(FenritorHttpException(response))
+        }
+    }
+
+}

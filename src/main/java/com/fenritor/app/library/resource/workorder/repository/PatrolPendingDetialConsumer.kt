@@ -1,0 +1,23 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.library.core.net.FenritorHttpException
+import com.fenritor.app.library.resource.workorder.net.response.PatrolDetialResponse
+import io.reactivex.functions.Consumer
+
+/**
+ * Uses the same detail response type as the done-detail consumer and routes it identically through
+ * the callback.
+ */
+internal class PatrolPendingDetialConsumer constructor(
+    private val callBack: CallBack
+) : Consumer<PatrolDetialResponse> {
+    override fun accept(response: PatrolDetialResponse) {
+        if (response.isState) {
+            callBack.call(response.data)
+        } else {
+            callBack.onFaild(FenritorHttpException(response))
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import io.reactivex.functions.Consumer
+
+/**
+ * 申请信息传递
+ */
+internal class PostApplyDateInfoIfmErrorConsumer(private val callBack: CallBack) :
+    Consumer<Throwable> {
+    @Throws(Exception::class)
+    override fun accept(e: Throwable) {
+        // Stream errors reach onFaild unchanged, without FenritorHttpException wrapping.
+        callBack.onFaild(e)
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.base.http.BaseResponse
+import com.fenritor.app.library.core.net.FenritorHttpException
+import io.reactivex.functions.Consumer
+
+internal class PostponeConsumer(private val callBack: CallBack) :
+        Consumer<BaseResponse<Any>> {
+    @Throws(Exception::class)
+    override fun accept(response: BaseResponse<Any>) {
+        if (response.isState) {
+            // Only the success flag, always true at this point, is passed on; the response body is
+            // dropped.
+            callBack.call(response.isState)
+        } else {
+            callBack.onFaild(FenritorHttpException(response))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import io.reactivex.functions.Consumer
+
+internal class ResendCusOrderCacheErrorConsumer(private val callBack: CallBack) : Consumer<Throwable> {
+    @Throws(Exception::class)
+    override fun accept(e: Throwable) {
+        // Stream errors reach onFaild unchanged, without FenritorHttpException wrapping.
+        callBack.onFaild(e)
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+
+import io.reactivex.functions.Consumer
+
+internal class ResourceWorkOrderRepoCareWaitPage2<T>(private val callBack: CallBack) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        // Stream errors reach onFaild unchanged, with no wrapping or retry.
+        callBack.onFaild(t)
+    }
+}

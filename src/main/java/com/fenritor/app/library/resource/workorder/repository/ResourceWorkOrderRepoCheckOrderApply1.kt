@@ -1,0 +1,19 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.base.http.BaseResponse
+import com.fenritor.app.library.core.net.FenritorHttpException
+
+import io.reactivex.functions.Consumer
+
+internal class ResourceWorkOrderRepoCheckOrderApply1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+    override fun accept(t: BaseResponse<Any>) {
+        // On success the callback gets only the state flag, which is true here; the response data
+        // is dropped.
+        if (t.isState) {
+            callBack?.call(t.isState)
+        } else {
+            callBack?.onFaild(FenritorHttpException(t))
+        }
+    }
+}

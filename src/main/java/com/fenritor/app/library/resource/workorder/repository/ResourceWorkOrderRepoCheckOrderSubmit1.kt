@@ -1,0 +1,18 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.base.http.BaseResponse
+import com.fenritor.app.library.core.net.FenritorHttpException
+
+import io.reactivex.functions.Consumer
+
+internal class ResourceWorkOrderRepoCheckOrderSubmit1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+    override fun accept(t: BaseResponse<Any>) {
+        // When submission succeeds, the callback receives a Boolean true, not the response body.
+        if (t.isState) {
+            callBack?.call(t.isState)
+        } else {
+            callBack?.onFaild(FenritorHttpException(t))
+        }
+    }
+}

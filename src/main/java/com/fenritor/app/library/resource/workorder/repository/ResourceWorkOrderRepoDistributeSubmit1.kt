@@ -1,0 +1,19 @@
+package com.fenritor.app.library.resource.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.base.http.BaseResponse
+import com.fenritor.app.library.core.net.FenritorHttpException
+
+import io.reactivex.functions.Consumer
+
+internal class ResourceWorkOrderRepoDistributeSubmit1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+    override fun accept(t: BaseResponse<Any>) {
+        // Success reports only the state flag; a false state is wrapped in FenritorHttpException for
+        // onFaild.
+        if (t.isState) {
+            callBack?.call(t.isState)
+        } else {
+            callBack?.onFaild(FenritorHttpException(t))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenritor.app.library.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.library.core.net.FenritorHttpException
+import com.fenritor.app.library.resource.workorder.net.response.RepairsResponse
+import io.reactivex.functions.Consumer
+
+/**
+ * Only one callback method runs per response. Data goes to call on success, and the wrapped
+ * response to onFaild on failure.
+ */
+class RepairGrabConsumer(private val callBack: CallBack) : Consumer<RepairsResponse> {
+    override fun accept(response: RepairsResponse) {
+        if (response.isState) {
+            callBack.call(response.data)
+
+        } else {
+            callBack.onFaild(FenritorHttpException(response))
+        }
+    }
+}

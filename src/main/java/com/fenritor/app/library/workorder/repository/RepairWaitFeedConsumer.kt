@@ -1,0 +1,20 @@
+package com.fenritor.app.library.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.library.core.net.FenritorHttpException
+import com.fenritor.app.library.resource.workorder.net.response.RepairsResponse
+import io.reactivex.functions.Consumer
+
+/**
+ * If isState is set, the data goes to call. Otherwise onFaild receives an FenritorHttpException
+ * built from the response.
+ */
+class RepairWaitFeedConsumer (private val callBack: CallBack) : Consumer<RepairsResponse> {
+    override fun accept(response: RepairsResponse) {
+        if (response.isState) {
+            callBack.call(response.data)
+        } else {
+            callBack.onFaild(FenritorHttpException(response))
+        }
+    }
+}

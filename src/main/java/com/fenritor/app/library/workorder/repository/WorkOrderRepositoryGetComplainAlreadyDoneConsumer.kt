@@ -1,0 +1,23 @@
+package com.fenritor.app.library.workorder.repository
+
+import com.fenritor.app.base.event.CallBack
+import com.fenritor.app.base.http.BaseResponse
+import com.fenritor.app.library.core.net.FenritorHttpException
+import com.fenritor.app.library.workorder.model.ComplainPage
+
+import io.reactivex.functions.Consumer
+
+/**
+ * No live data is involved; the ComplainPage payload reaches callers only through the callback.
+ */
+internal class WorkOrderRepositoryGetComplainAlreadyDoneConsumer<T>(private val callBack: CallBack) :
+    Consumer<BaseResponse<ComplainPage>> {
+    override fun accept(listBaseResponse: BaseResponse<ComplainPage>) {
+        if (listBaseResponse.isState) {
+            callBack.call(listBaseResponse.data)
+        } else {
+            callBack.onFaild(FenritorHttpException(listBaseResponse))
+        }
+    }
+
+}

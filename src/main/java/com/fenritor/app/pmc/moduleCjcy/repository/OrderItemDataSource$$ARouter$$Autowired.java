@@ -1,0 +1,21 @@
+package com.fenritor.app.pmc.moduleCjcy.repository;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.common.service.user.IUserModuleService;
+
+/**
+ * Fills the data source's package-visible user service from the "/user/service" route; the target
+ * must be an OrderItemDataSource.
+ */
+public class OrderItemDataSource$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    OrderItemDataSource substitute = (OrderItemDataSource)target;
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+  }
+}

@@ -1,0 +1,4 @@
+package com.fenritor.app.pms.extra.core;
+
+public class Constants {
+}

@@ -1,0 +1,7 @@
+package com.fenritor.app.pms.sendorder.repository;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SendOrderDetialRepo {
+}

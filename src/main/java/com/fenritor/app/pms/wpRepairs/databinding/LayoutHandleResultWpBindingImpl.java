@@ -1,0 +1,122 @@
+package com.fenritor.app.pms.wpRepairs.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenritor.app.pms.wpRepairs.BR;
+import com.fenritor.app.pms.wpRepairs.R;
+
+/**
+ * Index 0 of the bindings array is the CardView root. Indices 1 to 5 come from sViewsWithIds.
+ */
+public class LayoutHandleResultWpBindingImpl extends LayoutHandleResultWpBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // There are no include layouts, so slots go only to the ids below and the root.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Each value is a slot in the bindings array. If one changes, the matching cast in the
+        // private constructor must change too.
+        sViewsWithIds.put(R.id.repair_handle_reason, 1);
+        sViewsWithIds.put(R.id.tv_star, 2);
+        sViewsWithIds.put(R.id.tv_repairs_nums, 3);
+        sViewsWithIds.put(R.id.send_order_img_list, 4);
+        sViewsWithIds.put(R.id.repair_handle_together_man, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+
+    public LayoutHandleResultWpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size is 6: five ids plus the root at index 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private LayoutHandleResultWpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.fenritor.app.common.ui.component.limit.LimitInput) bindings[1]
+            , (com.fenritor.app.common.ui.widget.BaseEditText) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        // The layout tag was already read by mapBindings. setRootTag then records this binding on
+        // the root so it can be found from the view.
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Field initializers run after super(), so this call replaces the all-ones start value
+        // with 0x2.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // The flags are read and written under this monitor because setters and rebinds may run on
+        // different threads.
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // Only flag 1 (root) is set. requestRebind schedules executeBindings.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Returns false for any id other than BR.repairs. A value of another type throws
+        // ClassCastException.
+        if (BR.repairs == variableId) {
+            setRepairs((com.fenritor.app.library.workorder.model.RepairsDetailModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRepairs(@Nullable com.fenritor.app.library.workorder.model.RepairsDetailModel Repairs) {
+        // Stores the reference only. No dirty flag is set, and executeBindings reads nothing from
+        // it.
+        this.mRepairs = Repairs;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no observed fields can report changes.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Writes no view values. The only effect is that hasPendingBindings returns false
+            // afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): repairs
+        flag 1 (0x2L): {@link androidx.databinding.ViewDataBinding#getRoot()}
+    flag mapping end*/
+}

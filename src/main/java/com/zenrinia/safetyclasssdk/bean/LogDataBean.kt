@@ -1,0 +1,6 @@
+package com.zenrinia.safetyclasssdk.bean
+
+data class LogDataBean(
+        var errorString: Any? = "",
+        var requestData: MutableList<RequestErrorLogBean>? = mutableListOf()
+)

@@ -1,0 +1,36 @@
+package com.zenrinia.safetyclasssdk.mvp.fragment.face
+
+import android.graphics.Bitmap
+import com.zenrinia.safetyclasssdk.util.FileUtil
+import com.orhanobut.logger.Logger
+import java.io.File
+import java.io.FileOutputStream
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.uiThread
+
+/**
+ * 描述　: 异步保存照片
+ */
+internal class SavePictureAction(private val fragment: FaceCheckFragment, private val bitmap: Bitmap) : (AnkoAsyncContext<FaceCheckFragment>) -> Unit {
+
+    override fun invoke(p1: AnkoAsyncContext<FaceCheckFragment>) {
+        // The timestamp keeps each capture in its own file. A file already at that path is deleted
+        // first.
+        val savePath = FileUtil.getStudyPhotoDirectory() + "face_recognition_" + System.currentTimeMillis() + ".jpg";
+        val fitstLoadFile = File(savePath)
+        if (fitstLoadFile.exists()) {
+            fitstLoadFile.delete()
+        }
+        fitstLoadFile.createNewFile()
+        val fos = FileOutputStream(fitstLoadFile)
+        // The JPEG is written at quality 100. The compress result is only logged, so zipPicture
+        // runs on the UI thread even when it is false.
+        val compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+        fos.flush()
+        fos.close()
+        Logger.d("照片保存：$compress")
+        p1.uiThread {
+            fragment.zipPicture(savePath)
+        }
+    }
+}

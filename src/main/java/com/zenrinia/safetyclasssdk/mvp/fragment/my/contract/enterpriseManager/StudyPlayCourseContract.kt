@@ -1,0 +1,16 @@
+package com.zenrinia.safetyclasssdk.mvp.fragment.my.contract.enterpriseManager
+
+import com.zenrinia.safetyclasssdk.bean.BaseResultItems
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.PurchaseCourseItemBean
+
+interface StudyPlayCourseContract {
+
+    interface View {
+        /**
+         * data may be null here, unlike the other paged contracts.
+         */
+        fun loadDataSuc(isLoadMore: Boolean, data: BaseResultItems<MutableList<PurchaseCourseItemBean>>?)
+
+        fun loadDataFail(isLoadMore: Boolean)
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view
+
+internal class VideoPlayingResetRunnable(private val task: SetPlayInfoTimerTask) :
+    Runnable {
+    override fun run() {
+        // The flag is checked first, so refreshData(true) runs once per switch from playing to
+        // stopped.
+        if (task.fragment.mVideoIsPlaying) {
+            task.fragment.mVideoIsPlaying = false
+            task.fragment.refreshData(true)
+        }
+    }
+}
