@@ -1,0 +1,175 @@
+package com.fenritor.standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.ServiceLoader;
+
+/**
+ * Stand-in for the app's backend server, which can't be had here: a plain JDK HttpServer on 127.0.0.1 that answers
+ * the endpoints the app calls, in the app's own response shape ({state, code, msg, data}), and keeps in memory what
+ * the app sends. Each part of the app adds its endpoints in a {@link Part} of its own (listed in
+ * META-INF/services/com.fenritor.standin.server.StandInServer$Part).
+ */
+public final class StandInServer {
+
+    /** One part's endpoints. */
+    public interface Part {
+        void register(StandInServer server);
+    }
+
+    /** Answers one call: returns the {@code data} of a successful reply, or throws {@link Refused}. */
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** A refusal: the reply carries state false, the code and the message. */
+    public static final class Refused extends RuntimeException {
+        public final int code;
+
+        public Refused(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** What the app sent. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final Map<String, String> headers;
+        public final String body;
+
+        Call(String method, String path, Map<String, String> query, Map<String, String> headers, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        /** The body as JSON (an empty object when there is none). */
+        public JsonObject json() {
+            if (body == null || body.trim().isEmpty()) return new JsonObject();
+            JsonElement e = JsonParser.parseString(body);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+
+        /** A value from the query, else from a JSON body, else null. */
+        public String param(String name) {
+            if (query.containsKey(name)) return query.get(name);
+            JsonObject o = json();
+            return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+        }
+    }
+
+    public static final Gson GSON = new Gson();
+
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** Shared in-memory state of the parts, by name. */
+    public final Map<String, Object> store = new java.util.concurrent.ConcurrentHashMap<>();
+    private HttpServer http;
+
+    /** Registers an endpoint; {@code path} is the path after the host, without the leading slash. */
+    public synchronized void on(String method, String path, Handler handler) {
+        routes.put(method.toUpperCase() + " " + strip(path), handler);
+    }
+
+    /** Starts on 127.0.0.1 at a free port with every part found; returns the base URL, ending in a slash. */
+    public static StandInServer start() throws IOException {
+        StandInServer server = new StandInServer();
+        for (Part part : ServiceLoader.load(Part.class, StandInServer.class.getClassLoader())) {
+            part.register(server);
+        }
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        return server;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private static String strip(String path) {
+        String p = path.startsWith("/") ? path.substring(1) : path;
+        return p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = strip(ex.getRequestURI().getPath());
+        Map<String, String> query = new LinkedHashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String kv : raw.split("&")) {
+                int i = kv.indexOf('=');
+                String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8");
+                query.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+            }
+        }
+        Map<String, String> headers = new LinkedHashMap<>();
+        ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+        String body = read(ex.getRequestBody());
+        Handler handler;
+        synchronized (this) {
+            handler = routes.get(ex.getRequestMethod().toUpperCase() + " " + path);
+        }
+        JsonObject reply = new JsonObject();
+        int status = 200;
+        if (handler == null) {
+            status = 404;
+            reply.addProperty("state", false);
+            reply.addProperty("code", 404);
+            reply.addProperty("msg", "no such endpoint: " + path);
+        } else {
+            try {
+                Object data = handler.handle(new Call(ex.getRequestMethod(), path, query, headers, body));
+                reply.addProperty("state", true);
+                reply.addProperty("code", 200);
+                reply.addProperty("msg", "ok");
+                reply.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+            } catch (Refused r) {
+                reply.addProperty("state", false);
+                reply.addProperty("code", r.code);
+                reply.addProperty("msg", r.getMessage());
+            } catch (Exception e) {
+                reply.addProperty("state", false);
+                reply.addProperty("code", 500);
+                reply.addProperty("msg", String.valueOf(e));
+            }
+        }
+        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        int n;
+        while ((n = in.read(b)) > 0) buf.write(b, 0, n);
+        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
