@@ -138,9 +138,9 @@ class HseSdkCourse {
                                 RxObject(
                                     137,
                                     LogBean(
-                                        category = "手机报错",
-                                        type = 2,
-                                        data = LogDataBean(Util.getStackTrace(e))
+                                        glSubType = "手机报错",
+                                        glLevel = 2,
+                                        glLogData = LogDataBean(Util.getStackTrace(e))
                                     )
                                 )
                             )

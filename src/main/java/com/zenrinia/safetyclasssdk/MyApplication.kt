@@ -133,10 +133,10 @@ class MyApplication : Application() {
                             RxObject(
                                     137,
                                     LogBean(
-                                            content = "手机报错",
-                                            level = 2,
-                                            data = LogDataBean(
-                                                    frid = Util.getStackTrace(e)
+                                            glSubType = "手机报错",
+                                            glLevel = 2,
+                                            glLogData = LogDataBean(
+                                                    errorString = Util.getStackTrace(e)
                                             )
                                     )
                             )

@@ -62,13 +62,13 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
         mPresenter?.attachView(this)
         mPresenter?.init()
 
-        accessKey = HseCourse.accessKey
-        secretKey = HseCourse.accessSecret
-        Logger.d(HseCourse.userSdkId)
-        if (SpUtils.getString(Utils.getApp(), "sp_user_phone") != HseCourse.userSdkId) {
+        accessKey = HseCourse.getAccessKey()
+        secretKey = HseCourse.getAccessSecret()
+        Logger.d(HseCourse.getUserSdkId())
+        if (SpUtils.getString(Utils.getApp(), "sp_user_phone") != HseCourse.getUserSdkId()) {
             SpUtils.deleteKey("sp_sdk_token")
         }
-        SpUtils.putString(Utils.getApp(), "sp_user_phone", HseCourse.userSdkId)
+        SpUtils.putString(Utils.getApp(), "sp_user_phone", HseCourse.getUserSdkId())
         sdkServerInfo()
 
         initOtherTask()
@@ -199,7 +199,7 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
                     } else initErrorView("", true)
 
                     //异常统计信息
-                    RxBusHelper.post(RxObject(137, LogBean(type = 3, data = LogDataBean(result.message), remark = "接口数据报错,signs" + map)))
+                    RxBusHelper.post(RxObject(137, LogBean(glSubType = "接口数据报错,signs" + map, glLevel = 3, glLogData = LogDataBean(result.message))))
                 }
             }
 
@@ -216,7 +216,7 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
      */
     fun uploadAuthHseToken(sdkToken: String, sdkHomeUrl: String) {
         val time: Long = System.currentTimeMillis() / 1000
-        val phone = HseCourse.userSdkId
+        val phone = HseCourse.getUserSdkId()
         val map = sortedMapOf<String, Any>("phone" to phone, "timestamp" to time,
                 "token" to sdkToken, "app_id" to "YOUR_APP_ID");
         val signs = getSign(map)
@@ -237,7 +237,7 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
                     else
                         initErrorView(UserUtils.getSdkErrorHomeUrlFromLocal() + "?msg=\"" + result.message + "\"", false)
                     //异常统计信息
-                    RxBusHelper.post(RxObject(137, LogBean(type = 3, data = LogDataBean(result.message), remark = "接口数据报错,signs" + map)))
+                    RxBusHelper.post(RxObject(137, LogBean(glSubType = "接口数据报错,signs" + map, glLevel = 3, glLogData = LogDataBean(result.message))))
                 }
             }
 

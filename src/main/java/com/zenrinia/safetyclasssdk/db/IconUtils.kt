@@ -12,21 +12,21 @@ object IconUtils {
         var fileFormatBean: FileFormatBean? = null
         if (formatBeanList != null) {
             for (formatBean in formatBeanList) {
-                if (formatBean.getId() == type) {
+                if (formatBean.id == type) {
                     fileFormatBean = formatBean
                     break
                 }
             }
         }
-        size = if (fileFormatBean == null || fileFormatBean.getIcon() == null) {
+        size = if (fileFormatBean == null || fileFormatBean.icon == null) {
             0
         } else {
-            fileFormatBean.getIcon().size
+            fileFormatBean.icon.size
         }
         // With exactly two icons, index 2 is never read and the type default applies.
         if (size >= 2) {
-            if (fileFormatBean != null && fileFormatBean.getIcon() != null && size > 2 && fileFormatBean.getIcon().get(2) != null) {
-                return fileFormatBean.getIcon().get(2)
+            if (fileFormatBean != null && fileFormatBean.icon != null && size > 2 && fileFormatBean.icon.get(2) != null) {
+                return fileFormatBean.icon.get(2)
             }
             // Type 5 and any unlisted code fall through to the generic image.
             when (type) {

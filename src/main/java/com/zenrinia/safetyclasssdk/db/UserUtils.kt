@@ -71,7 +71,7 @@ object UserUtils {
         // The in-memory state is cleared at once, so checks made straight after see a logged-out
         // user. The persisted copies are cleared later on a background thread.
         AppConstants.IS_LOGIN = false
-        AppConstants.x_TOKEN = ""
+        AppConstants.X_TOKEN = ""
         mSessionInfoBean = null
         doAsync {
             SpUtils.putObject(Utils.getApp().applicationContext, "sp_user_session_info_bean", null)
@@ -86,7 +86,7 @@ object UserUtils {
         // Both values come from the new bean. A null bean gives a logged-out state with an empty
         // token.
         AppConstants.IS_LOGIN = bean?.tokenInfo?.utkLogin == 1
-        AppConstants.x_TOKEN = bean?.tokenInfo?.utk ?: ""
+        AppConstants.X_TOKEN = bean?.tokenInfo?.utk ?: ""
         /**发送登录/切换身份事件*/
         if (mSessionInfoBean?.tokenInfo?.utkLogin != bean?.tokenInfo?.utkLogin) {
             RxBusHelper.post(1101)       //发送utklogin为1的切换
@@ -95,7 +95,7 @@ object UserUtils {
         // differs. A logout or first login posts only 1101.
         if (mSessionInfoBean?.tokenInfo?.utkLogin == 1 && bean?.tokenInfo?.utkLogin == 1) {
             //都为已登录身份
-            if (mSessionInfoBean?.tokenInfo?.utkActiveAsCompany == bean.tokenInfo?.utkActiveAsCompany) {//判断身份是否切换
+            if (mSessionInfoBean?.tokenInfo?.utkActiveAsCompany == bean?.tokenInfo?.utkActiveAsCompany) {//判断身份是否切换
             } else {
                 RxBusHelper.post(1102)  //发送身份切换，新身份为COMPANY1，个人身份0
             }
@@ -341,11 +341,11 @@ object UserUtils {
 
     @JvmStatic
     fun getSessionInfoFromNet() {
-        RetrofitApis.getSessionInfo(object : MyObserver<BaseResult<SessionInfoBean?>>(
+        RetrofitApis.getSessionInfo(object : MyObserver<BaseResult<SessionInfoBean>>(
             Utils.getApp(),
             false
         ) {
-            override fun next(result: BaseResult<SessionInfoBean?>) {
+            override fun next(result: BaseResult<SessionInfoBean>) {
                 if (result.codeIsZero()) {
                     // A non-zero code, null data or a network error is ignored, and no state
                     // changes.
@@ -364,11 +364,11 @@ object UserUtils {
         sessionInfoCallback: SessionInfoCallback,
         xScenarioName: String? = null
     ) {
-        RetrofitApis.getSessionInfo(object : MyObserver<BaseResult<SessionInfoBean?>>(
+        RetrofitApis.getSessionInfo(object : MyObserver<BaseResult<SessionInfoBean>>(
             Utils.getApp(),
             false
         ) {
-            override fun next(result: BaseResult<SessionInfoBean?>) {
+            override fun next(result: BaseResult<SessionInfoBean>) {
                 // The callback is called exactly once: true with the data on success, otherwise
                 // false and null.
                 if (result.codeIsZero() && result.data != null) {
@@ -386,6 +386,22 @@ object UserUtils {
         }, xScenarioName)
 
 
+    }
+
+    /**
+     * SDK 的登录由宿主授权完成：重新获取会话信息
+     */
+    @JvmStatic
+    fun goLoginPage() {
+        getSessionInfoFromNet()
+    }
+
+    /**
+     * 保存推送协议的同意状态
+     */
+    @JvmStatic
+    fun setPushAgreement(isAgree: Boolean) {
+        SpUtils.putBoolean(Utils.getApp(), "sp_push_agreement", isAgree)
     }
 
     interface SessionInfoCallback {
@@ -430,14 +446,14 @@ object UserUtils {
                 // host-based branch.
                 when (path.lowercase()) {
                     "/businessmanage/study_plan/list" -> {//审批过来的
-                        if (isLoginAndJump(url = url)) {
+                        if (isLoginAndJump(urlStr = url)) {
                             val personal = currentSessionIsPersonal()
                             val mCompanyInfo =
                                 getSessionInfoFromLocal()?.myCompanyInfo!!
                             val studyPlanFragment =
                                 StudyPlanFragment.newInstance(
                                     !personal,
-                                    mCompanyInfo.isHeadCompany == 1,
+                                    mCompanyInfo.isHeadCompany() == 1,
                                     mCompanyInfo.companyId.toInt(),
                                     false
                                 )
@@ -450,18 +466,18 @@ object UserUtils {
                         }
                     }
                     "/businessmanage/studyplan-detail" -> {
-                        if (isLoginAndJump(url = url)) {
+                        if (isLoginAndJump(urlStr = url)) {
                             val fragment =
                                 StudyPlanPersonDetailFragment.newInstance(
                                     id = id.toInt()
                                 )
-                            RxBusHelper.post(StartBrotherFragment(mFragment = fragment))
+                            RxBusHelper.post(StartBrotherFragment(targetFragment = fragment))
                         }
                     }
                     "/mystudy/my-credential" -> {//我的证书，由发现注释来的跳转。
                         // This jump has no login check.
                         val fragment = MyCertificateFragment.newInstance()
-                        RxBusHelper.post(StartBrotherFragment(mFragment = fragment))
+                        RxBusHelper.post(StartBrotherFragment(targetFragment = fragment))
                     }
                     else -> {
                         return false

@@ -40,6 +40,13 @@ fun toast(msg: String?, length: Int = Toast.LENGTH_SHORT) {
     }
 }
 
+// 字符串 toast
+fun String?.toast(length: Int = Toast.LENGTH_SHORT) = toast(this, length)
+
+// 字符串资源 toast
+@JvmName("toastStringRes")
+fun Int.toast(length: Int = Toast.LENGTH_SHORT) = toast(this, length)
+
 // 字符串资源 toast
 fun toast(@StringRes stringResId: Int, length: Int = Toast.LENGTH_SHORT) {
     if (AppUtils.isAppForeground()) {
@@ -229,6 +236,10 @@ fun dp_i(dp: Float): Int {
     // Truncates toward zero. At density 1.5, 10.5dp is 15.75 px and becomes 15.
     return dp_f(dp).toInt()
 }
+
+// DP 转 Pixel
+@JvmName("floatDpToInt")
+fun Float.dp_i(): Int = dp_i(this)
 
 // 通过反射创建视图并执行初始化
 inline fun <reified TV : View> Context.v(init: TV.() -> Unit) =

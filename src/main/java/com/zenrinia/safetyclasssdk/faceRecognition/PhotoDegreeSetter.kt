@@ -18,7 +18,7 @@ class PhotoDegreeSetter constructor(
             val photoBitmap = BitmapUtil.decodeBitmapFromFile(
                 localPhotoPath, fragment.ivPhoto.measuredWidth shl 1,
                 fragment.ivPhoto.measuredHeight shl 1
-            )
+            ) ?: return
             val bitmap = if (photoDegree != 0)
                 BitmapUtil.rotateBitmapByDegree(photoBitmap, photoDegree)
             else

@@ -130,7 +130,7 @@ class CertificateDownloadHelper(private val context: Context) {
                 // The dialog is shown before its message is set. Any failure here is ignored, so
                 // the download still starts.
                 mWaitDialog.show()
-                mWaitDialog.showMsg = context?.getString(R.string.downloading)!!
+                mWaitDialog.setShowMsg(context?.getString(R.string.downloading)!!)
             }
         } catch (e: Exception) {
 
@@ -150,7 +150,7 @@ class CertificateDownloadHelper(private val context: Context) {
         try {
             if (context != null && mWaitDialog.isShowing) {
                 // Converts fraction 0..1 to a whole percent; for example 0.375 gives 37.
-                mWaitDialog.downloadProgress = (progress.fraction * 100).toInt()
+                mWaitDialog.setDownloadProgress((progress.fraction * 100).toInt())
             }
         } catch (e: Exception) {
         }

@@ -63,7 +63,7 @@ class PermissionHelper(private var mActivity: Activity?) {
                             RxObject(
                                 137,
                                 LogBean(
-                                    msg = "用户拒绝授予文件权限", level = 3
+                                    glSubType = "用户拒绝授予文件权限", glLevel = 3
                                 )
                             )
                         )
@@ -97,7 +97,7 @@ class PermissionHelper(private var mActivity: Activity?) {
                             RxObject(
                                 137,
                                 LogBean(
-                                    msg = "用户拒绝授予文件或摄像头权限", level = 3
+                                    glSubType = "用户拒绝授予文件或摄像头权限", glLevel = 3
                                 )
                             )
                         )
@@ -141,7 +141,7 @@ class PermissionHelper(private var mActivity: Activity?) {
                                         RxObject(
                                             137,
                                             LogBean(
-                                                msg = "用户拒绝授予应用内安装权限", level = 3
+                                                glSubType = "用户拒绝授予应用内安装权限", glLevel = 3
                                             )
                                         )
                                     )

@@ -18,7 +18,7 @@ import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.event.ItemClickListener;
 import com.fenritor.app.base.http.BaseResponse;
 import com.fenritor.app.base.util.TimeUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.ui.component.searchhistory.PageSearchFragment;
 import com.fenritor.app.common.ui.component.searchhistory.PageSearchListener;
 import com.fenritor.app.common.ui.dialog.AlertDialog;

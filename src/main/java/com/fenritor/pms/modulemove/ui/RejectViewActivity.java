@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenritor.app.base.util.StringUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.dialog.AlertDialog;
 import com.fenritor.pms.modulemove.R;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.base.util.SPUtils;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.manager.ConfigCameraEnum;
 import com.fenritor.app.common.manager.GetUploadJson;
 import com.fenritor.app.common.model.PicUrlModel;

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 abstract class BaseNoBackFragment : BaseFragment() {
-    protected open val TAG = "Fragmentation"
+    protected open val tAG = "Fragmentation"
 
 
 
@@ -97,12 +97,13 @@ abstract class BaseNoBackFragment : BaseFragment() {
 
     private var compositeDisposable: CompositeDisposable? = null
 
-    fun getDisposable(): CompositeDisposable {
-        if (compositeDisposable == null) {
-            compositeDisposable = CompositeDisposable()
+    val disposable: CompositeDisposable
+        get() {
+            if (compositeDisposable == null) {
+                compositeDisposable = CompositeDisposable()
+            }
+            return compositeDisposable!!
         }
-        return compositeDisposable!!
-    }
 
     fun addDisposable(disposable: Disposable) {
         if (compositeDisposable == null) {

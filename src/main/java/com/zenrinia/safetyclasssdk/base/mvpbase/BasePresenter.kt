@@ -6,22 +6,20 @@ import java.lang.ref.WeakReference
 
 abstract class BasePresenter<V>(context : Context) {
 
-    private var view: V? = null
     protected var mViewRef: Reference<V>? = null
     protected var mContextRef: Reference<Context>? = WeakReference(context)
 
 
     protected fun setView(view: V) {
-        this.view = view
+        attachView(view)
     }
     abstract fun init()
 
     /**
      * Null before attachView, after detachView, or once the view has been garbage collected.
      */
-    fun getView(): V? {
-        return mViewRef?.get()
-    }
+    val view: V?
+        get() = mViewRef?.get()
 
     val isViewAttached: Boolean
         get() = mViewRef != null && mViewRef!!.get() != null

@@ -46,7 +46,7 @@ class RequestInterceptor : Interceptor {
             val contentType = responseBody.contentType()
             if (contentType != null) {
                 try {
-                    charset = contentType.charset(UTF8)
+                    charset = contentType.charset(UTF8) ?: UTF8
                 } catch (e: UnsupportedCharsetException) {
                     // A charset the JVM cannot decode skips logging and returns the response
                     // unchanged.
@@ -71,7 +71,7 @@ class RequestInterceptor : Interceptor {
                     val headersName = request.headers().names()
                     for (s in headersName) {
                         // Credential headers are masked before they go into the log payload.
-                        map[s] = if (isCredentialHeader(s)) "***" else request.header(s)
+                        map[s] = if (isCredentialHeader(s)) "***" else request.header(s) ?: ""
                     }
                     // A body that is not valid JSON makes fromJson throw out of intercept.
                     val baseResult = Gson().fromJson(bodyString, BaseResult::class.java)
@@ -130,7 +130,7 @@ class RequestInterceptor : Interceptor {
         return try {
             val prefix = Buffer()
             // Copies at most the first 64 bytes, e.g. 20 for a 20-byte body.
-            val byteCount = if (buffer.size < 64) buffer.size else 64L
+            val byteCount = if (buffer.size() < 64) buffer.size() else 64L
             buffer.copyTo(prefix, 0, byteCount)
             var i = 0
             // Checks at most 16 code points; a body shorter than that is judged on what it has.

@@ -219,7 +219,7 @@ object RetrofitApis {
     fun getSearchHotList(
         page: String,
         perPage: String,
-        observer: Observer<BaseResult<BaseResultItems<List<SearchHotBean>>>>
+        observer: Observer<BaseResult<BaseResultItems<MutableList<SearchHotBean>>>>
     ) {
         val searchHotList = api.getSearchHotList(page, perPage)
         setSubscribe(searchHotList, observer)

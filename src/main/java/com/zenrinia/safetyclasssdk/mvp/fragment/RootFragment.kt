@@ -128,7 +128,7 @@ class RootFragment : SupportFragment() {
 
 
     private fun Applogin() {
-        val userPass = MD5Util.encrypt("123456") + "," + AppConstants.x_DEVIECE_PASS
+        val userPass = MD5Util.encrypt("123456") + "," + AppConstants.X_DEVIECE_PASS
         val bytes = userPass.toByteArray(Charsets.UTF_8)
         val userPassword = Base64.encodeToString(bytes, Base64.DEFAULT)
         RetrofitApis.postLoginByPwd("13800000000", userPassword, object : MyObserver<BaseResult<SessionInfoBean>>(_mActivity) {

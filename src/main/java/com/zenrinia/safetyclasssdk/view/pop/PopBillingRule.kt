@@ -59,7 +59,7 @@ class PopBillingRule(context: Context, rules: List<CoursePriceRule>) : BasePopup
                 tvInitPrice.text = "起步价：${coParams[1]}人 / ${context.getString(R.string.rmb_2f_s,StringUtils.replaceZero(rulesTmp[0].coPrice.toFloat() / 100))}"
             }
         }
-        findViewById(R.id.tvKnow).setOnClickListener {
+        findViewById<View>(R.id.tvKnow).setOnClickListener {
             dismiss()
         }
     }

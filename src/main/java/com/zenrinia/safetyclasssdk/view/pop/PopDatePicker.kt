@@ -120,7 +120,7 @@ class PopDatePicker(
                 }
             }
             // Values are passed without zero padding, e.g. March is "3", not "03".
-            findViewById(R.id.sure).setOnClickListener {
+            findViewById<View>(R.id.sure).setOnClickListener {
                 listener.onSureClick(
                     listYear[wheelYear.currentItem],
                     listMonth[wheelMonth.currentItem],
@@ -128,7 +128,7 @@ class PopDatePicker(
                 )
                 dismiss()
             }
-            findViewById(R.id.cancel).setOnClickListener { dismiss() }
+            findViewById<View>(R.id.cancel).setOnClickListener { dismiss() }
         }
     }
 

@@ -83,7 +83,7 @@ class PopMultilevelSelector(
      */
     private var mIsSelectTopFirst  = true    //顶部是否选中全部
     init {
-        findViewById(R.id.rvTop).visibility = if (isHideTopList == true) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.rvTop).visibility = if (isHideTopList == true) View.GONE else View.VISIBLE
         // The parsed list is the root level, and it is shown again whenever the crumb row is cut
         // back to its first entry.
         mOriginData = Gson().fromJson(dataListJson, object : TypeToken<List<SelectBean>?>() {}.type)
@@ -101,8 +101,8 @@ class PopMultilevelSelector(
             // The first crumb's check flag tells whether "全部" was the selection last time.
             mIsSelectTopFirst = mTopData[0].isCheck
         }
-        findViewById(R.id.tvCancel).setOnClickListener { dismiss() }
-        findViewById(R.id.tvSubmit).setOnClickListener {
+        findViewById<View>(R.id.tvCancel).setOnClickListener { dismiss() }
+        findViewById<View>(R.id.tvSubmit).setOnClickListener {
             // With "全部" not allowed, submit is refused while still at the root with no row picked;
             // tapping a leaf at the root clears the flag and allows submit.
             if(isCanSelectTopFirst==false && mIsSelectTopFirst && mTopData.size==1){

@@ -40,7 +40,7 @@ class PopSeeCourseSingleSelect(context: Context, items: MutableList<UPurViewItem
                 viewEdit.isEnabled = true
             }
         })
-        findViewById(R.id.tvSure).setOnClickListener {
+        findViewById<View>(R.id.tvSure).setOnClickListener {
             // mSelect stays -1 until a row is tapped, so confirming with nothing chosen does
             // nothing and the popup stays open.
             if (adapter.mSelect != -1){

@@ -17,8 +17,8 @@ class PopWheelOneLevelSelection(context: Context, data: List<String>, val popLis
 
     init {
         val wheelYear = findViewById(R.id.wheel) as WheelView
-        findViewById(R.id.tvCancel).setOnClickListener { dismiss() }
-        findViewById(R.id.tvSubmit).setOnClickListener {
+        findViewById<View>(R.id.tvCancel).setOnClickListener { dismiss() }
+        findViewById<View>(R.id.tvSubmit).setOnClickListener {
             // Reports the wheel's current index rather than its text. The caller maps the index
             // back into its own list, and the listener runs before dismiss.
             popListener.onClick(wheelYear.currentItem)

@@ -22,7 +22,7 @@ import java.util.ServiceLoader;
 /**
  * Stand-in for the app's backend server, which can't be had here: a plain JDK HttpServer on 127.0.0.1 that answers
  * the endpoints the app calls, in the app's own response shape ({state, code, msg, data}), and keeps in memory what
- * the app sends. Each part of the app adds its endpoints in a {@link Part} of its own (listed in
+ * the app sends ({@link #onRaw} for a part whose callers read another shape). Each part of the app adds its endpoints in a {@link Part} of its own (listed in
  * META-INF/services/com.fenritor.standin.server.StandInServer$Part).
  */
 public final class StandInServer {
@@ -70,10 +70,20 @@ public final class StandInServer {
             return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         }
 
-        /** A value from the query, else from a JSON body, else null. */
+        /** An x-www-form-urlencoded body as a map. */
+        public Map<String, String> form() {
+            Map<String, String> form = new LinkedHashMap<>();
+            String type = headers.getOrDefault("content-type", "");
+            if (body != null && type.startsWith("application/x-www-form-urlencoded")) decode(body, form);
+            return form;
+        }
+
+        /** A value from the query, else from a form body, else from a JSON body, else null. */
         public String param(String name) {
             if (query.containsKey(name)) return query.get(name);
-            JsonObject o = json();
+            Map<String, String> form = form();
+            if (form.containsKey(name)) return form.get(name);
+            JsonObject o = body != null && body.trim().startsWith("{") ? json() : new JsonObject();
             return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
         }
     }
@@ -81,6 +91,7 @@ public final class StandInServer {
     public static final Gson GSON = new Gson();
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final java.util.Set<String> raw = new java.util.HashSet<>();
     /** Shared in-memory state of the parts, by name. */
     public final Map<String, Object> store = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer http;
@@ -88,6 +99,12 @@ public final class StandInServer {
     /** Registers an endpoint; {@code path} is the path after the host, without the leading slash. */
     public synchronized void on(String method, String path, Handler handler) {
         routes.put(method.toUpperCase() + " " + strip(path), handler);
+    }
+
+    /** Registers an endpoint whose handler's return value is the whole JSON reply, not wrapped. */
+    public synchronized void onRaw(String method, String path, Handler handler) {
+        on(method, path, handler);
+        raw.add(method.toUpperCase() + " " + strip(path));
     }
 
     /** Starts on 127.0.0.1 at a free port with every part found; returns the base URL, ending in a slash. */
@@ -118,43 +135,49 @@ public final class StandInServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = strip(ex.getRequestURI().getPath());
         Map<String, String> query = new LinkedHashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String kv : raw.split("&")) {
-                int i = kv.indexOf('=');
-                String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8");
-                query.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
-            }
-        }
+        String rawQuery = ex.getRequestURI().getRawQuery();
+        if (rawQuery != null) decode(rawQuery, query);
         Map<String, String> headers = new LinkedHashMap<>();
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
         String body = read(ex.getRequestBody());
+        String key = ex.getRequestMethod().toUpperCase() + " " + path;
         Handler handler;
+        boolean whole;
         synchronized (this) {
-            handler = routes.get(ex.getRequestMethod().toUpperCase() + " " + path);
+            handler = routes.get(key);
+            whole = raw.contains(key);
         }
-        JsonObject reply = new JsonObject();
+        JsonElement reply = new JsonObject();
         int status = 200;
-        if (handler == null) {
+        if (handler != null && whole) {
+            try {
+                reply = GSON.toJsonTree(handler.handle(new Call(ex.getRequestMethod(), path, query, headers, body)));
+            } catch (Exception e) {
+                status = 500;
+                reply = GSON.toJsonTree(String.valueOf(e));
+            }
+        } else if (handler == null) {
             status = 404;
-            reply.addProperty("state", false);
-            reply.addProperty("code", 404);
-            reply.addProperty("msg", "no such endpoint: " + path);
+            JsonObject o = reply.getAsJsonObject();
+            o.addProperty("state", false);
+            o.addProperty("code", 404);
+            o.addProperty("msg", "no such endpoint: " + path);
         } else {
+            JsonObject o = reply.getAsJsonObject();
             try {
                 Object data = handler.handle(new Call(ex.getRequestMethod(), path, query, headers, body));
-                reply.addProperty("state", true);
-                reply.addProperty("code", 200);
-                reply.addProperty("msg", "ok");
-                reply.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+                o.addProperty("state", true);
+                o.addProperty("code", 200);
+                o.addProperty("msg", "ok");
+                o.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             } catch (Refused r) {
-                reply.addProperty("state", false);
-                reply.addProperty("code", r.code);
-                reply.addProperty("msg", r.getMessage());
+                o.addProperty("state", false);
+                o.addProperty("code", r.code);
+                o.addProperty("msg", r.getMessage());
             } catch (Exception e) {
-                reply.addProperty("state", false);
-                reply.addProperty("code", 500);
-                reply.addProperty("msg", String.valueOf(e));
+                o.addProperty("state", false);
+                o.addProperty("code", 500);
+                o.addProperty("msg", String.valueOf(e));
             }
         }
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
@@ -162,6 +185,19 @@ public final class StandInServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    private static void decode(String encoded, Map<String, String> into) {
+        try {
+            for (String kv : encoded.split("&")) {
+                if (kv.isEmpty()) continue;
+                int i = kv.indexOf('=');
+                String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8");
+                into.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+            }
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -9,7 +9,7 @@ import com.fenritor.app.base.db.entity.PlanInfo;
 import com.fenritor.app.base.db.entity.PlanLocal;
 
 /**
- * Access to planInfo and planlocal rows, each selected by ID_ together with userId.
+ * Access to plan_info and plan_local rows, each selected by the order id together with userId.
  */
 @Dao
 public interface PlanInfoDao {
@@ -25,20 +25,20 @@ public interface PlanInfoDao {
     void insertPlanLocal(PlanLocal planLocal);
 
     /**
-     * The proInsId argument is compared with the ID_ column.
+     * The proInsId argument is compared with the id column (orderId in plan_local).
      */
-    @Query("delete from planInfo where ID_=:proInsId and userId = :userId ")
+    @Query("delete from plan_info where id=:proInsId and userId = :userId ")
     void deletePlanInfo(String proInsId,String userId);
 
-    @Query("delete from planlocal where ID_=:proInsId and userId = :userId ")
+    @Query("delete from plan_local where orderId=:proInsId and userId = :userId ")
     void deletePlanLocal(String proInsId,String userId);
 
     /**
      * Returns null when no row matches, including when either argument is null.
      */
-    @Query("select * from planInfo where ID_ = :proInsId and userId = :userId")
+    @Query("select * from plan_info where id = :proInsId and userId = :userId")
     PlanInfo load(String proInsId,String userId);
 
-    @Query("select  * from planlocal where ID_ = :proInsId and userId = :userId")
+    @Query("select  * from plan_local where orderId = :proInsId and userId = :userId")
     PlanLocal loadPlanLocal(String proInsId,String userId);
 }

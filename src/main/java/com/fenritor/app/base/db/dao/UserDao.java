@@ -45,20 +45,20 @@ public interface UserDao {
     /**
      * 加载所有用户
      */
-    @Query("SELECT * FROM user ")
+    @Query("SELECT * FROM users ")
     public LiveData<List<User>> loadAllUsers();
 
     /**
      * 加载最近更新的5个用户名
      */
-    @Query("SELECT userName FROM user ORDER BY update_time DESC LIMIT 0,5")
+    @Query("SELECT user_name FROM users ORDER BY update_time DESC LIMIT 0,5")
     public List<String> loadAllUserName();
     /**
      * 根据用户名查询用户
      *
      * @return 查找到的用户，没找到为null
      */
-    @Query("SELECT * FROM user WHERE userName==:name")
+    @Query("SELECT * FROM users WHERE user_name==:name")
     public User selectUserByName(String name);
 
     /**
@@ -66,7 +66,7 @@ public interface UserDao {
      *
      * @return 用户，表为空时为null
      */
-    @Query("SELECT * FROM user ORDER BY update_time DESC LIMIT 0,1")
+    @Query("SELECT * FROM users ORDER BY update_time DESC LIMIT 0,1")
     public User selectUserLastUpdate();
 
 }

@@ -2,7 +2,7 @@ package com.fenritor.app.common.ui.jsBridge;
 
 import android.webkit.JavascriptInterface;
 
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.net.CommonHttpService;
 import com.google.gson.Gson;

@@ -24,13 +24,13 @@ interface FeeServiceApi {
     fun getDefauftDivideId(@Url url: String?): Flowable<BaseResponse<String>>
 
     @POST(URLs.URL_GET_GET_METER)
-    fun scanGetMeterHandle(@Body request: GetMeterRequest?): Flowable<BaseResponse<BaseResponse<MeterModel?>?>?>?
+    fun scanGetMeterHandle(@Body request: GetMeterRequest?): Flowable<BaseResponse<BaseResponse<MeterModel>>>?
 
     @POST(URLs.URL_GET_GET_METER_HANDLE)
     fun getMeterHandle(@Body request: GetMeterRequest?): Flowable<BaseResponse<BaseResponse<List<MeterModel>>>>?
 
     @POST(URLs.URL_GET_METER_SEARCHLIST)
-    fun searchList(@Body request: SearchMeterListRequest?): Flowable<BaseResponse<BaseResponse<PageResult<MeterModel>>>?>
+    fun searchList(@Body request: SearchMeterListRequest?): Flowable<BaseResponse<BaseResponse<PageResult<MeterModel>>>>
 
     /**
      * Adding a record reuses GetMeterRequest as its body.

@@ -34,7 +34,7 @@ class FeeRepository : FeeService {
     ) {
         // data and state are component1() and component2() of each emitted response.
         serviceApi?.getMeterHandle(request)
-            ?.compose(RxSchedulers.inIoMain<BaseResponse<List<MeterModel>>>())
+            ?.compose(RxSchedulers.inIoMain<BaseResponse<BaseResponse<List<MeterModel>>>>())
             ?.subscribe({ (data, state) ->
                 if (state) {
                     if (null != data) {
@@ -88,7 +88,7 @@ class FeeRepository : FeeService {
 
 
         serviceApi?.addMeterRecord(request)
-            ?.compose(RxSchedulers.inIoMain<BaseResponse<Any?>?>())
+            ?.compose(RxSchedulers.inIoMain<BaseResponse<BaseResponse<Any>>>())
             ?.subscribe({ (data, state) ->
                 if (state) {
                     if (null != data) {
@@ -108,7 +108,7 @@ class FeeRepository : FeeService {
 
     override fun searchList(request: SearchMeterListRequest, callBack: CallBack<PageResult<MeterModel>>) {
         serviceApi?.searchList(request)?.compose(
-            RxSchedulers.inIoMain<BaseResponse<PageResult<MeterModel>>>()
+            RxSchedulers.inIoMain<BaseResponse<BaseResponse<PageResult<MeterModel>>>>()
         )?.subscribe({ (data, state) ->
             if (state) {
                 if (null != data) {
@@ -133,7 +133,7 @@ class FeeRepository : FeeService {
 
 
         serviceApi?.updateMeterRecord(request)
-            ?.compose(RxSchedulers.inIoMain<BaseResponse<Any?>?>())
+            ?.compose(RxSchedulers.inIoMain<BaseResponse<BaseResponse<Any>>>())
             ?.subscribe({ (data, state) ->
                 if (state) {
                     if (null != data) {
@@ -152,7 +152,7 @@ class FeeRepository : FeeService {
 
     override fun removeMeterRecord(request: DeleteMeterRequest, callBack: CallBack<Any>) {
         serviceApi?.removeMeterRecord(request)
-            ?.compose(RxSchedulers.inIoMain<BaseResponse<Any?>?>())
+            ?.compose(RxSchedulers.inIoMain<BaseResponse<BaseResponse<Any>>>())
             ?.subscribe({ (data, state) ->
                 if (state) {
                     if (null != data) {
@@ -175,7 +175,7 @@ class FeeRepository : FeeService {
      */
     override fun scanGetMeterHandle(request: GetMeterRequest, callBack: CallBack<MeterModel>) {
         serviceApi?.scanGetMeterHandle(request)
-            ?.compose(RxSchedulers.inIoMain<BaseResponse<MeterModel?>?>())
+            ?.compose(RxSchedulers.inIoMain<BaseResponse<BaseResponse<MeterModel>>>())
             ?.subscribe({ (data, state) ->
                 if (state) {
                     if (null != data) {

@@ -31,7 +31,7 @@ class ResourceRepo : ResourceService{
      */
     var serviceApi : ResourceServiceApi? = FenritorHttpService.getInstance().getServiceApi(ResourceServiceApi::class.java) as ResourceServiceApi?
 
-    override fun getLineType(callBack: CallBack<MutableList<LineType>>) {
+    override fun getLineType(callBack: CallBack<List<LineType>>) {
         serviceApi?.getLineAndLine()?.compose(RxSchedulers.inIoMain())?.subscribe(
             { resp ->
                 if (resp.isState) {

@@ -62,10 +62,10 @@ class FileResRepository : UploadService {
     }
 
     override fun uploadImageList(
-        images: MutableList<String>,
-        callBack: CallBack<MutableList<PicUrl>>
-    ): LiveData<MutableList<PicUrl>> {
-        val data = MutableLiveData<MutableList<PicUrl>>()
+        images: List<String>,
+        callBack: CallBack<List<PicUrl>>
+    ): LiveData<List<PicUrl>> {
+        val data = MutableLiveData<List<PicUrl>>()
         val executorService = Executors.newFixedThreadPool(5)
         // Vector because callbacks on different threads append concurrently; result order follows
         // completion, not input order.

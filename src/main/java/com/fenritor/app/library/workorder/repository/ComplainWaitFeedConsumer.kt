@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Exactly one of call or onFaild runs per response. A failed response reaches onFaild wrapped
  * whole in FenritorHttpException.
  */
-class ComplainWaitFeedConsumer(private val callBack: CallBack) : Consumer<BaseResponse<ComplainPage>> {
+class ComplainWaitFeedConsumer(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<ComplainPage>> {
     override fun accept(response: BaseResponse<ComplainPage>) {
         if (response.isState) {
             callBack.call(response.data)

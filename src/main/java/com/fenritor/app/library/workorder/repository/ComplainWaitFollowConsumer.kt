@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * If isState is set, the ComplainPage data goes to call. Otherwise onFaild gets the response
  * wrapped as FenritorHttpException.
  */
-class ComplainWaitFollowConsumer(private val callBack: CallBack) : Consumer<BaseResponse<ComplainPage>> {
+class ComplainWaitFollowConsumer(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<ComplainPage>> {
     override fun accept(response: BaseResponse<ComplainPage>) {
         if (response.isState) {
             callBack.call(response.data)

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * GrapCountResponse carries its own isState. Data goes to call; otherwise onFaild receives the
  * wrapped response.
  */
-class GrapCountConsumer (private val callBack: CallBack) : Consumer<GrapCountResponse> {
+class GrapCountConsumer (private val callBack: CallBack<Any?>) : Consumer<GrapCountResponse> {
     override fun accept(response: GrapCountResponse) {
         if (response.isState) {
             callBack.call(response.data)

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 /**
  * Only a response with isState set is passed on, to both callBack and liveData.
  */
-class MappingByUserIdsConsumer (private val callBack: CallBack,private val liveData: MutableLiveData<Map<String, GetMappingByUserIdsResponse>>) : Consumer<BaseResponse<Map<String, GetMappingByUserIdsResponse>>> {
+class MappingByUserIdsConsumer (private val callBack: CallBack<Any?>,private val liveData: MutableLiveData<Map<String, GetMappingByUserIdsResponse>>) : Consumer<BaseResponse<Map<String, GetMappingByUserIdsResponse>>> {
     override fun accept(response: BaseResponse<Map<String, GetMappingByUserIdsResponse>>) {
         if (response.isState) {
             callBack.call(response.data)

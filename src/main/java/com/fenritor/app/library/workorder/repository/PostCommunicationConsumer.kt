@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 /**
  * Only a successful response reaches call and liveData, so the value they receive is always true.
  */
-class PostCommunicationConsumer (private val callBack: CallBack, private val liveData: MutableLiveData<Boolean>) :Consumer<BaseResponse<Any>>{
+class PostCommunicationConsumer (private val callBack: CallBack<Any?>, private val liveData: MutableLiveData<Boolean>) :Consumer<BaseResponse<Any>>{
     override fun accept(response: BaseResponse<Any>?) {
         if(response!!.isState){
             val isState:Boolean =response!!.isState

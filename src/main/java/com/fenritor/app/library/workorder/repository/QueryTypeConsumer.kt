@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * A null response throws at the !!. If isState is set, the type list goes to call; otherwise
  * onFaild gets the wrapped response.
  */
-class QueryTypeConsumer (private val callBack: CallBack) : Consumer<BaseResponse<List<WorkOrderTypeModel>>>{
+class QueryTypeConsumer (private val callBack: CallBack<Any?>) : Consumer<BaseResponse<List<WorkOrderTypeModel>>>{
     override fun accept(response: BaseResponse<List<WorkOrderTypeModel>>?) {
         if (response!!.isState) {
             callBack.call(response!!.data)

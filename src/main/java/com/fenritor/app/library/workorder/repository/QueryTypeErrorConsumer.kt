@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Passes the Throwable to onFaild unchanged, null included.
  */
-class QueryTypeErrorConsumer (private val callBack: CallBack) : Consumer<Throwable>{
+class QueryTypeErrorConsumer (private val callBack: CallBack<Any?>) : Consumer<Throwable>{
     override fun accept(t: Throwable?) {
         callBack.onFaild(t)
     }

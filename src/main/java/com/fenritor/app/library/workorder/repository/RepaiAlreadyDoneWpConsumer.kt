@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * If isState is set, the data goes to call. Anything else goes to onFaild as an
  * FenritorHttpException.
  */
-class RepaiAlreadyDoneWpConsumer(private val callBack: CallBack) : Consumer<RepairsResponse> {
+class RepaiAlreadyDoneWpConsumer(private val callBack: CallBack<Any?>) : Consumer<RepairsResponse> {
     override fun accept(response: RepairsResponse) {
         if (response.isState) {
             callBack.call(response.data)

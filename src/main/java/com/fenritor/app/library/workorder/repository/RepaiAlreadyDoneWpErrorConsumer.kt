@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Handles stream errors by passing the Throwable, possibly null, unchanged to onFaild.
  */
-class RepaiAlreadyDoneWpErrorConsumer (private val callBack: CallBack) : Consumer<Throwable>{
+class RepaiAlreadyDoneWpErrorConsumer (private val callBack: CallBack<Any?>) : Consumer<Throwable>{
     override fun accept(t: Throwable?) {
         callBack.onFaild(t)
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Success passes the RepairsResponse data to call. Failure wraps the whole response for onFaild;
  * only one of the two runs.
  */
-class RepaiAlreadyFollowWpConsumer(private val callBack: CallBack) : Consumer<RepairsResponse> {
+class RepaiAlreadyFollowWpConsumer(private val callBack: CallBack<Any?>) : Consumer<RepairsResponse> {
     override fun accept(response: RepairsResponse) {
         if (response.isState) {
             callBack.call(response.data)

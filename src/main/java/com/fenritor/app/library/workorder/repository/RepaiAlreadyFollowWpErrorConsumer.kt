@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Passes the stream error straight to onFaild, unwrapped, with null allowed.
  */
-class RepaiAlreadyFollowWpErrorConsumer (private val callBack: CallBack) : Consumer<Throwable>{
+class RepaiAlreadyFollowWpErrorConsumer (private val callBack: CallBack<Any?>) : Consumer<Throwable>{
     override fun accept(t: Throwable?) {
         callBack.onFaild(t)
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Exactly one callback method runs. The data goes to call on isState; otherwise onFaild gets the
  * wrapped response.
  */
-class RepairCopyMeConsumer (private val callBack: CallBack) : Consumer<RepairsResponse> {
+class RepairCopyMeConsumer (private val callBack: CallBack<Any?>) : Consumer<RepairsResponse> {
     override fun accept(response: RepairsResponse) {
         if (response.isState) {
             callBack.call(response.data)

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Passes the Throwable to onFaild as received, null included.
  */
-class RepairCopyMeWpErrorConsumer (private val callBack: CallBack) :  Consumer<Throwable>{
+class RepairCopyMeWpErrorConsumer (private val callBack: CallBack<Any?>) :  Consumer<Throwable>{
     override fun accept(t: Throwable?) {
         callBack.onFaild(t)
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * If isState is set, the RepairDetailResponse data goes to call. Otherwise onFaild gets the
  * response wrapped as FenritorHttpException.
  */
-class RepairDetailConsumer(private val callBack: CallBack) : Consumer<RepairDetailResponse> {
+class RepairDetailConsumer(private val callBack: CallBack<Any?>) : Consumer<RepairDetailResponse> {
     override fun accept(response: RepairDetailResponse) {
         if (response.isState) {
             callBack.call(response.data)

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Only one callback method runs per response. Data goes to call on success, and the wrapped
  * response to onFaild on failure.
  */
-class RepairGrabConsumer(private val callBack: CallBack) : Consumer<RepairsResponse> {
+class RepairGrabConsumer(private val callBack: CallBack<Any?>) : Consumer<RepairsResponse> {
     override fun accept(response: RepairsResponse) {
         if (response.isState) {
             callBack.call(response.data)

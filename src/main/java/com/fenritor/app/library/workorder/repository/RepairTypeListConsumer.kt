@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Only an isState response is passed on. The Door reaches call first, and LiveData observers later
  * through postValue.
  */
-class RepairTypeListConsumer(private val callBack: CallBack, private val liveData: MutableLiveData<Door>) :
+class RepairTypeListConsumer(private val callBack: CallBack<Any?>, private val liveData: MutableLiveData<Door>) :
     Consumer<BaseResponse<Door>> {
     override fun accept(response: BaseResponse<Door>) {
         if (response.isState) {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * If isState is set, the data goes to call. Otherwise onFaild receives an FenritorHttpException
  * built from the response.
  */
-class RepairWaitFeedConsumer (private val callBack: CallBack) : Consumer<RepairsResponse> {
+class RepairWaitFeedConsumer (private val callBack: CallBack<Any?>) : Consumer<RepairsResponse> {
     override fun accept(response: RepairsResponse) {
         if (response.isState) {
             callBack.call(response.data)

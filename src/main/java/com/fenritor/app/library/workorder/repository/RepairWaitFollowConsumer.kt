@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Success passes the data to call. Failure passes the whole response, wrapped as
  * FenritorHttpException, to onFaild.
  */
-class RepairWaitFollowConsumer(private val callBack: CallBack) : Consumer<RepairsResponse> {
+class RepairWaitFollowConsumer(private val callBack: CallBack<Any?>) : Consumer<RepairsResponse> {
     override fun accept(response: RepairsResponse) {
         if (response.isState) {
             callBack.call(response.data)

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Exactly one of call or onFaild runs. A failure is reported as an FenritorHttpException wrapping
  * the response.
  */
-class RepairWaitFollowWpConsumer (private val callBack: CallBack) : Consumer<RepairsResponse> {
+class RepairWaitFollowWpConsumer (private val callBack: CallBack<Any?>) : Consumer<RepairsResponse> {
     override fun accept(response: RepairsResponse) {
         if (response.isState) {
             callBack.call(response.data)

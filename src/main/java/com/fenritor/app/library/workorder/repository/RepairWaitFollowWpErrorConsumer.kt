@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Passes the stream error unchanged to onFaild; it may be null.
  */
-class RepairWaitFollowWpErrorConsumer (private val callBack: CallBack) : Consumer<Throwable>{
+class RepairWaitFollowWpErrorConsumer (private val callBack: CallBack<Any?>) : Consumer<Throwable>{
     override fun accept(t: Throwable?) {
         callBack.onFaild(t)
     }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 /**
  * On isState, call receives the list first and postValue then queues it for the main thread.
  */
-class UserInfoByHouseIdConsumer (private val callBack: CallBack,private val liveData: MutableLiveData<List<UserInfoByHouseIdModel>>) : Consumer<BaseResponse<List<UserInfoByHouseIdModel>>> {
+class UserInfoByHouseIdConsumer (private val callBack: CallBack<Any?>,private val liveData: MutableLiveData<List<UserInfoByHouseIdModel>>) : Consumer<BaseResponse<List<UserInfoByHouseIdModel>>> {
     override fun accept(response: BaseResponse<List<UserInfoByHouseIdModel>>) {
         if (response.isState) {
             callBack.call(response.data)

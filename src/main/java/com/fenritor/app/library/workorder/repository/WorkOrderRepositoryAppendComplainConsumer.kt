@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * which is true in that branch.
  */
 internal class WorkOrderRepositoryAppendComplainConsumer<T>(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: Ref.ObjectRef<*>
 ) : Consumer<BaseResponse<Any>> {
     override fun accept(response: BaseResponse<Any>) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Hands only the payload of a successful approval list to the callback; a failed response is
  * wrapped whole in FenritorHttpException.
  */
-internal class WorkOrderRepositoryApproveDoneListConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryApproveDoneListConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ApproveListResponse> {
     override fun accept(listBaseResponse: ApproveListResponse) {
         if (listBaseResponse.isState) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Same contract as the done list: payload to the callback on success, the response wrapped as
  * FenritorHttpException otherwise.
  */
-internal class WorkOrderRepositoryApproveMyListConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryApproveMyListConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ApproveListResponse> {
     override fun accept(listBaseResponse: ApproveListResponse) {
         if (listBaseResponse.isState) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * On success the callback gets the pending list payload; on failure it gets the full response
  * inside FenritorHttpException.
  */
-internal class WorkOrderRepositoryApprovePendingListConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryApprovePendingListConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ApproveListResponse> {
     override fun accept(listBaseResponse: ApproveListResponse) {
         if (listBaseResponse.isState) {

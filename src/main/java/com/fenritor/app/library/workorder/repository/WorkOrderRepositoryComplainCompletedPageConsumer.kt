@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Delivers only the data of a successful completed-complaint page; a failed response reaches
  * onFaild wrapped in FenritorHttpException.
  */
-internal class WorkOrderRepositoryComplainCompletedPageConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryComplainCompletedPageConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ComplainListResponse> {
     override fun accept(listBaseResponse: ComplainListResponse) {
         if (listBaseResponse.isState) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Success passes the page data to the callback; a failed response is wrapped in
  * FenritorHttpException so the callback can inspect it.
  */
-internal class WorkOrderRepositoryComplainCopy2MePageConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryComplainCopy2MePageConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ComplainListResponse> {
     override fun accept(listBaseResponse: ComplainListResponse) {
         if (listBaseResponse.isState) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * The flow list payload reaches the callback only when isState is set; otherwise the whole
  * response travels inside FenritorHttpException.
  */
-internal class WorkOrderRepositoryComplainCustomerFlowPageConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryComplainCustomerFlowPageConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ComplainFlowListResponse> {
     override fun accept(listBaseResponse: ComplainFlowListResponse) {
         if (listBaseResponse.isState) {

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  * Forwards stream errors to the callback as they are, without wrapping them in
  * FenritorHttpException.
  */
-internal class WorkOrderRepositoryComplainCustomerFlowPageErrorConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryComplainCustomerFlowPageErrorConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * observers later on the main thread.
  */
 internal class WorkOrderRepositoryComplainDetailCompleteConsumer<T>(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: Ref.ObjectRef<*>
 ) : Consumer<BaseResponse<Any>> {
     override fun accept(response: BaseResponse<Any>) {

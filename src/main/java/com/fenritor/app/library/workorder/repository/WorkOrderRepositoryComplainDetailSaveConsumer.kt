@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * callback learns of failure.
  */
 internal class WorkOrderRepositoryComplainDetailSaveConsumer<T>(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: Ref.ObjectRef<*>
 ) : Consumer<BaseResponse<Any>> {
     override fun accept(response: BaseResponse<Any>) {

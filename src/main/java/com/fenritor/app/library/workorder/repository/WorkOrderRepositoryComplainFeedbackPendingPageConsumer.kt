@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Gives the callback the page data on success, or the failed response wrapped in
  * FenritorHttpException.
  */
-internal class WorkOrderRepositoryComplainFeedbackPendingPageConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryComplainFeedbackPendingPageConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ComplainListResponse> {
     override fun accept(listBaseResponse: ComplainListResponse) {
         if (listBaseResponse.isState) {

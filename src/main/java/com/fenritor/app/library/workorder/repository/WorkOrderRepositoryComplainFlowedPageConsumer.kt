@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * On success only the data goes to the callback; on failure the response is wrapped so its
  * contents stay available.
  */
-internal class WorkOrderRepositoryComplainFlowedPageConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryComplainFlowedPageConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ComplainListResponse> {
     override fun accept(listBaseResponse: ComplainListResponse) {
         if (listBaseResponse.isState) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * The pending page payload is passed on only when isState is set; otherwise onFaild receives the
  * wrapped response.
  */
-internal class WorkOrderRepositoryComplainPendingPageConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryComplainPendingPageConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<ComplainListResponse> {
     override fun accept(listBaseResponse: ComplainListResponse) {
         if (listBaseResponse.isState) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * held in the ref, after the callback runs.
  */
 internal class WorkOrderRepositoryComplainWorkListdPageConsumer<T>(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: Ref.ObjectRef<*>
 ) : Consumer<ComplainListResponse> {
     override fun accept(listBaseResponse: ComplainListResponse) {

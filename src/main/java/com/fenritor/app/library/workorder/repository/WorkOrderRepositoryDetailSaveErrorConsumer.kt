@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  * Passes stream errors straight to the callback, with no FenritorHttpException wrapping.
  */
 internal class WorkOrderRepositoryDetailSaveErrorConsumer<T>(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         callBack.onFaild(throwable)

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * thread.
  */
 internal class WorkOrderRepositoryGetAreaTypeConsumer<T>(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any?>
 ) :
     Consumer<AreaResponse> {

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * callback hears about it.
  */
 internal class WorkOrderRepositoryGetAuditCountConsumer<T>(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any?>
 ) :
     Consumer<AuditCountResponse> {

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * reported through the callback alone.
  */
 internal class WorkOrderRepositoryGetBlocklogNumsConsumer<T>(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any?>
 ) :
     Consumer<BlocklogNumsResponse> {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class WorkOrderRepositoryGetClientOrderDetailConsumer<T>(
     private val liveData: Ref.ObjectRef<*>,
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) :
     Consumer<BaseResponse<RepairsDetailModel>> {
     override fun accept(response: BaseResponse<RepairsDetailModel>) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 /**
  * No live data is involved; the ComplainPage payload reaches callers only through the callback.
  */
-internal class WorkOrderRepositoryGetComplainAlreadyDoneConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryGetComplainAlreadyDoneConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<ComplainPage>> {
     override fun accept(listBaseResponse: BaseResponse<ComplainPage>) {
         if (listBaseResponse.isState) {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * Callback only: a successful response passes its ComplainPage data on, and a failed one is
  * wrapped in FenritorHttpException.
  */
-internal class WorkOrderRepositoryGetComplainAlreadyFollowConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryGetComplainAlreadyFollowConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<ComplainPage>> {
     override fun accept(listBaseResponse: BaseResponse<ComplainPage>) {
         if (listBaseResponse.isState) {

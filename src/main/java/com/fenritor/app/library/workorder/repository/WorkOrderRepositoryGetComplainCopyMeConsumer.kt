@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * Delivers the ComplainPage from a successful response to the callback. Failure passes the whole
  * response wrapped as FenritorHttpException.
  */
-internal class WorkOrderRepositoryGetComplainCopyMeConsumer<T>(private val callBack: CallBack) :
+internal class WorkOrderRepositoryGetComplainCopyMeConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<BaseResponse<ComplainPage>> {
     override fun accept(listBaseResponse: BaseResponse<ComplainPage>) {
         if (listBaseResponse.isState) {

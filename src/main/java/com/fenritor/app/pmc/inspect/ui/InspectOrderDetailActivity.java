@@ -31,7 +31,7 @@ import com.fenritor.app.base.util.JsonUtil;
 import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.TimeUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.manager.ConfigCameraEnum;
 import com.fenritor.app.common.manager.CustomEventTypeEnum;

@@ -14,7 +14,7 @@ import com.fenritor.app.base.BaseBindingViewHolder;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.base.util.StringUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.model.CheckOrderResultState;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.util.StringUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.widget.BottomPicker;

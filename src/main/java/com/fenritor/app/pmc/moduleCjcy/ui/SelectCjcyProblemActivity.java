@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVPageListAdapter;
 import com.fenritor.app.base.event.ItemClickListener;
 import com.fenritor.app.base.util.StringUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.model.SelectModel;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;

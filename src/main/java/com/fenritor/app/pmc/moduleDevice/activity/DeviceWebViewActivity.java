@@ -27,7 +27,7 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.JsonUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.databinding.ActivityJsbridgeWebViewBinding;

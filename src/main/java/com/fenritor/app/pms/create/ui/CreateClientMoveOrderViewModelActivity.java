@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.TimeUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.model.FeeDetailRequset;
 import com.fenritor.app.common.model.MoveDetailModel;

@@ -293,6 +293,11 @@ public class ItemWorkBenchPendingBindingImpl extends ItemWorkBenchPendingBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -2,13 +2,13 @@ package com.fenritor.app.pms.modulecare.repository;
 
 import androidx.paging.DataSource;
 
-import com.fenritor.app.library.resource.workorder.model.DistributeWorkOrder;
 import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
 
 /**
  * 工单类工厂DataSource
+ * The row type T follows the tag: care-plan orders or care non-conformance notices.
  */
-public class OrderDataSourceFactory extends DataSource.Factory<Integer, DistributeWorkOrder> {
+public class OrderDataSourceFactory<T> extends DataSource.Factory<Integer, T> {
     private InquiriesRequestBean request;
     private String tag;
 
@@ -22,7 +22,7 @@ public class OrderDataSourceFactory extends DataSource.Factory<Integer, Distribu
      * one source are therefore seen by the next.
      */
     @Override
-    public DataSource<Integer, DistributeWorkOrder> create() {
-        return new OrderItemDataSource(request, tag);
+    public DataSource<Integer, T> create() {
+        return new OrderItemDataSource<>(request, tag);
     }
 }

@@ -8,7 +8,6 @@ import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.net.CommonHttpService;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.utils.LiveDataBusUtils;
-import com.fenritor.app.library.resource.workorder.model.DistributeWorkOrder;
 import com.fenritor.app.library.resource.workorder.repository.ResourceWorkOrderRepo;
 import com.fenritor.app.pms.modulecare.CareOrderServiceApi;
 import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
@@ -16,7 +15,7 @@ import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
 /**
  * 分页  调用API
  */
-public class OrderItemDataSource extends BaseDataSource<DistributeWorkOrder> {
+public class OrderItemDataSource<T> extends BaseDataSource<T> {
     IUserModuleService userModuleService;
     ResourceWorkOrderRepo repository;
     CareOrderServiceApi careOrderServiceApi;

@@ -20,7 +20,7 @@ import com.fenritor.app.base.db.entity.PatrolInfo;
 import com.fenritor.app.base.db.entity.PlanInfo;
 import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.base.util.TimeUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.manager.ConfigCameraEnum;
 import com.fenritor.app.common.manager.ImageUploadManager;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.manager.ImageUploadManager;
 import com.fenritor.app.common.manager.PicTypeNumsEnum;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;

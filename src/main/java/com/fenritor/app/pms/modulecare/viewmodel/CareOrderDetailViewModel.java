@@ -33,7 +33,7 @@ import com.fenritor.app.pms.modulecare.model.CarePlanOrderDetailReqst;
 import com.fenritor.app.pms.modulecare.model.CreateCareDiquallOrderRequest2;
 import com.fenritor.app.pms.modulecare.model.PlanOrderResLineModel;
 import com.fenritor.app.pms.modulecare.repository.PlanOrderRepository;
-import com.fenritor.app.pms.modulecare.repository.PlanRepository;
+import com.fenritor.app.pms.sendorder.repository.PlanRepository;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
@@ -458,7 +458,7 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
             @Override
             public void onFaild(Throwable e) {
                 hideLoading();
-                com.fenritor.app.base.util.ToastUtil.show(CommonApplication.getInstance(), "请扫描正确的二维码");
+                ToastUtil.show(CommonApplication.getInstance(), "请扫描正确的二维码");
 
                 ThrowableParser.onFailed(e);
             }
@@ -528,7 +528,7 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
                     // of ThrowableParser. Nothing is posted, so liveData keeps what it held, which
                     // for undone orders may be the cached plan.
                     if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-                        com.fenritor.app.base.util.ToastUtil.show(CommonApplication.getInstance(), "请连接网络后，进行处理");
+                        ToastUtil.show(CommonApplication.getInstance(), "请连接网络后，进行处理");
                     } else {
                         ThrowableParser.onFailed(e);
                     }
@@ -553,7 +553,7 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
                 @Override
                 public void onFaild(Throwable e) {
                     if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
-                        com.fenritor.app.base.util.ToastUtil.show(CommonApplication.getInstance(), "请连接网络后，进行处理");
+                        ToastUtil.show(CommonApplication.getInstance(), "请连接网络后，进行处理");
                     } else {
                         ThrowableParser.onFailed(e);
                     }

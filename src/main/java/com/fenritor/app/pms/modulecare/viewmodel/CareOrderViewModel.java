@@ -32,10 +32,10 @@ import com.fenritor.app.pms.modulecare.CareOrderServiceApi;
 import com.fenritor.app.pms.modulecare.model.CarePlanOrderDetailModel;
 import com.fenritor.app.pms.modulecare.model.CreateCareDiquallOrderRequest;
 import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
-import com.fenritor.app.pms.modulecare.repository.DoneBoundaryCallBack;
+import com.fenritor.app.pms.sendorder.repository.DoneBoundaryCallBack;
 import com.fenritor.app.pms.modulecare.repository.OrderDataSourceFactory;
-import com.fenritor.app.pms.modulecare.repository.PendingBoundaryCallBack;
-import com.fenritor.app.pms.modulecare.repository.PlanRepository;
+import com.fenritor.app.pms.sendorder.repository.PendingBoundaryCallBack;
+import com.fenritor.app.pms.sendorder.repository.PlanRepository;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -385,7 +385,6 @@ public class CareOrderViewModel extends BasePageListViewModel<PlanWorkOrder> {
         }
     }
 
-    @Override
     public void onConditionSelected(Map<String, SelectModel> map) {
 
     }

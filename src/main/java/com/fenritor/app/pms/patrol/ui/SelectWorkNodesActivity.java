@@ -19,7 +19,7 @@ import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.base.db.entity.PatrolInfo;
 import com.fenritor.app.base.db.entity.PlanInfo;
 import com.fenritor.app.base.util.StringUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.model.ResultState;

@@ -2,7 +2,7 @@ package com.fenritor.app.pms.plan.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 
 class SaveSuccessObserver implements Observer<Boolean> {
     final PlanOrderDetailActivity activity;

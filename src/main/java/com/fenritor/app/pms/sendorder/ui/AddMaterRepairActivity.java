@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.util.StringUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.widget.MyWatcher;
 import com.fenritor.app.library.resource.workorder.net.request.SubCustomerRepairProjectBean;

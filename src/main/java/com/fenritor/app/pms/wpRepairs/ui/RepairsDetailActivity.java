@@ -30,7 +30,7 @@ import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.TimeUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.databinding.ItemComplainVoiceLayoutBinding;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.StringUtil;
-import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.model.SelectModel;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pms.wpRepairs.R;

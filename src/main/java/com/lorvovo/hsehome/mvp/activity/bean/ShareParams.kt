@@ -20,4 +20,8 @@ data class ShareParams(var sort: String = "",
                        @SerializedName("download_type")
                        var downloadType: String?=null, //下载安装包类型
                        var actionCode: String = "",
+                       @SerializedName("mcc_code")
+                       var mccCode: String = "",     //证书编号
+                       @SerializedName("cert_pdf_url")
+                       var certPdfUrl: String = "",  //证书 pdf 地址
                        var params: String = "") : Serializable

@@ -135,7 +135,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
             }
             view.findViewById<ImageView>(R.id.topShare).visibility = View.GONE
             view.findViewById<ImageView>(R.id.topMore).setOnClickListener {
-                mDownLoadTag = "${mPresenter?.getDownLoadFilePath()}${mCertBean?.link}" +
+                mDownLoadTag = "${mPresenter?.downLoadFilePath}${mCertBean?.link}" +
                         "?mcc_code=${mCertBean?.upcData?.certCode}${mCertBean?.mccCode}".trim()
                 //分享证书
                 if (mCertIsDownload) {
@@ -271,7 +271,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
             }
         }
         mWebView?.webChromeClient = object : WebChromeClient() {
-            fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
+            override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
                 mUploadMessage = valueCallback
                 this@MyWebViewFragment.openFileChooserActivity(acceptType)
             }

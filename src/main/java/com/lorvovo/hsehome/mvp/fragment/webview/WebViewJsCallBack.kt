@@ -37,7 +37,7 @@ internal class WebViewJsCallBack(
         with(fragment) {
             requireActivity().runOnUiThread {
                 val map: MutableMap<String, String> = SpUtils.getMap(context, "SP_HOME_ZONE_ID") ?: mutableMapOf()
-                map[zoneIdKey] = zoneId
+                map[getZoneIdKey()] = zoneId
                 SpUtils.putMap(context, "SP_HOME_ZONE_ID", map)
             }
         }

@@ -81,7 +81,7 @@ public interface Api {
      * @return
      */
     @POST("/v3/log/create")
-    Observable<BaseResult> createLog(@Body RequestBody requestBody);
+    Observable<BaseResult<Object>> createLog(@Body RequestBody requestBody);
 
     /**
      * 上传统计数据
@@ -93,7 +93,7 @@ public interface Api {
      * @return
      */
     @POST("/v1/statistics/batch_create")
-    Observable<BaseResult> uploadAppStatisticsDatas(@Header("x-real-ip") String realIp,
+    Observable<BaseResult<Object>> uploadAppStatisticsDatas(@Header("x-real-ip") String realIp,
                                                     @Header("x-device-type") String deviceType,
                                                     @Header("x-device-info") String deviceInfo,
                                                     @Body RequestBody requestBody);
@@ -142,7 +142,7 @@ public interface Api {
      * @return
      */
     @POST("/v3/member/user/info/update")
-    Observable<BaseResult> updateUserInfo(@Body RequestBody requestBody);
+    Observable<BaseResult<Object>> updateUserInfo(@Body RequestBody requestBody);
 
     /**
      * 取消注销申请
@@ -152,7 +152,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v3/company/cancel_delete_apply")
-    Observable<BaseResult> cancelLogOutApply(@Field("id") String id);
+    Observable<BaseResult<Object>> cancelLogOutApply(@Field("id") String id);
 
 
     //个人中心学习计划-----------------------------------------------------------------------------------------------------
@@ -219,7 +219,7 @@ public interface Api {
      * @return
      */
     @POST("/v3/course_other_certificate/del")
-    Observable<BaseResult> deleteOtherCertificate(@Body RequestBody requestBody);
+    Observable<BaseResult<Object>> deleteOtherCertificate(@Body RequestBody requestBody);
 
     /**
      * 查询证书内容信息
@@ -240,7 +240,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v3/user_action/create")
-    Observable<BaseResult> createUserAction(@Field("action_code") String action_code,
+    Observable<BaseResult<Object>> createUserAction(@Field("action_code") String action_code,
                                             @Field("param1") String param1,
                                             @Field("detail") String detail);
 
@@ -490,7 +490,7 @@ public interface Api {
      * @return
      */
     @POST("/v4/company_employee/quit")
-    Observable<BaseResult> quitPeople();
+    Observable<BaseResult<Object>> quitPeople();
 
     /**
      * 获取组织架构部门列表
@@ -581,7 +581,7 @@ public interface Api {
      * @return
      */
     @POST("/v4/study_plan_member/delete")
-    Observable<BaseResult> deleteStudyPlanMember(@Body okhttp3.RequestBody requestBody);
+    Observable<BaseResult<Object>> deleteStudyPlanMember(@Body okhttp3.RequestBody requestBody);
 
     /**
      * 获取成员的学习计划课程列表
@@ -627,7 +627,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v1/company_learn_plan_notify/create")
-    Observable<BaseResult> createNotify(@Field("plan_id") Integer plan_id,
+    Observable<BaseResult<Object>> createNotify(@Field("plan_id") Integer plan_id,
                                         @Field("type") String type,
                                         @Field("message") String message);
 
@@ -685,7 +685,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v4/study_plan/delete")
-    Observable<BaseResult> deleteStudyPlan(@Field("id") Integer id);
+    Observable<BaseResult<Object>> deleteStudyPlan(@Field("id") Integer id);
 
     /**
      * 创建临时上传地址
@@ -751,7 +751,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v3/assessment/user_assessment_record/create")
-    Observable<BaseResult> uploadExerciseFaceRecognition(@Field("atk_id") int atk_id,
+    Observable<BaseResult<Object>> uploadExerciseFaceRecognition(@Field("atk_id") int atk_id,
                                                          @Field("element") String element,
                                                          @Field("sub_key") String sub_key,
                                                          @Field("value") String value,
@@ -828,7 +828,7 @@ public interface Api {
      * @return
      */
     @POST("/v4/user/user-info-log")
-    Observable<BaseResult> postFaceRecognitionLocalRecord(@Body okhttp3.RequestBody requestBody);
+    Observable<BaseResult<Object>> postFaceRecognitionLocalRecord(@Body okhttp3.RequestBody requestBody);
 
     //课程详情接口------------------------------------
     /**
@@ -984,7 +984,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v1/course_learn/record")
-    Observable<BaseResult> uploadCourseLearnRecord(@Field("lt_id") int lt_id,
+    Observable<BaseResult<Object>> uploadCourseLearnRecord(@Field("lt_id") int lt_id,
                                                    @Field("element") String element,
                                                    @Field("sub_key") String sub_key,
                                                    @Field("value") String value,
@@ -1069,7 +1069,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v1/course/collection/remove")
-    Observable<BaseResult> removeCollectCourse(@Field("id") String id);
+    Observable<BaseResult<Object>> removeCollectCourse(@Field("id") String id);
 
     /**
      * 删除课程笔记
@@ -1079,7 +1079,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v1/course/note/remove")
-    Observable<BaseResult> deleteCourseNoteById(@Field("id") String id);
+    Observable<BaseResult<Object>> deleteCourseNoteById(@Field("id") String id);
 
     /**
      * 删除课程讨论
@@ -1089,7 +1089,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v1/course/discuss/remove")
-    Observable<BaseResult> deleteCourseTalkById(@Field("id") String id);
+    Observable<BaseResult<Object>> deleteCourseTalkById(@Field("id") String id);
 
     /**
      * 获取课程讨论列表
@@ -1120,7 +1120,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v1/course/discuss_port/remove")
-    Observable<BaseResult> deleteCourseTalkAnswerById(@Field("id") String id);
+    Observable<BaseResult<Object>> deleteCourseTalkAnswerById(@Field("id") String id);
 
     /**
      * 加入购物车
@@ -1131,7 +1131,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("/v1/course/shopping_cart/add")
-    Observable<BaseResult> add2ShoppingCar(@Field("course_code") String course_code,
+    Observable<BaseResult<Object>> add2ShoppingCar(@Field("course_code") String course_code,
                                            @Field("sc_buy_num") String sc_buy_num);
 
 

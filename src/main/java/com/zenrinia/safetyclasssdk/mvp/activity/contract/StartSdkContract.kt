@@ -18,7 +18,7 @@ class StartSdkContract {
          * The presenter passes this to RxBusHelper.doOnMainThread when subscribing; it may be
          * null.
          */
-        fun getDispose(): CompositeDisposable?
+        val dispose: CompositeDisposable?
     }
 
     abstract class Presenter(context: Context) : BasePresenter<View>(context) {

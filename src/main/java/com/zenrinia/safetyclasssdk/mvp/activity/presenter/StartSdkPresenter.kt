@@ -33,7 +33,7 @@ class StartSdkPresenter(context: Context) : StartSdkContract.Presenter(context) 
     override fun initRxBus() {
         RxBusHelper.doOnMainThread(
             Any::class.java,
-            view?.getDispose(),
+            view?.dispose,
             object : RxBusHelper.OnEventListener<Any> {
                 override fun onEvent(integer: Any) {
 
@@ -76,9 +76,9 @@ class StartSdkPresenter(context: Context) : StartSdkContract.Presenter(context) 
             phone = UserUtils.getSessionInfoFromLocal()?.userInfo?.bindingMobile
         }
 
-        logBean.setAMessage(logBean.glSubType + "       " + phone)
-        logBean.setGlAppId("10004")
-        logBean.setGlComment(
+        logBean.aMessage = logBean.glSubType + "       " + phone
+        logBean.glAppId = "10004"
+        logBean.glComment = (
             "用户手机号码：" + phone + "\n" +
                     "用户昵称：" + UserUtils.getSessionInfoFromLocal()?.tokenInfo?.utkShowname + "\n" +
                     "用户huid:" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid + "\n" +
@@ -89,12 +89,12 @@ class StartSdkPresenter(context: Context) : StartSdkContract.Presenter(context) 
                     "网络信息：" + NetworkUtils.getNetworkType()
         )
 
-        logBean.setTime(time)
+        logBean.time = time
         // The same time string is stored with setTime. substring(10, 30) keeps 20 characters and
         // throws if the digest is shorter than 30.
         val signature = MD5Util.encrypt("YOUR_LOG_SIGN_KEY" + time + "YOUR_LOG_SIGN_KEY")
             .substring(10, 30)
-        logBean.setSignature(signature)
+        logBean.signature = signature
 
         val logStr = Gson().toJson(logBean)
 

@@ -52,9 +52,11 @@ class DisplayImageFragment : BaseNoBackFragment() {
     private var tranX: Int = 0
     private var tranY: Int = 0
 
-    override val layout: Int by lazy {
+    private val layoutRes: Int by lazy {
         R.layout.fragment_common_display_image
     }
+
+    override fun getLayout(): Int = layoutRes
 
     override fun initAllMemberViews(savedInstanceState: Bundle?) {
 
@@ -79,7 +81,7 @@ class DisplayImageFragment : BaseNoBackFragment() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // On failure mLoadSuc stays false, so back pops at once without the exit
@@ -90,8 +92,8 @@ class DisplayImageFragment : BaseNoBackFragment() {
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
-                    target: Target<Drawable>?,
+                    model: Any,
+                    target: Target<Drawable>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {

@@ -18,9 +18,11 @@ import org.jetbrains.anko.support.v4.withArguments
  */
 class DragPhotoChildFragment : BaseNoBackFragment() {
 
-    override val layout: Int by lazy {
+    private val layoutRes: Int by lazy {
         R.layout.fragment_drag_photo_child
     }
+
+    override fun getLayout(): Int = layoutRes
 
     /**
      * The page label shows position exactly as passed, with the position in green. For example,

@@ -27,7 +27,7 @@ internal class ControlCameraListener(private val fragment: FaceCheckFragment) : 
         // logs the account out through the presenter.
         fragment.showDialog(title, desStr, object : FaceCheckFragment.OnDialogConfirmListener {
             override fun onConfirm() {
-                fragment._mActivity?.finish()
+                fragment.activity?.finish()
             }
 
             override fun onCancel() {

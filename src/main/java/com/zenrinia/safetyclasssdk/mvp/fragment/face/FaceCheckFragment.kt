@@ -76,10 +76,10 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
      * Read from local storage on each access, so it reflects the current session.
      */
     private val mUserInfo: SessionUserInfo? get() = UserUtils.getSessionInfoFromLocal()?.userInfo
-    private var mIsExit = false//是否需要退出界面
+    internal var mIsExit = false//是否需要退出界面
     var mCommomDialog: CommomDialog? = null
     var mIsCanTakePhoto = false
-    private var mType: FaceCheckType = FaceCheckType.TYPE_LOGIN
+    internal var mType: FaceCheckType = FaceCheckType.TYPE_LOGIN
     private var mFileId = ""
     /**
      * Defaults are replaced by getCloselyPreSize before each preview start.
@@ -216,7 +216,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
         }
     }
 
-    private var mIsSetPersonInfo = false
+    internal var mIsSetPersonInfo = false
 
     private fun setUserInfo(isFinishInput: Boolean) {
         if (mUserInfo != null) {
@@ -443,7 +443,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
 
     private fun controlCamera() {
         requestStorageAndCameraPermission(object : PermissionHelper.OnPermissionRequestListener {
-            override fun onGranted() {
+            override fun onPermissionGranted() {
                 if (!mControlCameraInited) {
                     initSurface()
                     initCamera()
@@ -544,7 +544,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
                 override fun onStart(progress: Progress) {
                 }
 
-            }, showDialog = false)
+            })
     }
 
     private fun uploadRecord(fileId: String) {
@@ -571,7 +571,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
         mPresenter?.postFaceRecognitionLocalRecord(jsonString)
     }
 
-    private var mControlCameraInited = false
+    internal var mControlCameraInited = false
     private var mIsBackCamera = false
     private var mCameraOrientation = 0
     private var mCameraDisplayOrientation = 0
@@ -593,7 +593,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
         }
     }
 
-    private var mVertSurfaceHolder: SurfaceHolder? = null
+    internal var mVertSurfaceHolder: SurfaceHolder? = null
 
     fun initSurface() {
         mVertSurfaceHolder = svVerticalDisplayCamera?.holder
@@ -741,7 +741,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
         }
     }
 
-    private fun startDisplayCamera(holder: SurfaceHolder?, isDontSetParameters: Boolean = false) {
+    internal fun startDisplayCamera(holder: SurfaceHolder?, isDontSetParameters: Boolean = false) {
         if (mCamera != null) {
             if (holder?.surface != null) {
                 try {
@@ -829,7 +829,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
         CAMERA_HEIGH = if ((retSize?.height ?: 0) >= 480) retSize!!.height else 480
     }
 
-    private var mOutOffTime = false
+    internal var mOutOffTime = false
 
     private val mPreviewCallback: Camera.PreviewCallback = object : Camera.PreviewCallback {
         override fun onPreviewFrame(data: ByteArray?, camera: Camera?) {
@@ -844,7 +844,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
     }
 
     fun dealWithPicture(data: ByteArray? = null) {
-        if (data.isNullOrEmpty())
+        if (data == null || data.isEmpty())
             checkError()
         else {
             showLoadingView(true)
@@ -1037,7 +1037,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
 
     //----------------------------------------------------------------------------------------------
     //图片检测时间
-    private var mStopTimerAndRecognition = true
+    internal var mStopTimerAndRecognition = true
     private var mIsUploadFailPicture = false
     private val limitCountDownTime = 15
     private var mCountDownTime = limitCountDownTime
@@ -1079,7 +1079,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
         private const val ARG_IS_START_UP = "arg_is_start_up"
     }
 
-    override val layout: Int by lazy { R.layout.fragment_face_check }
+    override fun getLayout() = R.layout.fragment_face_check
 
     //----------------- 人脸识别解析bean ----------------
 

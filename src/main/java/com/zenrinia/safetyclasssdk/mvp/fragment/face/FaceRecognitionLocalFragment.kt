@@ -261,7 +261,7 @@ class FaceRecognitionLocalFragment :
         //没有基准照片时上报日志
         if (getFaceRecognitionOriginUrl().isNullOrEmpty()){
             val logDataBean = LogDataBean("FaceRecognition:session获取成功但是没有基准照片")
-            val logBean = LogBean(errorMessage = "session获取成功但是没有基准照片",logLevel = 2,logDataObj = logDataBean)
+            val logBean = LogBean(glSubType = "session获取成功但是没有基准照片",glLevel = 2,glLogData = logDataBean)
             RxBusHelper.post(RxObject(137,logBean))
             showDialog(getString(R.string.confirm),getString(R.string.system_cant_find_your_photo))
             return
@@ -272,7 +272,7 @@ class FaceRecognitionLocalFragment :
             mFaceCompareUtils = FaceCompareUtils(context,object : FaceCompareUtils.OnFaceCompairListener{
                 override fun setOriginFail() {
                     val logDataBean = LogDataBean("FaceRecognition:基准照片找不到人脸\n缓存照片地址是：${AppConstants.FACE_ORIGIN_PICTURE_URL}\n后端照片地址是：${getFaceRecognitionOriginUrl()}")
-                    val logBean = LogBean(errorMessage = "基准照片找不到人脸",logLevel = 2,logDataObj = logDataBean)
+                    val logBean = LogBean(glSubType = "基准照片找不到人脸",glLevel = 2,glLogData = logDataBean)
                     RxBusHelper.post(RxObject(137,logBean))
                     showDialog(getString(R.string.logout_you_account),getString(R.string.your_picture_cant_find_face))
                 }
@@ -330,7 +330,7 @@ class FaceRecognitionLocalFragment :
                     val logDataBean =
                         LogDataBean("FaceRecognition:基准照片下载失败，\n缓存照片地址是：${AppConstants.FACE_ORIGIN_PICTURE_URL}\n后端照片地址是：${getFaceRecognitionOriginUrl()}\n报错信息为：${e.message}")
                     val logBean =
-                        LogBean(errorMessage = "基准照片下载失败", logDataObj = logDataBean)
+                        LogBean(glSubType = "基准照片下载失败", glLogData = logDataBean)
                     RxBusHelper.post(RxObject(137, logBean))
                 }
                 showDialog(getString(R.string.try_again),getString(R.string.system_cant_download_your_picture),object : OnDialogConfirmListener{
@@ -548,7 +548,7 @@ class FaceRecognitionLocalFragment :
             val logDataBean =
                 LogDataBean("FaceRecognition:打开前置摄像失败，$e")
             val logBean =
-                LogBean(errorMessage = "打开摄像头失败", logLevel = 2, logDataObj = logDataBean)
+                LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = logDataBean)
             RxBusHelper.post(RxObject(137, logBean))
             CommomDialog(context,"当前相机打开失败，点击确定后将退出应用，接下来您可尝试以下方案：\n" +
                     "1.重新打开安全家App。\n" +
@@ -803,7 +803,7 @@ class FaceRecognitionLocalFragment :
                 mStartTime = System.currentTimeMillis()
                 // The list index travels through recognition and comes back as position in suc,
                 // which reads mBitmapList[position]. The list is only cleared in onSupportVisible.
-                mBitmapList.add(bitmap)
+                mBitmapList.add(bitmap!!)
                 mFaceCompareUtils?.recognition(bitmap,mBitmapList.size-1)
 
 

@@ -23,7 +23,7 @@ internal class ShowDialogRunnable(private val fragment: FaceCheckFragment,
         }
         // A null or empty title or cancel text hides that part. Null is passed on as an empty
         // string.
-        fragment.mCommomDialog = CommomDialog(fragment._mActivity, CommomDialog.OnCloseListener { _, confirm ->
+        fragment.mCommomDialog = CommomDialog(fragment.activity, CommomDialog.OnCloseListener { _, confirm ->
             if (confirm) {
                 listener.onConfirm()
             } else {

@@ -31,7 +31,7 @@ class MyWebViewPresenter(context: Context) : MyWebViewContract.Presenter(context
      */
     private val mUserType: String = if (UserUtils.currentSessionIsPersonal()) "USER" else "COMPANY"
     private val mUserId: String
-    override var downLoadFilePath: String
+    override var downLoadFilePath: String = ""
     private val mCachePictureFileName:String
 
     init {
@@ -137,7 +137,7 @@ class MyWebViewPresenter(context: Context) : MyWebViewContract.Presenter(context
         if (shareParams != null) {
             // A null shareParams starts no request and shows no dialog.
             val request = OkGo.get<File>(shareParams.downloadUrl)
-            val bean = ExtraDownloadBean(System.currentTimeMillis().toString(), shareParams.downloadId, null, "cert", null, shareParams.downloadUrl, mUserId, mUserType)
+            val bean = ExtraDownloadBean(System.currentTimeMillis().toString(), shareParams.downloadId, "", "cert", "", shareParams.downloadUrl, mUserId, mUserType)
             // Same form as downLoadFilePath, built from the bean's fields.
             val path = File.separator + bean.userType + bean.userId
             showDialog()

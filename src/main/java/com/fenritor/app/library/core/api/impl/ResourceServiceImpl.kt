@@ -18,7 +18,7 @@ class ResourceServiceImpl :ResourceService{
         proxy = ResourceServiceProxy()
     }
 
-    override fun getLineType(callBack: CallBack<MutableList<LineType>>) {
+    override fun getLineType(callBack: CallBack<List<LineType>>) {
         proxy.getLineType(callBack)
     }
 

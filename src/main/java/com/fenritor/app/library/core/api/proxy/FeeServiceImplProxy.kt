@@ -30,10 +30,7 @@ class FeeServiceImplProxy: FeeService {
         repo.addMeterRecord(request, callBack)
     }
 
-    /**
-     * The callback type allows a null PageResult, so receivers must handle null.
-     */
-    override fun searchList(request: SearchMeterListRequest, callBack: CallBack<PageResult<MeterModel>?>) {
+    override fun searchList(request: SearchMeterListRequest, callBack: CallBack<PageResult<MeterModel>>) {
         repo.searchList(request, callBack)
     }
 

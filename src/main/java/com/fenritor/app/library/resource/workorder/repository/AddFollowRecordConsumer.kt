@@ -5,7 +5,7 @@ import com.fenritor.app.base.http.BaseResponse
 import com.fenritor.app.library.core.net.FenritorHttpException
 import io.reactivex.functions.Consumer
 
-class AddFollowRecordConsumer<T>(val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+class AddFollowRecordConsumer<T>(val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(response: BaseResponse<Any>) {
         if (response.isState) {
             // Passes the flag itself, so call only ever receives true; failures go to onFaild

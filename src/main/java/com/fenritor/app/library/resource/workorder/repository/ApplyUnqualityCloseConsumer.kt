@@ -7,7 +7,7 @@ import com.fenritor.app.library.resource.workorder.net.response.ApplyCloseRespon
 import io.reactivex.functions.Consumer
 
 class ApplyUnqualityCloseConsumer<T>(
-  val callBack: CallBack,
+  val callBack: CallBack<Any?>,
   val liveData: MutableLiveData<Any>
 ) : Consumer<ApplyCloseResponse> {
   override fun accept(response: ApplyCloseResponse) {

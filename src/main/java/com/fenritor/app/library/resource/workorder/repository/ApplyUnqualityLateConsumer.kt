@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 
 class ApplyUnqualityLateConsumer<T>(
     val liveData: MutableLiveData<Any>,
-    val callBack: CallBack
+    val callBack: CallBack<Any?>
 ) : Consumer<BaseResponse<Any>> {
 
 

@@ -7,7 +7,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 import com.fenritor.app.library.resource.workorder.model.BxdWorkOrder
 import io.reactivex.functions.Consumer
 
-class BxdOrderListDoneConsumer<T>(val callBack: CallBack) : Consumer<BaseResponse<PageResult<BxdWorkOrder>>> {
+class BxdOrderListDoneConsumer<T>(val callBack: CallBack<Any?>) : Consumer<BaseResponse<PageResult<BxdWorkOrder>>> {
     override fun accept(response: BaseResponse<PageResult<BxdWorkOrder>>) {
         if (response.isState) {
             // Callers receive the PageResult itself, not the BaseResponse that carried the state

@@ -7,7 +7,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 import com.fenritor.app.library.resource.workorder.model.BxdWorkOrder
 import io.reactivex.functions.Consumer
 
-class BxdOrderListWaitConsumer<T>(val callBack: CallBack) : Consumer<BaseResponse<PageResult<BxdWorkOrder>>> {
+class BxdOrderListWaitConsumer<T>(val callBack: CallBack<Any?>) : Consumer<BaseResponse<PageResult<BxdWorkOrder>>> {
     override fun accept(response: BaseResponse<PageResult<BxdWorkOrder>>) {
         if (response.isState) {
             // Only data is forwarded; callers never see the wrapper or its state flag.

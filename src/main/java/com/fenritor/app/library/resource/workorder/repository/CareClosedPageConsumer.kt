@@ -7,7 +7,7 @@ import com.fenritor.app.library.resource.workorder.net.response.PlanListResponse
 import io.reactivex.functions.Consumer
 
 class CareClosedPageConsumer<T>(
-  val callBack: CallBack,
+  val callBack: CallBack<Any?>,
   val liveData: MutableLiveData<Any>
 ) : Consumer<PlanListResponse> {
   override fun accept(response: PlanListResponse) {

@@ -3,7 +3,7 @@ package com.fenritor.app.library.resource.workorder.repository
 import com.fenritor.app.base.event.CallBack
 import io.reactivex.functions.Consumer
 
-class CareClosedPageErrorConsumer<T>(val callBack: CallBack) : Consumer<Throwable> {
+class CareClosedPageErrorConsumer<T>(val callBack: CallBack<Any?>) : Consumer<Throwable> {
   override fun accept(e: Throwable) {
     // The Throwable reaches onFaild with no wrapping.
     callBack.onFaild(e)

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * On success only the response's data is forwarded; a false state becomes an FenritorHttpException
  * wrapping the whole response.
  */
-class DistributeWaitDetialConsumer<T>(private val callBack: CallBack): Consumer<DistributeWorkOrderResponse> {
+class DistributeWaitDetialConsumer<T>(private val callBack: CallBack<Any?>): Consumer<DistributeWorkOrderResponse> {
     override fun accept(t: DistributeWorkOrderResponse?) {
         if (t?.isState()!!) {
             callBack.call(t.data)

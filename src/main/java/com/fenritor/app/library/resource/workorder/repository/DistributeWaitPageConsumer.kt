@@ -6,7 +6,7 @@ import com.fenritor.app.library.resource.workorder.net.response.DistributeListRe
 
 import io.reactivex.functions.Consumer
 
-class DistributeWaitPageConsumer<T>(private val callBack: CallBack) :
+class DistributeWaitPageConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<DistributeListResponse> {
     override fun accept(t: DistributeListResponse?) {
         // A null response throws NullPointerException at the !! instead of reaching onFaild; a

@@ -8,7 +8,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-class ExtenConsumer<T>(private val liveData: MutableLiveData<Any>,private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+class ExtenConsumer<T>(private val liveData: MutableLiveData<Any>,private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>?) {
         if ( t?.isState()!!){
             // The whole response, not its data, is posted and passed on; postValue delivers to

@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-class ForceCloseConsumer<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+class ForceCloseConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>?) {
         if ( t?.isState()!!){
             // The callback gets the Boolean state, which is always true in this branch, not the

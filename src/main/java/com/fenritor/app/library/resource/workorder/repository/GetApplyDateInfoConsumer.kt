@@ -9,7 +9,7 @@ import com.fenritor.app.library.resource.workorder.net.request.formDataExten
 
 import io.reactivex.functions.Consumer
 
-class GetApplyDateInfoConsumer<T>(private val callBack: CallBack,private val liveData: MutableLiveData<formDataExten>) :
+class GetApplyDateInfoConsumer<T>(private val callBack: CallBack<Any?>,private val liveData: MutableLiveData<formDataExten>) :
     Consumer<BaseResponse<formDataExten>> {
     override fun accept(t: BaseResponse<formDataExten>?) {
         if (t?.isState()!!) {

@@ -7,7 +7,7 @@ import com.fenritor.app.library.resource.workorder.model.BxdWorkDetailOrder
 
 import io.reactivex.functions.Consumer
 
-class GetBxdDetailConsumer<T>(private val callBack: CallBack): Consumer<BaseResponse<BxdWorkDetailOrder>> {
+class GetBxdDetailConsumer<T>(private val callBack: CallBack<Any?>): Consumer<BaseResponse<BxdWorkDetailOrder>> {
     override fun accept(t: BaseResponse<BxdWorkDetailOrder>?) {
         // Exactly one of call or onFaild runs per response; a false state is wrapped so callers
         // see one failure type.

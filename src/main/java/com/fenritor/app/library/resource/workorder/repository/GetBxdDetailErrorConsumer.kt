@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-class GetBxdDetailErrorConsumer<T>(private val callBack: CallBack):Consumer<Throwable> {
+class GetBxdDetailErrorConsumer<T>(private val callBack: CallBack<Any?>):Consumer<Throwable> {
     override fun accept(t: Throwable?) {
         // Passes the throwable through unwrapped, unlike the FenritorHttpException built for failed
         // responses.

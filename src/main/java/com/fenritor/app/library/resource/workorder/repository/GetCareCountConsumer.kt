@@ -8,7 +8,7 @@ import com.fenritor.app.library.resource.workorder.net.response.CareCountRespons
 
 import io.reactivex.functions.Consumer
 
-class GetCareCountConsumer<T>(private val callBack: CallBack,private val liveData: MutableLiveData<Any>) : Consumer<CareCountResponse> {
+class GetCareCountConsumer<T>(private val callBack: CallBack<Any?>,private val liveData: MutableLiveData<Any>) : Consumer<CareCountResponse> {
 
     override fun accept(t: CareCountResponse?) {
         // On success the same data reaches both the callback and LiveData; on failure LiveData

@@ -7,7 +7,7 @@ import com.fenritor.app.library.resource.workorder.model.CheckOrderDelayModel
 
 import io.reactivex.functions.Consumer
 
-class GetCheckOrderDelayApplyConsumer<T>(private val callBack: CallBack) : Consumer<BaseResponse<CheckOrderDelayModel>> {
+class GetCheckOrderDelayApplyConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<CheckOrderDelayModel>> {
     override fun accept(t: BaseResponse<CheckOrderDelayModel>?) {
         // A null response throws from the !! instead of calling onFaild; a false state wraps the
         // response in FenritorHttpException.

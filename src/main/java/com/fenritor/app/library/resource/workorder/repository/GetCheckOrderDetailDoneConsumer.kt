@@ -7,7 +7,7 @@ import com.fenritor.app.library.resource.workorder.model.JcgdjmBean
 
 import io.reactivex.functions.Consumer
 
-class GetCheckOrderDetailDoneConsumer<T>(private val callBack: CallBack) : Consumer<BaseResponse<JcgdjmBean>> {
+class GetCheckOrderDetailDoneConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<JcgdjmBean>> {
     override fun accept(t: BaseResponse<JcgdjmBean>?) {
         // Only data is forwarded on success; the whole response is kept inside the exception when
         // its state is false.

@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-class GetCheckOrderDetailDoneErrorConsumer<T>(private val callBack: CallBack):Consumer<Throwable> {
+class GetCheckOrderDetailDoneErrorConsumer<T>(private val callBack: CallBack<Any?>):Consumer<Throwable> {
     override fun accept(t: Throwable?) {
         // Forwards the raw throwable; no FenritorHttpException wrapping happens for stream errors.
         callBack.onFaild(t)

@@ -7,7 +7,7 @@ import com.fenritor.app.library.resource.workorder.model.CheckOrderDetailModel
 
 import io.reactivex.functions.Consumer
 
-class GetCheckOrderDetailWaitConsumer<T>(private val callBack: CallBack):Consumer<BaseResponse<CheckOrderDetailModel>> {
+class GetCheckOrderDetailWaitConsumer<T>(private val callBack: CallBack<Any?>):Consumer<BaseResponse<CheckOrderDetailModel>> {
     override fun accept(t: BaseResponse<CheckOrderDetailModel>?) {
         // Exactly one of call or onFaild runs per response; a false state wraps the response in
         // FenritorHttpException.

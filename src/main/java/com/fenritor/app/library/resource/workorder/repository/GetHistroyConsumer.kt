@@ -5,7 +5,7 @@ import com.fenritor.app.library.resource.workorder.net.response.HistroyResponse
 
 import io.reactivex.functions.Consumer
 
-class GetHistroyConsumer<T>(private val callBack: CallBack):Consumer<HistroyResponse> {
+class GetHistroyConsumer<T>(private val callBack: CallBack<Any?>):Consumer<HistroyResponse> {
     override fun accept(t: HistroyResponse?) {
         // No state check here: data is forwarded even for failed responses, and onFaild is never
         // called.

@@ -8,7 +8,7 @@ import com.fenritor.app.library.resource.workorder.net.response.GetJobResponse
 
 import io.reactivex.functions.Consumer
 
-class GetJobConsumer<T>(private val callBack: CallBack,private val liveData: MutableLiveData<Any>) : Consumer<GetJobResponse> {
+class GetJobConsumer<T>(private val callBack: CallBack<Any?>,private val liveData: MutableLiveData<Any>) : Consumer<GetJobResponse> {
     override fun accept(t: GetJobResponse?) {
         // The callback fires first and synchronously; LiveData observers get the same data later
         // because postValue hands it to the main thread.

@@ -6,7 +6,7 @@ import com.fenritor.app.library.resource.workorder.net.response.GetNodeIdRespons
 
 import io.reactivex.functions.Consumer
 
-class GetNodeIdConsumer<T>(private val callBack: CallBack) :
+class GetNodeIdConsumer<T>(private val callBack: CallBack<Any?>) :
     Consumer<GetNodeIdResponse> {
     override fun accept(t: GetNodeIdResponse?) {
         // Only data reaches the callback; a false state is reported as FenritorHttpException

@@ -9,7 +9,7 @@ import com.fenritor.app.library.resource.workorder.net.response.PreviewSelectMod
 
 import io.reactivex.functions.Consumer
 
-class GetOrderPreviewSelectConsumer<T>(private val callBack: CallBack, private val liveData: MutableLiveData<List<PreviewSelectModel>>) : Consumer<PreviewSelectModelResponse> {
+class GetOrderPreviewSelectConsumer<T>(private val callBack: CallBack<Any?>, private val liveData: MutableLiveData<List<PreviewSelectModel>>) : Consumer<PreviewSelectModelResponse> {
 
     override fun accept(t: PreviewSelectModelResponse?) {
         // Only data.rows is forwarded, to both the callback and the list LiveData; any other

@@ -8,7 +8,7 @@ import com.fenritor.app.library.resource.workorder.net.response.GetOrgnizationRe
 
 import io.reactivex.functions.Consumer
 
-class GetOrgnizationConsumer<T>(private val callBack: CallBack,private val liveData: MutableLiveData<Any>) : Consumer<GetOrgnizationResponse> {
+class GetOrgnizationConsumer<T>(private val callBack: CallBack<Any?>,private val liveData: MutableLiveData<Any>) : Consumer<GetOrgnizationResponse> {
     override fun accept(t: GetOrgnizationResponse?) {
         // The callback and LiveData get the same data; LiveData is only updated on success, so
         // failures leave its value unchanged.

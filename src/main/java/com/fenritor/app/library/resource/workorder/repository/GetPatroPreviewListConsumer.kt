@@ -6,7 +6,7 @@ import com.fenritor.app.library.resource.workorder.net.response.OrderPreviewResp
 
 import io.reactivex.functions.Consumer
 
-class GetPatroPreviewListConsumer<T>(private val callBack: CallBack) : Consumer<OrderPreviewResponse> {
+class GetPatroPreviewListConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<OrderPreviewResponse> {
     override fun accept(t: OrderPreviewResponse?) {
         // A false state goes to onFaild with the response wrapped; a null response throws before
         // either branch runs.

@@ -6,7 +6,7 @@ import com.fenritor.app.library.resource.workorder.net.response.OrderPreviewResp
 
 import io.reactivex.functions.Consumer
 
-class GetPlanPreviewListConsumer<T>(private val callBack: CallBack) : Consumer<OrderPreviewResponse> {
+class GetPlanPreviewListConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<OrderPreviewResponse> {
     override fun accept(t: OrderPreviewResponse?) {
         // Same handling as GetPatroPreviewListConsumer: data on success, FenritorHttpException
         // wrapping the response otherwise.

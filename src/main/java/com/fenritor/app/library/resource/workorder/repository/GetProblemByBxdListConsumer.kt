@@ -7,7 +7,7 @@ import com.fenritor.app.library.resource.workorder.model.BxdWorkOrder
 
 import io.reactivex.functions.Consumer
 
-class GetProblemByBxdListConsumer<T>(private val callBack: CallBack): Consumer<BaseResponse<List<BxdWorkOrder>>> {
+class GetProblemByBxdListConsumer<T>(private val callBack: CallBack<Any?>): Consumer<BaseResponse<List<BxdWorkOrder>>> {
     override fun accept(t: BaseResponse<List<BxdWorkOrder>>?) {
         if (t?.isState()!!) {
             // The list is forwarded as received, so an empty list still counts as success and goes

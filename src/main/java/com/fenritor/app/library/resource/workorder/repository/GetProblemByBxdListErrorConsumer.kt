@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-class GetProblemByBxdListErrorConsumer<T>(private val callBack: CallBack):Consumer<Throwable> {
+class GetProblemByBxdListErrorConsumer<T>(private val callBack: CallBack<Any?>):Consumer<Throwable> {
     override fun accept(t: Throwable?) {
         // Errors thrown upstream arrive here and go to onFaild without wrapping.
         callBack.onFaild(t)

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  * live data, otherwise only the callback.
  */
 internal class GetResourceInfosConsumer constructor(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<List<ResourceTypeBean>>
 ) :
     Consumer<BaseResponse<List<ResourceTypeBean>>> {

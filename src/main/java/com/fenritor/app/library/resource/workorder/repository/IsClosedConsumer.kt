@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * is wrapped in an exception.
  */
 internal class IsClosedConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<BaseResponse<Boolean>> {
     override fun accept(response: BaseResponse<Boolean>) {
         if (response.isState) {

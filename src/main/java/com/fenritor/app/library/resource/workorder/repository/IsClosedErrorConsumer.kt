@@ -5,7 +5,7 @@ import com.fenritor.app.base.event.CallBack
 import io.reactivex.functions.Consumer
 
 internal class IsClosedErrorConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<Throwable> {
     /**
      * Takes a nullable Throwable and passes it to onFaild as received.

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * FenritorHttpException for onFaild.
  */
 internal class OrderListComplainConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<OrderListResponse> {
     override fun accept(response: OrderListResponse) {
         if (response.isState) {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Nothing is cached here; the callback is the only receiver of both the list data and failures.
  */
 internal class OrderListPlanConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<OrderListResponse> {
     override fun accept(response: OrderListResponse) {
         if (response.isState) {

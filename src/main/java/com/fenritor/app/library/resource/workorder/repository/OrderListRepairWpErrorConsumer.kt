@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 import io.reactivex.functions.Consumer
 
 internal class OrderListRepairWpErrorConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<Throwable> {
     /**
      * Forwards the nullable Throwable to onFaild without wrapping it.

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * wrapped for onFaild.
  */
 internal class PatrolClosedPageConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<PatrolListResponse> {
     override fun accept(response: PatrolListResponse) {
         if (response.isState) {

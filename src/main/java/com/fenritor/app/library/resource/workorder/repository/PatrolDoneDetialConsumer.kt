@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * FenritorHttpException for onFaild.
  */
 internal class PatrolDoneDetialConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<PatrolDetialResponse> {
     override fun accept(response: PatrolDetialResponse) {
         if (response.isState) {

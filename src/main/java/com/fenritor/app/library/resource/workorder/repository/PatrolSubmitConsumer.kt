@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 import io.reactivex.functions.Consumer
 
 internal class PatrolSubmitConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) :
     Consumer<BaseResponse<Any>> {
     @Throws(Exception::class)

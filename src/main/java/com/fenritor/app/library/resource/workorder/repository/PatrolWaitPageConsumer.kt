@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * built from the response.
  */
 internal class PatrolWaitPageConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<PatrolListResponse> {
     override fun accept(response: PatrolListResponse) {
         if (response.isState) {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * live data on success.
  */
 internal class PlanApplyCloseConsumer constructor(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<ApplyCloseResponse>
 ) : Consumer<ApplyCloseResponse> {
     override fun accept(response: ApplyCloseResponse) {

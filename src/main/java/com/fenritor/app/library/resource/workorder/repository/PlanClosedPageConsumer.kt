@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * FenritorHttpException.
  */
 internal class PlanClosedPageConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<PlanListResponse> {
     override fun accept(response: PlanListResponse) {
         if (response.isState) {

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * 巡检工单详情
  * */
-internal class PlanDoneDetialConsumer(private val callBack: CallBack) :
+internal class PlanDoneDetialConsumer(private val callBack: CallBack<Any?>) :
     Consumer<PlanDetialResponse> {
     @Throws(Exception::class)
     override fun accept(response: PlanDetialResponse) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * 巡检待接单
  */
 internal class PlanWaitPageConsumer(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any>
 ) : Consumer<PlanListResponse> {
     @Throws(Exception::class)

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * 申请信息传递
  */
 internal class PostApplyDateInfoIfmConsumer(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any>
 ) :
     Consumer<BaseResponse<Any>> {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * 申请信息传递
  */
-internal class PostApplyDateInfoIfmErrorConsumer(private val callBack: CallBack) :
+internal class PostApplyDateInfoIfmErrorConsumer(private val callBack: CallBack<Any?>) :
     Consumer<Throwable> {
     @Throws(Exception::class)
     override fun accept(e: Throwable) {

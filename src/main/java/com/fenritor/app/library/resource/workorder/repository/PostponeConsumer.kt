@@ -5,7 +5,7 @@ import com.fenritor.app.base.http.BaseResponse
 import com.fenritor.app.library.core.net.FenritorHttpException
 import io.reactivex.functions.Consumer
 
-internal class PostponeConsumer(private val callBack: CallBack) :
+internal class PostponeConsumer(private val callBack: CallBack<Any?>) :
         Consumer<BaseResponse<Any>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<Any>) {

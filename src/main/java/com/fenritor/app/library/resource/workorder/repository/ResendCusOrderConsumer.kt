@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 import com.fenritor.app.library.resource.workorder.net.response.ResendOrderResponse
 import io.reactivex.functions.Consumer
 
-internal class ResendCusOrderConsumer(private val callBack: CallBack) :
+internal class ResendCusOrderConsumer(private val callBack: CallBack<Any?>) :
     Consumer<ResendOrderResponse> {
     @Throws(Exception::class)
     override fun accept(response: ResendOrderResponse) {

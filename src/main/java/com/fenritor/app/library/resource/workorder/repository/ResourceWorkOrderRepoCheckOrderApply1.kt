@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderApply1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+internal class ResourceWorkOrderRepoCheckOrderApply1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         // On success the callback gets only the state flag, which is true here; the response data
         // is dropped.

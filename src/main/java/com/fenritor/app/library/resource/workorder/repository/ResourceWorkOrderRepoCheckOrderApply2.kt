@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderApply2<T>(private val callBack: CallBack) : Consumer<Throwable> {
+internal class ResourceWorkOrderRepoCheckOrderApply2<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Any stream error goes straight to onFaild as the raw Throwable.
         callBack?.onFaild(t)

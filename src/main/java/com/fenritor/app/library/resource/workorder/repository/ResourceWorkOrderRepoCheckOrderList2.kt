@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderList2<T>(private val callBack: CallBack) : Consumer<Throwable> {
+internal class ResourceWorkOrderRepoCheckOrderList2<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Network or parsing errors reach onFaild as the raw Throwable.
         callBack?.onFaild(t)

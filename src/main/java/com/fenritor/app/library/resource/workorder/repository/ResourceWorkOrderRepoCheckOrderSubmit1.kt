@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderSubmit1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+internal class ResourceWorkOrderRepoCheckOrderSubmit1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         // When submission succeeds, the callback receives a Boolean true, not the response body.
         if (t.isState) {

@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCommitWorkOrder1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Boolean>> {
+internal class ResourceWorkOrderRepoCommitWorkOrder1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Boolean>> {
     override fun accept(t: BaseResponse<Boolean>) {
         // Although the payload is typed Boolean, success reports the state flag, so the server's
         // Boolean data is ignored.

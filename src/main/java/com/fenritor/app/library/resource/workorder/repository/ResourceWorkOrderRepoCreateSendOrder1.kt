@@ -8,7 +8,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCreateSendOrder1<T>(private val callBack: CallBack, private val liveData: MutableLiveData<Any>) : Consumer<BaseResponse<Any>> {
+internal class ResourceWorkOrderRepoCreateSendOrder1<T>(private val callBack: CallBack<Any?>, private val liveData: MutableLiveData<Any>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         if (t.isState) {
             // The callback fires before the LiveData update, and postValue delivers later on the

@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCreateWorkOrder1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+internal class ResourceWorkOrderRepoCreateWorkOrder1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         // Success reports only the state flag; the created order's data is not passed on.
         if (t.isState) {

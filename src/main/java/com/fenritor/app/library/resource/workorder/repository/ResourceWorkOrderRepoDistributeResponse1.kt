@@ -8,14 +8,14 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoDistributeResponse1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+internal class ResourceWorkOrderRepoDistributeResponse1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         if (t.isState) {
             callBack?.call(true)
         } else {
             // The response message is replaced with fixed text before wrapping, so the exception
             // is built from that text, not the server's message.
-            t.message = "任务不存在"
+            t.msg = "任务不存在"
             Log.d("tag", "rerere")
             callBack?.onFaild(FenritorHttpException(t))
         }

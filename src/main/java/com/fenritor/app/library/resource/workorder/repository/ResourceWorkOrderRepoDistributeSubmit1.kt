@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoDistributeSubmit1<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+internal class ResourceWorkOrderRepoDistributeSubmit1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         // Success reports only the state flag; a false state is wrapped in FenritorHttpException for
         // onFaild.

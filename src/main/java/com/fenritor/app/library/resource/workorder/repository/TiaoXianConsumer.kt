@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * the data as Any?.
  */
 internal class TiaoXianConsumer constructor(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any?>
 ) : Consumer<TiaoXianResponse> {
     override fun accept(response: TiaoXianResponse) {

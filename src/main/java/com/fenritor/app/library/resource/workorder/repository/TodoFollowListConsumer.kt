@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * FenritorHttpException; no live data is updated.
  */
 internal class TodoFollowListConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<BaseResponse<List<FollowModel>>> {
     override fun accept(response: BaseResponse<List<FollowModel>>) {
         if (response.isState) {

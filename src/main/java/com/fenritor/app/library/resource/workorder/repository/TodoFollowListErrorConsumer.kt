@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * Forwards any Throwable unchanged to the callback's onFaild, without wrapping it.
  */
 internal class TodoFollowListErrorConsumer constructor(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any?>
 ) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         callBack.onFaild(e)

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * reach only the callback.
  */
 internal class WaitCountConsumer constructor(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any?>
 ) : Consumer<WaitCountResponse> {
     override fun accept(response: WaitCountResponse) {

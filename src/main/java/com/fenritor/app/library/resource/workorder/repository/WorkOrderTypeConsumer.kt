@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * wrapped in FenritorHttpException instead.
  */
 internal class WorkOrderTypeConsumer constructor(
-    private val callBack: CallBack,
+    private val callBack: CallBack<Any?>,
     private val liveData: MutableLiveData<Any?>
 ) : Consumer<OrderTypeResponse> {
     override fun accept(response: OrderTypeResponse) {

@@ -1,7 +1,7 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.account.bean
 
 import com.google.gson.annotations.SerializedName
-import com.zenrinia.safetyclasssdk.mvp.fragment.safer.bean.ProductRecords
+import com.zenrinia.safetyclasssdk.mvp.fragment.product.bean.ProductListItem
 import java.io.Serializable
 
 /**
@@ -62,7 +62,7 @@ data class SessionCompanyInfo (
     @SerializedName("verify_list") var verifyList: CompanyInfoVerifyList? = CompanyInfoVerifyList(),
     @SerializedName("company_finance") var companyFinance: Finance? = Finance(),
     @SerializedName("my_company_info") var myCompanyInfo: MyCompanyInfo? = MyCompanyInfo(),
-    @SerializedName("product_records") var productRecords: List<ProductRecords> = listOf(),
+    @SerializedName("product_records") var productRecords: List<ProductListItem> = listOf(),
     @SerializedName("course_package") var coursePackage: CoursePackage = CoursePackage(),
     @SerializedName("company_qrcode_url") var companyQrcodeUrl: String = "",
     @SerializedName("check_project_info") var checkProjectInfo: CheckProjectInfoBean? = null,

@@ -45,11 +45,12 @@ data class SessionInfoBean(
      * Returns null only when utkLogin is 0; a null tokenInfo passes both checks against 0 and
      * yields the company info.
      */
-    fun getMyCompanyInfo(): MyCompanyInfo? {
-        if (tokenInfo?.utkLogin != 0) {
-            if (tokenInfo?.utkActiveAsCompany != 0) return companyInfo?.myCompanyInfo
-            return userInfo?.myCompanyInfo
+    val myCompanyInfo: MyCompanyInfo?
+        get() {
+            if (tokenInfo?.utkLogin != 0) {
+                if (tokenInfo?.utkActiveAsCompany != 0) return companyInfo?.myCompanyInfo
+                return userInfo?.myCompanyInfo
+            }
+            return null
         }
-        return null
-    }
 }

@@ -16,7 +16,7 @@ import com.orhanobut.logger.Logger
 class FaceCheckPresenter(context: Context) : BasePresenter<FaceCheckContract.View>(context) {
     fun loginOut() {
         RetrofitApis.postLoginOut(object:
-            MyObserver<BaseResult<SessionInfoBean?>>(
+            MyObserver<BaseResult<SessionInfoBean>>(
                 mContextRef?.get(),
                 true
             ) {
@@ -25,14 +25,14 @@ class FaceCheckPresenter(context: Context) : BasePresenter<FaceCheckContract.Vie
                 Logger.d(e)
             }
 
-            override fun next(result: BaseResult<SessionInfoBean?>) {
+            override fun next(result: BaseResult<SessionInfoBean>) {
                 // Session info is replaced and logoutSuc fired only on a zero code, but the server
                 // message is toasted either way.
                 if (result.codeIsZero()) {
                     UserUtils.setSessionInfo(result.data)
                     view?.logoutSuc()
                 }
-                result.message.toast()
+                toast(result.message)
             }
         })
     }

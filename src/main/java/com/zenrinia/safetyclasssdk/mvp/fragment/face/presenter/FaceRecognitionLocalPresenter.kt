@@ -15,7 +15,7 @@ import com.lorvovo.hsehome.mvp.fragment.face.contract.FaceRecognitionLocalContra
 class FaceRecognitionLocalPresenter(context: Context) : BasePresenter<FaceRecognitionLocalContract.View>(context) {
     fun loginOut() {
         RetrofitApis.postLoginOut(object:
-            MyObserver<BaseResult<SessionInfoBean?>>(
+            MyObserver<BaseResult<SessionInfoBean>>(
                 mContextRef?.get(),
                 true
             ) {
@@ -24,14 +24,14 @@ class FaceRecognitionLocalPresenter(context: Context) : BasePresenter<FaceRecogn
                 Logger.d(e)
             }
 
-            override fun next(result: BaseResult<SessionInfoBean?>) {
+            override fun next(result: BaseResult<SessionInfoBean>) {
                 // The stored session is overwritten and logoutSuc called only when the code is
                 // zero. The server message is toasted for every reply.
                 if (result.codeIsZero()) {
                     UserUtils.setSessionInfo(result.data)
                     view?.logoutSuc()
                 }
-                result.message.toast()
+                toast(result.message)
             }
         })
     }

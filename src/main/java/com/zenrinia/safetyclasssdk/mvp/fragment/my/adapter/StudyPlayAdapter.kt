@@ -49,7 +49,7 @@ class StudyPlayAdapter(
                 ).setText(R.id.tvCourseNum, "需完成${item.userRequiredLearnCourseNum}个课件")
                  .setText(R.id.tvNeedFinish, "${TimeStampUtils.times(item.startTime)}-${TimeStampUtils.times(item.endTime)}")
                  .setText(R.id.tvTime, "截止时间:${TimeStampUtils.timet(item.endTime)}")
-                 .getView<SuperTextView>(R.id.stvStatus).run {
+                 .getView<SuperTextView>(R.id.stvStatus).apply {
                      // Only these codes are mapped. Any other value leaves the text and colours
                      // from the row this holder showed before. "0" and "2" share the same green.
                      when (item.userPlanStatus) {

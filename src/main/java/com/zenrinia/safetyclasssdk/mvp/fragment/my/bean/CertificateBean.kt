@@ -93,8 +93,8 @@ data class CertificateBean (
 ) : Serializable, MultiItemEntity {
 
     // List item type: 3 without a upc record, otherwise chosen by cert type or cert alias
-    override val itemType: Int
-        get() = if (upcId.isEmpty())
+    override fun getItemType(): Int =
+        if (upcId.isEmpty())
             // This check runs first, so a row with an empty upcId is type 3 even if upcCertType or
             // certAlias is set. A blank but non-empty id still goes on to the later checks.
             3

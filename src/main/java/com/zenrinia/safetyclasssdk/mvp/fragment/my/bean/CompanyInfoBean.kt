@@ -173,17 +173,17 @@ data class CompanyInfoBean(
     /**
      * 是否拥有A卡管理权限
      */
-    fun isHasSetAPermission(): Boolean = "1" == hasPckACoursePriv
+    val isHasSetAPermission: Boolean get() = "1" == hasPckACoursePriv
 
     /**
      * 是否拥有B卡管理权限
      */
-    fun isHasSetBPermission(): Boolean = "1" == hasPckCoursePriv
+    val isHasSetBPermission: Boolean get() = "1" == hasPckCoursePriv
 
     // Parcel stores values by position, so whatever reads this back must read the four strings in
     // exactly this order: companyId, companyName, adminHuid, adminShowname. When dest is null,
     // every ?. call is skipped and nothing is written.
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // Only these four properties are written; the rest, including isCheck and the Int counts,
         // do not travel through the parcel.
         dest?.writeString(companyId)

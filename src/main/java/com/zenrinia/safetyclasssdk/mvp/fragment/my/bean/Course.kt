@@ -23,7 +23,7 @@ data class Course(
      * Fields are written in constructor order, and reading must follow that order; a null dest
      * writes nothing.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(courseCoverFileUrl)
         dest?.writeString(courseTitle)
         dest?.writeString(courseCpyName)

@@ -203,26 +203,22 @@ data class PurchaseCourseItemBean(
     // This is a case-sensitive substring test, not an equality check, so one courseSubType value
     // can contain several markers and pass more than one of these checks at once. An empty string,
     // the default, never matches.
-    fun isCourseSetA(): Boolean {
-        return courseSubType.contains("pck_a")
-    }
+    val isCourseSetA: Boolean
+        get() = courseSubType.contains("pck_a")
 
     // This uses the same substring rule as isCourseSetA. A value such as "pck_b,pck_c" makes both
     // isCourseSetB and isCourseSetC return true.
-    fun isCourseSetB(): Boolean {
-        return courseSubType.contains("pck_b")
-    }
+    val isCourseSetB: Boolean
+        get() = courseSubType.contains("pck_b")
 
     // This uses the same substring rule as the other checks. On its own it does not rule out A or
     // B markers, so callers that need C with neither A nor B should use isOnlySetC.
-    fun isCourseSetC(): Boolean {
-        return courseSubType.contains("pck_c")
-    }
+    val isCourseSetC: Boolean
+        get() = courseSubType.contains("pck_c")
 
     // True only when "pck_c" appears and neither "pck_a" nor "pck_b" does. For example, "pck_c"
     // gives true, while "pck_a,pck_c" gives false because the A check also matches. An empty
     // courseSubType, which is the default when the field is absent, gives false.
-    fun isOnlySetC(): Boolean {
-        return isCourseSetC() && !isCourseSetA() && !isCourseSetB()
-    }
+    val isOnlySetC: Boolean
+        get() = isCourseSetC && !isCourseSetA && !isCourseSetB
 }

@@ -20,7 +20,7 @@ data class StudyPlanDetailBean(
     @SerializedName("status")  var status:String = "",
     @SerializedName("zone_id")  var zoneId:String = "",
     @SerializedName("complete_condition")  var completeCondition:String = "",
-    @SerializedName("mini_course_period")  var miniCoursePeriod:Int = 0,
+    @SerializedName("mini_course_period")  var miniCoursePeriod:Float = 0f,
     @SerializedName("can_learn_type")  var canLearnType:String = "",
     @SerializedName("create_huid")  var createHuid:String = "",
     @SerializedName("opr_huid")  var oprHuid:String = "",

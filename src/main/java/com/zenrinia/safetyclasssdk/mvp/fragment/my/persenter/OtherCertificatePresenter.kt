@@ -31,8 +31,8 @@ class OtherCertificatePresenter(context: Context) : OtherCertificateContract.Pre
         isRefresh: Boolean
     ) {
         // The second flag is true only on a first load, meaning neither a load-more nor a refresh.
-        RetrofitApis.getOtherCertificate(page, perPage, hmcHuid, object : MyObserver<BaseResult<BaseResultItems<MutableList<OtherCertificateBean>>>>(mContextRef!!.get(), !isLoadMore && !isRefresh) {
-            override fun next(result: BaseResult<BaseResultItems<MutableList<OtherCertificateBean>>>) {
+        RetrofitApis.getOtherCertificate(page, perPage, hmcHuid, object : MyObserver<BaseResult<BaseResultItems<List<OtherCertificateBean>>>>(mContextRef!!.get(), !isLoadMore && !isRefresh) {
+            override fun next(result: BaseResult<BaseResultItems<List<OtherCertificateBean>>>) {
                 if (result.codeIsZero()) {
                     view?.bindData2View(isLoadMore, result.data)
                 } else {

@@ -23,10 +23,10 @@ class PlatformCertificatePresenter(context: Context) : PlatformCertificateContra
         upcType: String
     ) {
         // The same observer serves both endpoints, and the flag is true only on a first load.
-        val observer = object : MyObserver<BaseResult<BaseResultItems<MutableList<CertificateBean>>>>(
+        val observer = object : MyObserver<BaseResult<BaseResultItems<List<CertificateBean>>>>(
             mContextRef!!.get(), !isLoadMore && !isRefresh
         ) {
-            override fun next(result: BaseResult<BaseResultItems<MutableList<CertificateBean>>>) {
+            override fun next(result: BaseResult<BaseResultItems<List<CertificateBean>>>) {
                 if (result.codeIsZero()) {
                     view?.bindData2View(isLoadMore, result.data)
                 } else {

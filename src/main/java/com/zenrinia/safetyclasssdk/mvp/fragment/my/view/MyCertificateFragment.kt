@@ -40,6 +40,7 @@ class MyCertificateFragment : BaseBackFragment() {
 
     companion object {
         const val PLAN_CERTIFICATE_STR = "套餐证书"
+        const val OTHER_CERTIFICATE_STR = "其他证书"
         private const val ARG_HMC_HUID = "arg_hmc_huid"
         private const val ARG_TAB_STR = "arg_tab_str"
 
@@ -77,13 +78,13 @@ class MyCertificateFragment : BaseBackFragment() {
         centerTitle.text = getString(if (isMyCertificate) R.string.my_certificate else R.string.others_certificate)
         // Titles and fragments are parallel arrays. Entry i of one must match entry i of the
         // other, because the adapter serves both by position.
-        tabTitles = arrayOf(PLAN_CERTIFICATE_STR)
+        tabTitles = arrayOf(PLAN_CERTIFICATE_STR, OTHER_CERTIFICATE_STR)
         fragments = arrayOf(
-            PlatformCertificateFragment.newInstance("5")
+            PlatformCertificateFragment.newInstance("5"),
+            OtherCertificateFragment.newInstance()
         )
 
         // Set to tab count minus one so no page other than the visible one is meant to be dropped.
-        // With the single tab here the value is 0.
         vpViewPager.offscreenPageLimit = tabTitles!!.size - 1
         vpViewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int) = fragments!![position]

@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.fragment_other_certificate.*
 import java.io.File
 
 class OtherCertificateFragment: OtherCertificateContract.View() {
-    override val layout: Int by lazy { R.layout.fragment_other_certificate }
+    override fun getLayout(): Int = R.layout.fragment_other_certificate
 
     private var mPage: Int = 1
     private var mPerPage: Int = 10
@@ -146,7 +146,7 @@ class OtherCertificateFragment: OtherCertificateContract.View() {
             } else {
                 it.tag = File.separator + "COMPANY" + UserUtils.getSessionInfoFromLocal()?.companyInfo?.companyId.toString() + it.hmcFileUrl
             }
-            it.myCertificate = isMyCertificate
+            it.isMyCertificate = isMyCertificate
         }
         if (isLoadMore){
             // Load-more appends to the list, while a refresh replaces it.

@@ -1,5 +1,9 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.safer.bean
 
+import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.CertificateRecordItem
+import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.ClassificationRecordItem
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.CompanyRole
+import com.zenrinia.safetyclasssdk.mvp.fragment.product.bean.ProductListItem
 import com.google.gson.annotations.SerializedName
 import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.CpyPhotoRecordItem
 import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.IndustryRecordItem
@@ -21,9 +25,9 @@ data class SaferTissueBean(
     @SerializedName("address")
     val address: String = "",
     @SerializedName("certificate_records")
-    val certificateRecords: List<CertificateRecord> = listOf(),
+    val certificateRecords: List<CertificateRecordItem> = listOf(),
     @SerializedName("classification_records")
-    val classificationRecords: List<ClassificationRecord> = listOf(),
+    val classificationRecords: List<ClassificationRecordItem> = listOf(),
     @SerializedName("company_advantage")
     val companyAdvantage: String = "",
     @SerializedName("company_id")
@@ -51,7 +55,7 @@ data class SaferTissueBean(
     @SerializedName("focus_status")
     val focusStatus: Int = 0,
     @SerializedName("industry_records")
-    val industryRecords: List<IndustryRecord> = listOf(),
+    val industryRecords: List<IndustryRecordItem> = listOf(),
     @SerializedName("location")
     val location: Int = 0,
     @SerializedName("business_industry_records")
@@ -61,7 +65,7 @@ data class SaferTissueBean(
     @SerializedName("product_count")
     val productCount: Int = 0,
     @SerializedName("product_records")
-    val productRecords: List<ProductRecords> = listOf(),
+    val productRecords: List<ProductListItem> = listOf(),
     @SerializedName("verify_code")
     val verifyCode: String = "",
     @SerializedName("verify_name")

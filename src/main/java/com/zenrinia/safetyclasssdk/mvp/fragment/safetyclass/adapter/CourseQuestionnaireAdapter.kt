@@ -59,7 +59,7 @@ class CourseQuestionnaireAdapter(layoutResId: Int, data : MutableList<CourseQues
         // A new list is made on each bind. The map stores this same list object, so later taps and
         // typing change the stored answer in place.
         val selectionData = arrayListOf<Any>()
-        val adapter = CourseQuestionnaireChildAdapter(item.answers)
+        val adapter = CourseQuestionnaireChildAdapter(item.answers.toMutableList())
         rvList.layoutManager = LinearLayoutManager(mContext)
         adapter.bindToRecyclerView(rvList)
         adapter.setOnItemClickListener { quickAdapter, view, position ->

@@ -13,7 +13,7 @@ import com.zenrinia.safetyclasssdk.util.TimeStampUtils
 class CourseStudyNoteAdapter(layoutResId: Int, data: MutableList<CourseNote>) : BaseQuickAdapter<CourseNote, BaseViewHolder>(layoutResId, data){
     override fun convert(helper: BaseViewHolder?, item: CourseNote) {
         // The top connector line is hidden only on the first row.
-        helper?.getView<View>(R.id.viewLineTop)?.visibility = if(helper.layoutPosition == 0) View.INVISIBLE else View.VISIBLE
+        helper?.getView<View>(R.id.viewLineTop)?.visibility = if(helper?.layoutPosition == 0) View.INVISIBLE else View.VISIBLE
         R.layout.item_course_study_my_note_list.let {
             if(item.createTime.isNotEmpty()){
                 helper?.setText(R.id.itemTvTime, TimeStampUtils.time(item.createTime))

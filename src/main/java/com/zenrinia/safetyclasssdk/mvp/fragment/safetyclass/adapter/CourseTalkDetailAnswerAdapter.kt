@@ -38,7 +38,7 @@ class CourseTalkDetailAnswerAdapter(
                     "<font color='#A1A1A1'>${item.toNickname}：</font>" +item.content))
         }
         if (!item.avatar.isNullOrEmpty()){
-            loadHeadIconOss(helper.getView<ImageView>(R.id.itemIvHead), item.avatar)
+            helper.getView<ImageView>(R.id.itemIvHead).loadHeadIconOss(item.avatar)
         }
         // only the author of a reply may delete it
         helper.setVisible(R.id.itemTvDelete,mHuid == item.huid)

@@ -9,4 +9,4 @@ import java.io.Serializable
  */
 data class CourseFilterBean(val lut: LutFilter = LutFilter(),
                             @SerializedName("total_update_time") val totalUpdateTime: Int = 0,
-                            @SerializedName("course_list_menu") val courseListMenu: List<CourseMenuFilter> = mutableListOf()): Serializable
+                            @SerializedName("course_list_menu") val courseListMenu: MutableList<CourseMenuFilter> = mutableListOf()): Serializable

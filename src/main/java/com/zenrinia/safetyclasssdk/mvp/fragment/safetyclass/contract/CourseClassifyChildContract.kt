@@ -10,7 +10,7 @@ interface CourseClassifyChildContract {
          * Both callbacks carry loadMore, so a result or failure can be matched to the kind of
          * request that produced it.
          */
-        fun getCourseListSuc(loadMore: Boolean, data: BaseResultItems<List<CourseDetailBean>>)
+        fun getCourseListSuc(loadMore: Boolean, data: BaseResultItems<List<CourseDetailBean>>?)
 
         fun getCourseListFail(loadMore: Boolean)
     }

@@ -12,7 +12,7 @@ class CourseClassifyListContract {
      * contract's Presenter.
      */
     abstract class View : MVPBaseBackFragment<View, Presenter>() {
-        abstract fun showTabLayout(courseFilterBean: CourseFilterBean);
+        abstract fun showTabLayout(courseFilterBean: CourseFilterBean?);
     }
 
 

@@ -12,7 +12,7 @@ class CourseCpyContinueBuyContract {
      */
     abstract class View : MVPBaseNoBackFragment<View, Presenter>() {
         abstract fun add2ShoppingCarSuc()
-        abstract fun getCourseOrderNumSuc(data: CourseMakeOrderResult)
+        abstract fun getCourseOrderNumSuc(data: CourseMakeOrderResult?)
 
     }
 

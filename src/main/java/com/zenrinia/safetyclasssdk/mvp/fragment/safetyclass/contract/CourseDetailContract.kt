@@ -19,15 +19,15 @@ class CourseDetailContract {
          * success only.
          */
         abstract fun loadCourseDetailFail()
-        abstract fun loadCourseDetailSuc(data: CourseDetailBean)
+        abstract fun loadCourseDetailSuc(data: CourseDetailBean?)
         abstract fun removeCollectCourseSuc()
         abstract fun removeFromShoppingCarSuc()
-        abstract fun getCourseOrderNumSuc(data: CourseMakeOrderResult)
+        abstract fun getCourseOrderNumSuc(data: CourseMakeOrderResult?)
         /**
          * The UPurViewItem passed to getCoursePurviewInfo comes back with the result, so the view
          * knows which item the info belongs to.
          */
-        abstract fun getCoursePurviewInfoSuc(data: CoursePurviewInfo, item: UPurViewItem)
+        abstract fun getCoursePurviewInfoSuc(data: CoursePurviewInfo?, item: UPurViewItem)
     }
 
 

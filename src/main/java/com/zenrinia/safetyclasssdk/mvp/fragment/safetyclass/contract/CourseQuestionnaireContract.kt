@@ -11,12 +11,12 @@ import java.util.HashMap
 class CourseQuestionnaireContract {
 
     abstract class View : MVPBaseBackFragment<View, Presenter>() {
-        abstract fun getCourseExerciseDataSuc(data: CourseExerciseBean)
+        abstract fun getCourseExerciseDataSuc(data: CourseExerciseBean?)
         abstract fun getCourseExerciseDataFail()
         /**
          * No failure callback for the answer upload; only fetching exercise data reports failure.
          */
-        abstract fun uploadExerciseAnswerSuc(data: CourseExerciseBean)
+        abstract fun uploadExerciseAnswerSuc(data: CourseExerciseBean?)
     }
 
 

@@ -15,32 +15,32 @@ class CourseStudyContract {
      */
     interface View {
         fun refreshData(isTextClick: Boolean)
-        fun loadCourseDetailSuc(data: CourseDetailBean)
+        fun loadCourseDetailSuc(data: CourseDetailBean?)
         fun loadCourseDetailFail()
         /**
          * courseLearnTicket is nullable, so the view must handle a source that arrives without a
          * ticket.
          */
-        fun getCourseSourceSuc(data: CourseSource, courseLearnTicket: CourseLearnTicket?)
+        fun getCourseSourceSuc(data: CourseSource?, courseLearnTicket: CourseLearnTicket)
         fun getCourseSourceFail(isVideoSource: Boolean)
         /**
          * isHideNevigationButton is a nullable Boolean defaulting to false; an explicit null still
          * has to be handled by the implementer.
          */
         fun showDialog(sureStr: String, desStr: String, isHideNevigationButton: Boolean? = false)
-        fun getCourseStudyTicketSuc(data: CourseLearnTicket)
-        fun getCourseExerciseDataSuc(data: CourseExerciseBean)
+        fun getCourseStudyTicketSuc(data: CourseLearnTicket?)
+        fun getCourseExerciseDataSuc(data: CourseExerciseBean?)
         fun getCourseExerciseDataFail()
-        fun getExerciseResultSuc(data: CourseExerciseBean, cItemSid: String, examId: String)
+        fun getExerciseResultSuc(data: CourseExerciseBean?, cItemSid: String, examId: String)
         fun getReferencePhoto(phone: String)
         fun memoryIsNotEnough()
-        fun uploadStudyTracePictureSuc(data: PostFileResult, takePhotoPosition: Int, ltId: Int, photoUploadTime: Long, faceRecognition: Float)
+        fun uploadStudyTracePictureSuc(data: PostFileResult?, takePhotoPosition: Int, ltId: Int, photoUploadTime: Long, faceRecognition: Float)
         /**
          * takePhotoPosition is passed on failure as well, so the view can tell which capture did
          * not upload.
          */
         fun uploadStudyTracePictureFail(takePhotoPosition: Int)
-        fun showUploadDataFailDialog(content: String)
+        fun showUploadDataFailDialog(content: String?)
     }
 
     abstract class Model(context: Context) : BaseModel(context) {

@@ -11,7 +11,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseDetailBea
  */
 open class CourseStudyResultContract {
     abstract class View : MVPBaseBackFragment<View, Presenter>() {
-        abstract fun loadCourseDetailSuc(data: CourseDetailBean)
+        abstract fun loadCourseDetailSuc(data: CourseDetailBean?)
         abstract fun loadCourseDetailFail()
 
     }

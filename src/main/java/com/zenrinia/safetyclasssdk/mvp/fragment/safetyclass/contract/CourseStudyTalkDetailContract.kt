@@ -12,7 +12,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseTalkChild
  */
 abstract class CourseStudyTalkDetailContract {
     abstract class View : MVPBaseBackFragment<View, Presenter>() {
-        abstract fun addCourseTalkAnswerSuc(data: CourseTalkChild)
+        abstract fun addCourseTalkAnswerSuc(data: CourseTalkChild?)
 
     }
 

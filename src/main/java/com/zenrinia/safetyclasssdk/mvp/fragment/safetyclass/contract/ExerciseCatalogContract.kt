@@ -9,13 +9,13 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseExerciseB
 
 class ExerciseCatalogContract {
     abstract class View : MVPBaseBackFragment<View, Presenter>() {
-        abstract fun loadCourseDetailSuc(data: CourseDetailBean)
+        abstract fun loadCourseDetailSuc(data: CourseDetailBean?)
         abstract fun loadCourseDetailFail()
         /**
          * cItemSid and examId are returned with the result, mirroring the arguments of
          * getExerciseResult.
          */
-        abstract fun getExerciseResultSuc(data: CourseExerciseBean, cItemSid: String, examId: String)
+        abstract fun getExerciseResultSuc(data: CourseExerciseBean?, cItemSid: String, examId: String)
     }
 
 

@@ -9,8 +9,8 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseExerciseB
 class ExerciseResultContract {
 
     abstract class View : MVPBaseBackFragment<View, Presenter>() {
-        abstract fun getExerciseResultSuc(data: CourseExerciseBean)
-        abstract fun getCourseExerciseDataSuc(data: CourseExerciseBean)
+        abstract fun getExerciseResultSuc(data: CourseExerciseBean?)
+        abstract fun getCourseExerciseDataSuc(data: CourseExerciseBean?)
         abstract fun getCourseExerciseDataFail()
     }
 
@@ -20,8 +20,8 @@ class ExerciseResultContract {
          * Takes arId in addition to the ids used by ExerciseCatalogContract; the success callback
          * returns only the bean.
          */
-        abstract fun getExerciseResult(mMlcId: String, cItemSid: String, examId: String, arId: String)
-        abstract fun getCourseExerciseData(mMlcId: String, mCItemSid: String, mCourseExamId: String, mExamCode: String)
+        abstract fun getExerciseResult(mMlcId: String, cItemSid: String, examId: String, arId: String?)
+        abstract fun getCourseExerciseData(mMlcId: String?, mCItemSid: String?, mCourseExamId: String?, mExamCode: String?)
     }
 
     /**

@@ -5,14 +5,14 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseExerciseB
 interface ExerciseTestContract {
     interface View {
         fun uploadStudyLearnRecordSuc(takePhotoPosition: Int)
-        fun getCourseExerciseDataSuc(data: CourseExerciseBean)
+        fun getCourseExerciseDataSuc(data: CourseExerciseBean?)
         fun getCourseExerciseDataFail()
-        fun uploadExerciseAnswerSuc(data: CourseExerciseBean)
+        fun uploadExerciseAnswerSuc(data: CourseExerciseBean?)
         /**
          * uploadStr has a default but precedes isNeedExit, so callers skipping it must pass
          * isNeedExit by name.
          */
-        fun uploadExerciseAnswerFail(message: String, uploadStr: String = "", isNeedExit: Boolean)
+        fun uploadExerciseAnswerFail(message: String, uploadStr: String? = "", isNeedExit: Boolean)
         fun uploadStudyTracePictureFail(takePhotoPosition: Int, isUploadPhotoFail: Boolean, message: String)
     }
 

@@ -11,12 +11,12 @@ import java.util.HashMap
 class StudyPlanQuestionnaireContract {
 
     abstract class View : MVPBaseBackFragment<View, Presenter>() {
-        abstract fun getQuestionnaireSuc(data: CourseExerciseBean)
+        abstract fun getQuestionnaireSuc(data: CourseExerciseBean?)
         abstract fun getQuestionnaireFail()
         /**
          * Only fetching the questionnaire has a failure callback; upload reports success only.
          */
-        abstract fun uploadSuc(data: CourseExerciseBean)
+        abstract fun uploadSuc(data: CourseExerciseBean?)
 
     }
 

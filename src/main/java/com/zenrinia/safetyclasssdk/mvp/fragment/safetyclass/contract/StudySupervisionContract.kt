@@ -14,24 +14,24 @@ class StudySupervisionContract {
      * This View reports success only; no failure callbacks are declared.
      */
     abstract class View : MVPBaseBackFragment<View, Presenter>() {
-        abstract fun uploadPhotoSuc(data: PostFileResult)
+        abstract fun uploadPhotoSuc(data: PostFileResult?)
         abstract fun createLearnInspectInfoSuc()
-        abstract fun getInspectInfoSuc(data: CourseInspectInfo)
+        abstract fun getInspectInfoSuc(data: CourseInspectInfo?)
         /**
          * No presenter method in this contract matches this callback.
          */
-        abstract fun createCoursePurviewRecordSuc(data: CoursePurviewInfo)
+        abstract fun createCoursePurviewRecordSuc(data: CoursePurviewInfo?)
 
 
     }
 
 
     abstract class Presenter(context: Context) : BasePresenter<View>(context) {
-        abstract fun uploadPhoto(mLocalPhotoPath: String)
+        abstract fun uploadPhoto(mLocalPhotoPath: String?)
         /**
          * All text arguments are nullable; mFacePoints holds one List<String> per entry.
          */
-        abstract fun createLearnInspectInfo(id: String?, cnName: String?, enName: String?, mlcId: String?, mFacePoints: ArrayList<List<String>>)
+        abstract fun createLearnInspectInfo(id: String?, cnName: String, enName: String, mlcId: String, mFacePoints: ArrayList<List<String>>)
         abstract fun getUserInspectInfo()
 
     }

@@ -65,7 +65,7 @@ class CourseStudyPresenter(
                         toast(result.message)
                         // A fresh empty map is passed here, so any log event posted from this path
                         // holds only responseCode and responseMessage.
-                        checkCourseLearnCallBackCode(result.code, result.message, hashMapOf())
+                        checkCourseLearnCallBackCode(result.code, result.message ?: "", hashMapOf())
                     }
                 }
 
@@ -89,8 +89,8 @@ class CourseStudyPresenter(
                         RxObject(
                             137,
                             LogBean(
-                                logValue = "学习节点提交报错，用户发起接口报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
-                                logData = event
+                                glSubType = "学习节点提交报错，用户发起接口报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
+                                glLogData = event
                             )
                         )
                     )
@@ -141,7 +141,7 @@ class CourseStudyPresenter(
                         }
                     } else {
                         toast(result.message)
-                        checkCourseLearnCallBackCode(result.code, result.message, logMap)
+                        checkCourseLearnCallBackCode(result.code, result.message ?: "", logMap)
                     }
                 }
 
@@ -157,8 +157,8 @@ class CourseStudyPresenter(
                             RxObject(
                                 137,
                                 LogBean(
-                                    logValue = "学习节点提交报错，用户发起接口报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
-                                    logData = event
+                                    glSubType = "学习节点提交报错，用户发起接口报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
+                                    glLogData = event
                                 )
                             )
                         )
@@ -223,8 +223,8 @@ class CourseStudyPresenter(
                 RxObject(
                     137,
                     LogBean(
-                        logValue = "学习节点提交报错,后端返回报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
-                        logData = event
+                        glSubType = "学习节点提交报错,后端返回报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
+                        glLogData = event
                     )
                 )
             )
@@ -291,8 +291,8 @@ class CourseStudyPresenter(
                                     RxObject(
                                         137,
                                         LogBean(
-                                            logValue = "学习照片上传报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
-                                            logData = event
+                                            glSubType = "学习照片上传报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
+                                            glLogData = event
                                         )
                                     )
                                 )

@@ -69,7 +69,7 @@ class ExerciseTestPresenter(context: Context) : BasePresenter<ExerciseTestContra
                     // The third argument is true only when the server code starts with "ph13",
                     // ignoring case (for example "PH1301"). The serialized payload is handed back
                     // with it.
-                    view?.uploadExerciseAnswerFail(wrapper.message, upload, wrapper.code.lowercase().startsWith("ph13"))
+                    view?.uploadExerciseAnswerFail(wrapper.message ?: "", upload, wrapper.code.lowercase().startsWith("ph13"))
                 }
             }
 
@@ -132,7 +132,7 @@ class ExerciseTestPresenter(context: Context) : BasePresenter<ExerciseTestContra
 
                 override fun onRemove(progress: Progress) {
                 }
-            }, isHightPriority = true)
+            })
         }
 
     }

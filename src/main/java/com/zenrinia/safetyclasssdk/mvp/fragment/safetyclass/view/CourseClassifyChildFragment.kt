@@ -79,7 +79,7 @@ class CourseClassifyChildFragment : MVPBaseNoBackFragment<CourseClassifyChildCon
     }
 
     private fun initRxBus() {
-        RxBusHelper.doOnMainThread(RxObject::class.java, disposable, object : RxBusHelper.OnEventListener<RxObject>() {
+        RxBusHelper.doOnMainThread(RxObject::class.java, disposable, object : RxBusHelper.OnEventListener<RxObject> {
             override fun onEvent(t: RxObject?) {
                 // Events only mark the filter as changed; the reload waits for the next
                 // onSupportVisible.

@@ -68,7 +68,7 @@ class CourseClassifyListFragment:CourseClassifyListContract.View() {
         if(mClsId!="0"){
             // Only level-1 entries count, so the stored position indexes this filtered list. It
             // stays -1 when the id is absent.
-            val localClassificationTypeList:List<ClassificationBean>?=SpUtils.getList(Utils.getApp(),"sp_storage_classification")?.filter { s->s.level=="1" }
+            val localClassificationTypeList:List<ClassificationBean>?=SpUtils.getList<ClassificationBean>(Utils.getApp(),"sp_storage_classification")?.filter { s->s.level=="1" }
             localClassificationTypeList?.forEach { classificationBean ->
                 if(classificationBean.clsId==mClsId){
                     mClsIdSelPosition=localClassificationTypeList.indexOf(classificationBean)
@@ -88,7 +88,7 @@ class CourseClassifyListFragment:CourseClassifyListContract.View() {
         mPresenter!!.getFilterTypeItem()
     }
 
-    override val layout: Int by lazy { R.layout.fragment_course_classify_list }
+    override fun getLayout() = R.layout.fragment_course_classify_list
 
     override fun initAllMemberViews(savedInstanceState: Bundle?){
 

@@ -50,7 +50,7 @@ class CourseCpyContinueBuyFragment : CourseCpyContinueBuyContract.View() {
             )
     }
 
-    override val layout: Int by lazy { R.layout.fragment_course_cpy_continue_buy }
+    override fun getLayout() = R.layout.fragment_course_cpy_continue_buy
 
     private var mCourseDetailBean: CourseDetailBean? = null
     private var mIsBuy = false

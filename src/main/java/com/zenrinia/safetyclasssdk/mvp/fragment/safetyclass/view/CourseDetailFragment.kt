@@ -89,7 +89,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
     private var mCourseJumpHelper: CourseJumpHelper? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setMNeedPaddingTop(false)
+        mNeedPaddingTop = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -106,7 +106,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
         // The cover from the arguments shows at once, before the details arrive.
         if (mCoverPicUrl.isNotEmpty()) {
             val view = requireView().findViewById<View>(R.id.ivCoursePic) as ImageView
-            loadOssDefaultHseBannerPic(view, mCoverPicUrl)
+            view.loadOssDefaultHseBannerPic(mCoverPicUrl)
 
         }
 
@@ -162,7 +162,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
 
                 // Only with comments enabled does the comment tab swap the go button for the
                 // comment button.
-                if (mCourseDetailBean?.getCanComment() == 1) {
+                if (mCourseDetailBean?.canComment == 1) {
                     if (mFragmentTitles?.indexOf(getString(R.string.commentj)) == position) {
                         view!!.findViewById<TextView>(R.id.tvBottomGo).visibility = View.GONE
                         view!!.findViewById<TextView>(R.id.tvBottomComment).visibility = View.VISIBLE
@@ -242,7 +242,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
 
     /**根据code请求课程详情*/
     fun loadCourseDetailByCode(showDialog: Boolean = true){
-        getMPresenter()?.loadCourseDetailByCode(mCourseCode, showDialog)
+        mPresenter?.loadCourseDetailByCode(mCourseCode, showDialog)
     }
 
     private fun initViews() {
@@ -293,15 +293,15 @@ class CourseDetailFragment : CourseDetailContract.View() {
                     if (!UserUtils.isLoginAndToast()) return@setOnClickListener
 
                     if (UserUtils.currentSessionIsPersonal()) {
-                        getMPresenter()?.postCourseDetailBuy(
+                        mPresenter?.postCourseDetailBuy(
                                 mCourseCode,
-                                if (mIsCompany) (mFragments!![mInfoPosition] as CourseDeIntroFragment).getMBuySize() else 1)
+                                if (mIsCompany) (mFragments!![mInfoPosition] as CourseDeIntroFragment).mBuySize else 1)
                     } else {
                         mCourseDetailBean?.let {
 
                             // Course-from-package "1" first offers the company course list.
                             // Declining continues to the company buy page.
-                            if (it.getCourseFromPck() == "1") {
+                            if (it.courseFromPck == "1") {
                                 ComNoTitleDialog(context, "此课程为“B.云培训课程”，企业可直接购买套餐课次。",
                                         ComNoTitleDialog.OnCloseListener { _, isSure ->
                                             if (isSure) {
@@ -368,7 +368,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
             }
             // For individuals any hasPurview other than 0 counts as already owned.
             if (UserUtils.currentSessionIsPersonal()
-                    && (mCourseDetailBean == null || mCourseDetailBean!!.getHasPurview() != 0)) {
+                    && (mCourseDetailBean == null || mCourseDetailBean!!.hasPurview != 0)) {
                 toast(getString(R.string.you_already_have_this_course))
                 return@setOnClickListener
             }
@@ -385,9 +385,9 @@ class CourseDetailFragment : CourseDetailContract.View() {
             // Individuals add straight to the cart with the quantity from the intro tab. Companies
             // go to the buy page with false instead of true.
             if (UserUtils.currentSessionIsPersonal()) {
-                getMPresenter()?.add2ShoppingCar(
-                        mCourseDetailBean!!.getCourseCode(),
-                        (mFragments!![mInfoPosition] as CourseDeIntroFragment).getMBuySize()
+                mPresenter?.add2ShoppingCar(
+                        mCourseDetailBean!!.courseCode,
+                        (mFragments!![mInfoPosition] as CourseDeIntroFragment).mBuySize
                 )
             } else {
                 //继续购买
@@ -418,7 +418,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
             updateCourseCollectStatus()
         }
         view!!.findViewById<LinearLayout>(R.id.llBottomConsult).setOnClickListener {
-            mCourseDetailBean?.getCoursePriceTplParams()?.payPrice
+            mCourseDetailBean?.coursePriceTplParams?.payPrice
         }
     }
 
@@ -446,9 +446,9 @@ class CourseDetailFragment : CourseDetailContract.View() {
         mCourseDetailBean?.let {
             // 收藏
             if (!mIsCollected) {
-                getMPresenter()?.addCollectCourse(mCourseDetailBean!!.getCourseId().toString())
+                mPresenter?.addCollectCourse(mCourseDetailBean!!.courseId.toString())
             } else {//取消收藏
-                getMPresenter()?.removeCollectCourse(mCourseDetailBean!!.getHadLike())
+                mPresenter?.removeCollectCourse(mCourseDetailBean!!.hadLike)
             }
         }
     }
@@ -465,7 +465,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
      * picker, and exactly one starts directly.
      */
     internal fun seeCourse() {
-        mCourseDetailBean?.getUPurviewList()?.let {
+        mCourseDetailBean?.uPurviewList?.let {
             if (it.isEmpty()) {
                 toast(R.string.not_get_course_can_be_study)
             } else {
@@ -487,11 +487,11 @@ class CourseDetailFragment : CourseDetailContract.View() {
                 checkCourseSupervisionType(items[position])
             }
         }
-        PopSeeCourseSingleSelect(context!!, items, onSinglePickerListener).showPopupWindow()
+        PopSeeCourseSingleSelect(context!!, items.toMutableList(), onSinglePickerListener).showPopupWindow()
     }
 
     private fun checkCourseSupervisionType(uPurViewItem: UPurViewItem) {
-        getMPresenter()?.getCoursePurviewInfo(uPurViewItem)
+        mPresenter?.getCoursePurviewInfo(uPurViewItem)
     }
 
     /**
@@ -512,7 +512,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
         // always 0, catalog 1 and comments 2.
         val fragment0: Fragment? =
                 childFragmentManager.findFragmentByTag(FRAGMENT_TAG + "0")
-        if (mCourseDetailBean?.getCourseScoreOpen() == 1) {
+        if (mCourseDetailBean?.courseScoreOpen == 1) {
             mFragments = arrayOf(
                     fragment0 ?: CourseDeIntroFragment.newInstance(),
                     childFragmentManager.findFragmentByTag(FRAGMENT_TAG + "1") ?: CourseDeCatalogFragment.newInstance(),
@@ -537,7 +537,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
 
         val gson = Gson()
         val value = gson.toJson(ShareParams().apply {
-            title = mCourseDetailBean?.getCourseTitle() ?: ""
+            title = mCourseDetailBean?.courseTitle ?: ""
             desc = mCourseDetailBean?.courseDescription ?: ""
             isLocalIcon = false
             link = sourceLink
@@ -568,24 +568,24 @@ class CourseDetailFragment : CourseDetailContract.View() {
 
     override fun getCourseOrderNumSuc(data: CourseMakeOrderResult?) {
         data?.let {
-            if (it.getPayStatus() == "success") {
+            if (it.payStatus == "success") {
                 // This fragment also listens for 107, so a successful payment reloads its own
                 // details with the loading dialog.
                 RxBusHelper.post(107)
                 toast(R.string.join_the_learning_success)
             }
 
-            Logger.d(it.getCoNum())
+            Logger.d(it.coNum)
         }
     }
 
     override fun removeCollectCourseSuc() {
         mCourseDetailBean?.let {
-            it.setHadLike(0)
+            it.hadLike = 0
             // The count is adjusted locally by one instead of reloading, and the intro tab is
             // updated with the new total.
-            it.setCourseTotalCollection(it.getCourseTotalCollection() - 1)
-            (mFragments?.get(mInfoPosition) as CourseDeIntroFragment).addCollectSuc(it.getCourseTotalCollection())
+            it.courseTotalCollection = it.courseTotalCollection - 1
+            (mFragments?.get(mInfoPosition) as CourseDeIntroFragment).addCollectSuc(it.courseTotalCollection)
         }
 
         mIsCollected = false
@@ -598,9 +598,9 @@ class CourseDetailFragment : CourseDetailContract.View() {
         mCourseDetailBean?.let {
             // Stores the new collection id so a later removal can pass it back. A positive value
             // also reads as collected on the next load.
-            it.setHadLike(data.getId().toInt())
-            it.setCourseTotalCollection(it.getCourseTotalCollection() + 1)
-            (mFragments?.get(mInfoPosition) as CourseDeIntroFragment).addCollectSuc(it.getCourseTotalCollection())
+            it.hadLike = data.id.toInt()
+            it.courseTotalCollection = it.courseTotalCollection + 1
+            (mFragments?.get(mInfoPosition) as CourseDeIntroFragment).addCollectSuc(it.courseTotalCollection)
 
             mIsCollected = true
 
@@ -620,21 +620,21 @@ class CourseDetailFragment : CourseDetailContract.View() {
 
             // Reloads the cover only when the server URL differs from the one passed to
             // newInstance, so the same image is not fetched twice.
-            if (mCoverPicUrl != c.getCourseCoverFileUrl()) {
-                mCoverPicUrl = c.getCourseCoverFileUrl()
+            if (mCoverPicUrl != c.courseCoverFileUrl) {
+                mCoverPicUrl = c.courseCoverFileUrl
                 val view = requireView().findViewById<View>(R.id.ivCoursePic) as ImageView
-                loadOssDefaultHseBannerPic(view, c.getCourseCoverFileUrl()) }
+                view.loadOssDefaultHseBannerPic(c.courseCoverFileUrl) }
 
             // With comments disabled the page listener never toggles the buttons, so the go button
             // is forced visible here.
-            if(mCourseDetailBean?.getCanComment() != 1){
+            if(mCourseDetailBean?.canComment != 1){
                 view!!.findViewById<TextView>(R.id.tvBottomGo).visibility = View.VISIBLE
                 view!!.findViewById<TextView>(R.id.tvBottomComment).visibility = View.GONE
             }
             //判断课程是否需要显示 视频预览和开始学习
-            if (c.getCourseVideoPreviewStatus() == "2") {  //2开启 状态
+            if (c.courseVideoPreviewStatus == "2") {  //2开启 状态
                 view!!.findViewById<StandardGSYVideoPlayer>(R.id.gsyVideo)?.visibility = View.VISIBLE
-                view!!.findViewById<StandardGSYVideoPlayer>(R.id.gsyVideo)?.setUp(c.getCourseVideoPreviewUrl(), false, c.getCourseTitle())
+                view!!.findViewById<StandardGSYVideoPlayer>(R.id.gsyVideo)?.setUp(c.courseVideoPreviewUrl, false, c.courseTitle)
                 view!!.findViewById<StandardGSYVideoPlayer>(R.id.gsyVideo)?.titleTextView?.visibility = View.GONE
                 view!!.findViewById<StandardGSYVideoPlayer>(R.id.gsyVideo)?.backButton?.visibility = View.GONE
                 view!!.findViewById<StandardGSYVideoPlayer>(R.id.gsyVideo)?.fullscreenButton?.setOnClick {
@@ -667,13 +667,13 @@ class CourseDetailFragment : CourseDetailContract.View() {
                     view!!.findViewById<ImageView>(R.id.ivCoursePic)?.visibility = View.GONE
                 }
             }
-            if (c.getInShoppingCart() == 1) {
+            if (c.inShoppingCart == 1) {
                 add2ShoppingCarSuc()
             } else {
                 removeFromShoppingCarSuc()
             }
 
-            if (c.getHadLike() > 0) {
+            if (c.hadLike > 0) {
                 mIsCollected = true
 
                 view!!.findViewById<ImageView>(R.id.ivBottomCollect).setImageResource(R.drawable.icon_collect_love_green)
@@ -690,16 +690,16 @@ class CourseDetailFragment : CourseDetailContract.View() {
 
             // Special means type "cus", type "gov" with subtype "requ", or type "pck". Special
             // courses cannot be bought, added to the cart or collected online.
-            mIsSpecialCourse = (mCourseDetailBean?.getCourseType() == "cus"
-                    || (mCourseDetailBean?.getCourseType() == "gov" && mCourseDetailBean?.getCourseSubType() == "requ")
-                    || mCourseDetailBean?.getCourseType() == "pck")
+            mIsSpecialCourse = (mCourseDetailBean?.courseType == "cus"
+                    || (mCourseDetailBean?.courseType == "gov" && mCourseDetailBean?.courseSubType == "requ")
+                    || mCourseDetailBean?.courseType == "pck")
 
             // Sets the label the bottom-go click dispatches on. Companies always get the red
             // background: "continue buy" when hasPurview is 1, otherwise "add study". Individuals
             // with hasPurview 1 get "play course" in green.
             if (mIsCompany) {
                 setTvBottomGoColorIsGreen(false)
-                if (mCourseDetailBean != null && mCourseDetailBean!!.getHasPurview() == 1) {
+                if (mCourseDetailBean != null && mCourseDetailBean!!.hasPurview == 1) {
                     //非线上课程：如果是政府课程，企业：套餐内领取，购买，一律是“立即学习”；按次购买，则是“再次购买”
                     view!!.findViewById<TextView>(R.id.tvBottomGo).text = getString(R.string.continue_buy)
                     mIsCompanyContinueBuyStatus = true
@@ -707,7 +707,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
                     view!!.findViewById<TextView>(R.id.tvBottomGo).text = getString(R.string.add_study)
                 }
             } else {
-                if (mCourseDetailBean != null && mCourseDetailBean!!.getHasPurview() == 1) {
+                if (mCourseDetailBean != null && mCourseDetailBean!!.hasPurview == 1) {
                     //如果是政府课程，个人：套餐内领取，购买，一律是“立即学习”；按次购买，则是“再次购买”
                     view!!.findViewById<TextView>(R.id.tvBottomGo).text = getString(R.string.play_course)
                     setTvBottomGoColorIsGreen()
@@ -722,7 +722,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
 
 
             // 设置底部购买情况
-            if ((c.getHasPurview() ?: 0) > 0) {
+            if ((c.hasPurview ?: 0) > 0) {
                 if (mIsSpecialCourse) {
                     //特殊课程（政府课、公开课）：
                     // 1、企业以政府身份在主页“课程超市”点击政府课程时：底部不显示任何内容；
@@ -743,7 +743,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
                     view!!.findViewById<LinearLayout>(R.id.llBottomNormal).visibility = View.VISIBLE
                     view!!.findViewById<LinearLayout>(R.id.llBottomSoldOut).visibility = View.GONE
                 }
-            } else if (mCourseDetailBean?.getCourseStatus() ?: "" == "off") {
+            } else if (mCourseDetailBean?.courseStatus ?: "" == "off") {
                 //已下架
                 view!!.findViewById<TextView>(R.id.tvBottom).visibility = View.GONE
                 view!!.findViewById<LinearLayout>(R.id.llBottomNormal).visibility = View.GONE
@@ -780,9 +780,9 @@ class CourseDetailFragment : CourseDetailContract.View() {
                 //选择购买课程
                 if (!UserUtils.isLoginAndToast()) return@OnCloseListener
 
-                getMPresenter()?.postCourseDetailBuy(
+                mPresenter?.postCourseDetailBuy(
                         mCourseCode,
-                        if (!mIsCompany) 1 else (mFragments?.get(0) as CourseDeIntroFragment).getMBuySize()
+                        if (!mIsCompany) 1 else (mFragments?.get(0) as CourseDeIntroFragment).mBuySize
                 )
             }
         }).apply {

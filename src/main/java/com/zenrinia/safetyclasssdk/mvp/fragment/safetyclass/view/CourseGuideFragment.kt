@@ -22,7 +22,7 @@ class CourseGuideFragment: BaseBackFragment() {
             )
     }
 
-    override val layout: Int by lazy { R.layout.fragment_course_study_guide }
+    override fun getLayout() = R.layout.fragment_course_study_guide
     private var isTest = false
 
     override fun onCreateView(

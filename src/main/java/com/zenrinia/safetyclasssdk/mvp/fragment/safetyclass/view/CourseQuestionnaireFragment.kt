@@ -36,7 +36,7 @@ class CourseQuestionnaireFragment : CourseQuestionnaireContract.View() {
      */
     private var mStartTime = System.currentTimeMillis() / 1000
 
-    override val layout by lazy { R.layout.fragment_course_questionnaire }
+    override fun getLayout() = R.layout.fragment_course_questionnaire
 
     override fun createPresenter(): CourseQuestionnaireContract.Presenter {
         return CourseQuestionnairePresenter(context!!)

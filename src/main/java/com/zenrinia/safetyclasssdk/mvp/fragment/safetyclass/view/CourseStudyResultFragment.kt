@@ -157,8 +157,8 @@ class CourseStudyResultFragment :
             // result.
             start(
                 ExerciseResultFragment.newInstance(
-                    examId = mCourseDetailBean!!.courseExamId,
-                    learningReport = mCourseDetailBean!!.courseExamId == "-1",
+                    courseExamId = mCourseDetailBean!!.courseExamId,
+                    isExercise = mCourseDetailBean!!.courseExamId == "-1",
                     mlcId = mCourseDetailBean!!.coursePurviewInfo!!.mlcId
                 )
             )
@@ -490,7 +490,7 @@ class CourseStudyResultFragment :
 
                 } else {
                     val helper = CourseJumpHelper(context)
-                    helper.createCoursePurviewRecord(mlcBuyBean, mlcId = mlcId)
+                    helper.createCoursePurviewRecord(mlcBuyBean, referRestartMlcId = mlcId)
                     helper.setOnCreateCoursePurviewRecordSucListener(createRecordListener)
                 }
 

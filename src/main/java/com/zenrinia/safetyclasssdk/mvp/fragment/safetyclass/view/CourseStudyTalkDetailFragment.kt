@@ -29,7 +29,7 @@ import org.jetbrains.anko.support.v4.withArguments
  */
 class CourseStudyTalkDetailFragment : CourseStudyTalkDetailContract.View() {
 
-    override fun createPresenter(): CourseStudyTalkDetailContract.Presenter? = CourseStudyTalkDetailPresenter(context!!)
+    override fun createPresenter(): CourseStudyTalkDetailContract.Presenter = CourseStudyTalkDetailPresenter(context!!)
 
     companion object {
         @JvmStatic
@@ -193,7 +193,7 @@ class CourseStudyTalkDetailFragment : CourseStudyTalkDetailContract.View() {
         })
     }
 
-    override val layout: Int by lazy { R.layout.fragment_course_study_talk_detail }
+    override fun getLayout() = R.layout.fragment_course_study_talk_detail
 
 
     override fun addCourseTalkAnswerSuc(data: CourseTalkChild?) {

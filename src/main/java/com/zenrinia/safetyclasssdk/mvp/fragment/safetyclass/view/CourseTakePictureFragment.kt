@@ -220,8 +220,8 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                             "CourseTakePictureFragment:打开前置摄像失败，" + e
                         val logDataBean = LogDataBean(message)
                         val logBean = LogBean(
-                            errorType = "打开摄像头失败",
-                            data = logDataBean
+                            glSubType = "打开摄像头失败",
+                            glLogData = logDataBean
                         )
                         // Failures are posted on the bus as event 137 before the page is closed.
                         RxBusHelper.post(RxObject(137, logBean))
@@ -246,8 +246,8 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                             "CourseTakePictureFragment:打开后置摄像失败，" + e
                         val logDataBean = LogDataBean(message)
                         val logBean = LogBean(
-                            errorType = "打开摄像头失败",
-                            data = logDataBean
+                            glSubType = "打开摄像头失败",
+                            glLogData = logDataBean
                         )
                         RxBusHelper.post(RxObject(137, logBean))
                         toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)

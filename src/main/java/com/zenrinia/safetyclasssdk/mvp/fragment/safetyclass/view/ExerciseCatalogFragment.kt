@@ -311,7 +311,7 @@ class ExerciseCatalogFragment : ExerciseCatalogContract.View() {
                             mMlcId,
                             mMLcPriId,
                             mCourseCode,
-                            -1.toString(),
+                            (-1).toString(),
                             mCourseDetailBean!!.courseExamId,
                             exerciseBean
                         )

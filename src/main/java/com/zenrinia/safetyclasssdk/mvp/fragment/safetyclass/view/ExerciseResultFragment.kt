@@ -105,7 +105,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                             "type_analyse",
                             mExerciseBean?.mlcId.toString(), mPriId, mCourseCode,
                             mExerciseBean?.cItemSid.toString(),
-                            mExamId, exerciseBean = mExerciseBean, examCode = mExamCode
+                            mExamId, courseExerciseBean = mExerciseBean, examCode = mExamCode
                         )
                     )
                 }
@@ -194,9 +194,8 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                         mCourseCode,
                         mExerciseBean?.cItemSid.toString(),
                         mExamId,
-                        exerciseBean = mExerciseBean,
+                        courseExerciseBean = mExerciseBean,
                         position = 0,
-                        firstDoTest = true,
                         examCode = mExamCode
                     )
                 )
@@ -206,7 +205,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                 if (data.questionList.isNotEmpty()) {// 答题卡
                     val adapter = ExerciseResultExerciseAdapter(
                         R.layout.item_exercise_result_exercise_list,
-                        data.questionList
+                        data.questionList.toMutableList()
                     )
                     requireView().findViewById<RecyclerView>(R.id.rvExercise).isNestedScrollingEnabled = false
                     // The answer card is a grid of 5 columns.
@@ -221,7 +220,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                                     "type_analyse",
                                     mExerciseBean?.mlcId.toString(), mPriId, mCourseCode,
                                     mExerciseBean?.cItemSid.toString(), mExamId,
-                                    exerciseBean = mExerciseBean, position = position,
+                                    courseExerciseBean = mExerciseBean, position = position,
                                     examCode = mExamCode
                                 )
                             )
@@ -567,7 +566,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                             "type_exam",
                             data.mlcId.toString(), mPriId, mCourseCode,
                             "-1", mExamId,
-                            exerciseBean = data,
+                            courseExerciseBean = data,
                             examCode = mExamCode
                         )
                     )
@@ -578,7 +577,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                 startWithPop(
                     ExerciseTestFragment.newInstance(
                         "type_exam",
-                        examCode = mExamCode, exerciseBean = data
+                        examCode = mExamCode, courseExerciseBean = data
                     )
                 )
             } else {
@@ -623,7 +622,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                                         mCourseCode,
                                         "-1",
                                         mExamId,
-                                        exerciseBean = data,
+                                        courseExerciseBean = data,
                                         examCode = mExamCode
                                     )
                                 )
@@ -633,7 +632,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                                 ExerciseTestFragment.newInstance(
                                     "type_exam",
                                     examCode = mExamCode,
-                                    exerciseBean = data
+                                    courseExerciseBean = data
                                 )
                             )
                         }

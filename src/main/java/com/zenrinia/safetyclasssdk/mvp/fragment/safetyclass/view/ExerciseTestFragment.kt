@@ -1,5 +1,8 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.graphics.Bitmap
+import com.bumptech.glide.Glide
 import android.app.Dialog
 import android.content.pm.PackageManager
 import android.hardware.Camera
@@ -114,7 +117,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
     companion object {
         const val PHOTO_NO_TAKE = 0
         //上传照片状态
-        private const val PHOTO_UPLOADING = 1
+        internal const val PHOTO_UPLOADING = 1
         private const val PHOTO_UPLOAD_FAIL = 2
         private const val PHOTO_REUPLOADING = 3
 
@@ -216,11 +219,9 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         get() = SpUtils.getObject(context, mSaveExamDataSpKey) as ExamCacheBean? ?: ExamCacheBean()
 
     private val mSaveExamDataSpKey: String
-        get() = "SP_PERSON_EXAM_DATA${UserUtils.userSpTag}${mCourseExerciseBean?.ticketCode}"
+        get() = "SP_PERSON_EXAM_DATA${UserUtils.getUserId()}${mCourseExerciseBean?.ticketCode}"
 
-    override val layout: Int by lazy {
-        R.layout.fragment_exercise_test
-    }
+    override fun getLayout() = R.layout.fragment_exercise_test
 
     override fun initAllMemberViews(savedInstanceState: Bundle?) {
 
@@ -456,7 +457,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         changeViewLocation(requireView().findViewById<RelativeLayout>(R.id.rlCamera), mVerticalLocation[0], mVerticalLocation[1])
 
         val listener = OnDragTouchListener().apply {
-            setOnDraggableClickListener(object : OnDragTouchListener.OnDraggableClickListener {
+            onDraggableClickListener = (object : OnDragTouchListener.OnDraggableClickListener {
                 override fun onClick(v: View) {
                     if (v.id == R.id.rlCamera) {
                         requireView().findViewById<ImageView>(R.id.ivVerticalCamera).visibility =
@@ -540,7 +541,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         }
     }
 
-    private fun nextQuestion() {
+    internal fun nextQuestion() {
         if (mCourseExerciseBean == null) {
             return
         }
@@ -948,7 +949,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     137,
-                    LogBean(errorMsg = "人脸识别多次失败", errorData =
+                    LogBean(glSubType = "人脸识别多次失败", glLogData =
                     LogDataBean("atk_id=${mCourseExerciseBean?.atkId}\nexam_time=${mCourseExerciseBean?.examTimes}\n${mRecognitionRecordList.joinToString("\n")}")))
             )
         } else if (mFaceRecognitionFailCount == (mCourseExerciseBean?.photoCheckRule?.executeWarningThreshold ?: 1)) {
@@ -997,6 +998,75 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         val timerTask = dealWithCountdownTimerTask(this)
         mTimer.schedule(timerTask, 0, 1000)
     }
+
+    /** Exam countdown, every second: timed photos go on, and at zero the answers are committed. */
+    private fun dealWithCountdownTimerTask(fragment: ExerciseTestFragment) = object : TimerTask() {
+        override fun run() {
+            if (fragment.mStopTimer || fragment.mCommomDialog?.isShowing == true) return
+            fragment.mCurrentSecond++
+            fragment.mCountDownTime--
+            if (fragment.mIsTakePhotoByTime && fragment.mPhotoTiming.contains(fragment.mCurrentSecond)) {
+                fragment.takePicture(fragment.mPhotoTiming.indexOf(fragment.mCurrentSecond) + 1)
+            }
+            if (fragment.mCountDownTime <= 0) {
+                fragment.mStopTimer = true
+                fragment.mOutOffTime = true
+                fragment.activity?.runOnUiThread { fragment.commitMyAnswerData() }
+            }
+        }
+    }
+
+    /** Per-question countdown: when the question's time is up it takes no more input and the exam moves on. */
+    private fun dealWithAnswerCountdownTimerTask(fragment: ExerciseTestFragment, secondsLeft: Ref.IntRef) = object : TimerTask() {
+        override fun run() {
+            if (fragment.mStopTimer || fragment.mCommomDialog?.isShowing == true) return
+            secondsLeft.element--
+            if (secondsLeft.element <= 0) {
+                fragment.isNoAnswer = true
+                fragment.mAnswerCountDownTimer.cancel()
+                fragment.activity?.runOnUiThread {
+                    if (fragment.mCurrentExerciseIndex >= fragment.mQuestionCount - 1) fragment.commitMyAnswerData() else fragment.nextQuestion()
+                }
+            }
+        }
+    }
+
+    /** Tapping an option selects it: multiple choice (qType 3) toggles, the others keep one choice. */
+    private fun initViewItemClickListener(adapter: ExerciseAnswerAdapter, fragment: ExerciseTestFragment) =
+        BaseQuickAdapter.OnItemClickListener { _, _, position ->
+            val bean = adapter.getItem(position) ?: return@OnItemClickListener
+            if (bean.isCanNotChange || fragment.isNoAnswer || bean.itemType != 1) return@OnItemClickListener
+            val key = position.toString()
+            if (bean.qType == 3) {
+                if (!fragment.mCurrentAnswerIndexData.remove(key)) fragment.mCurrentAnswerIndexData.add(key)
+            } else {
+                fragment.mCurrentAnswerIndexData.clear()
+                fragment.mCurrentAnswerIndexData.add(key)
+            }
+            adapter.updateDataChanged(fragment.mCurrentAnswerIndexData)
+            fragment.updateNextButtonStatus()
+        }
+
+    /** The multiple-choice tip only informs: either button closes it. */
+    private fun multipleTipCloseListener() = CommomDialog.OnCloseListener { dialog, _ -> dialog.dismiss() }
+
+    /** Option positions in the right answer ("0", "2") read as their letters ("A", "C"). */
+    private val correctTextTransform: (String) -> CharSequence = { it.toIntOrNull()?.let { i -> (i + 65).toChar().toString() } ?: it }
+
+    /** Off the main thread: the session user's reference face goes to the comparer. */
+    private fun getCourseExerciseDataSucTask(data: CourseExerciseBean) {
+        val url = UserUtils.getSessionInfoFromLocal()?.userInfo?.userFaceCheckReferImFageUrl
+        val bitmap = try {
+            if (url.isNullOrEmpty()) null else Glide.with(requireContext()).asBitmap().load(url).submit().get().copy(Bitmap.Config.RGB_565, true)
+        } catch (e: Exception) {
+            Logger.d(e)
+            null
+        }
+        if (bitmap != null) mFaceCompareUtils?.setOriginBitmap(bitmap) else activity?.runOnUiThread { mFaceCompareUtils?.setOriginBitmap(null) }
+    }
+
+    /** The commit notice (4010) other pages wait for. */
+    private val uploadExerciseAnswerSucRunnable: Runnable = RxBusPostRunnable
 
     internal var mOutOffTime = false //考试时间已到
     internal var mCountDownTime: Int = 0
@@ -1102,7 +1172,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             if (pic1Path.isNullOrEmpty()) {
                 requireView().findViewById<ImageView>(R.id.ivPic).visibility = View.GONE
             } else {
-                loadOssDefaultHsePic(requireView().findViewById<ImageView>(R.id.ivPic), pic1Path)
+                requireView().findViewById<ImageView>(R.id.ivPic).loadOssDefaultHsePic(pic1Path)
                 requireView().findViewById<ImageView>(R.id.ivPic).visibility = View.VISIBLE
             }
             //添加选项
@@ -1190,7 +1260,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     137,
-                    LogBean(errorMsg = "专区考核提交失败", errorType = 2, errorData =
+                    LogBean(glSubType = "专区考核提交失败", glLevel = 2, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
             )
@@ -1200,7 +1270,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     137,
-                    LogBean(errorMsg = "专区考核提交失败", errorType = 2, errorData =
+                    LogBean(glSubType = "专区考核提交失败", glLevel = 2, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
             )
@@ -1209,7 +1279,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     137,
-                    LogBean(errorMsg = "正常考核提交失败", errorType = 2, errorData =
+                    LogBean(glSubType = "正常考核提交失败", glLevel = 2, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
             )
@@ -1325,7 +1395,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     137,
-                    LogBean(errorMsg = "考核监督照片上传错误", errorType = 2, errorData =
+                    LogBean(glSubType = "考核监督照片上传错误", glLevel = 2, glLogData =
                     LogDataBean("message=${message}" + "\nltId=" + mCourseExerciseBean!!.atkId + "\nexam_time=${mCourseExerciseBean?.examTimes}" + "\n失败的照片为第${takePhotoPosition}张"))
                 )
             )
@@ -1333,7 +1403,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     137,
-                    LogBean(errorMsg = "考核监督照片记录上传错误", errorType = 2, errorData =
+                    LogBean(glSubType = "考核监督照片记录上传错误", glLevel = 2, glLogData =
                     LogDataBean("message=${message}" + "\nltId=" + mCourseExerciseBean!!.atkId + "\nexam_time=${mCourseExerciseBean?.examTimes}" + "\n失败的照片为第${takePhotoPosition}张"))
                 )
             )
@@ -1448,7 +1518,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                 initCamera()
             } else {
                 RxBusHelper.post(RxObject(137,
-                    LogBean(errorMsg = "打开摄像头失败", errorType = 2, errorData = LogDataBean("ExerciseTestFragment:相机初始化失败，摄像头数量:" + Camera.getNumberOfCameras() + "，" + "是否存在摄像头判断：" + if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) "true" else "false"))))
+                    LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = LogDataBean("ExerciseTestFragment:相机初始化失败，摄像头数量:" + Camera.getNumberOfCameras() + "，" + "是否存在摄像头判断：" + if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) "true" else "false"))))
                 toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
                 pop()
             }
@@ -1472,7 +1542,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                     Logger.d(e)
                     if (mCamera == null) {
                         RxBusHelper.post(RxObject(137,
-                            LogBean(errorMsg = "打开摄像头失败", errorType = 2, errorData = LogDataBean(
+                            LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = LogDataBean(
                                 "ExerciseTestFragment:打开前置摄像失败，" + e))))
                         toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
                         pop()
@@ -1530,10 +1600,10 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
 
     private fun takePhotoFromCamera(takePhotoPosition: Int) {
         try {
-            mCamera?.takePicture(null, null, takePhotoFromCameraCallback(takePhotoPosition))
+            mCamera?.takePicture(null, null, TakePhotoCallback(this, takePhotoPosition))
         } catch (e: Exception) {
             RxBusHelper.post(RxObject(137,
-                LogBean(errorMsg = "拍照失败", errorType = 2, errorData = LogDataBean("ExerciseTestFragment:拍照失败，" + e))))
+                LogBean(glSubType = "拍照失败", glLevel = 2, glLogData = LogDataBean("ExerciseTestFragment:拍照失败，" + e))))
         }
     }
 

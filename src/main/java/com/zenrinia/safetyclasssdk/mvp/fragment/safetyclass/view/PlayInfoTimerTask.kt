@@ -148,7 +148,7 @@ class PlayInfoTimerTask(val fragment: CourseStudyFragment) : TimerTask() {
                         }
                     }
                 }
-                if (!fragment.mIsNeedSupervision) return
+                if (!fragment.getMIsNeedSupervision()) return
                 // At most one photo action per second of playback.
                 if (fragment.mLastUploadPhotoTime == videoProgress) return
                 // A null ticket or null lastPhotoCount counts as 0 and skips all photo handling.
@@ -156,7 +156,7 @@ class PlayInfoTimerTask(val fragment: CourseStudyFragment) : TimerTask() {
                     if (fragment.mCourseLearnTicket!!.photoTiming.isNotEmpty()) for ((index, value)
                     in fragment.mCourseLearnTicket!!.photoTiming.withIndex()) {
                         //是否需要人脸识别
-                        if(fragment.mIsNeedFaceCheck) {
+                        if(fragment.getMIsNeedFaceCheck()) {
                             if (value == videoProgress) {
                                 fragment.mLastUploadPhotoTime = videoProgress
                                 // Photo numbers are 1-based, taken from the photoTiming index.

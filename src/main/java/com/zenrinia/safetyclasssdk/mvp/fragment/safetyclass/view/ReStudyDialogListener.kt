@@ -14,7 +14,7 @@ internal class ReStudyDialogListener(private val fragment: CourseStudyFragment) 
     override fun onClick(dialog: Dialog?, confirm: Boolean) {
         if (confirm) {
             // The "cust" learn type goes straight to study mode. Other types first create a
-            // purview record, and ReStudyCreateRecordListener handles the follow-up.
+            // purview record, and ReStudyPurviewListener handles the follow-up.
             if (fragment.mUPurViewItem!!.privLearnType == "cust") {
                 CourseJumpHelper(fragment.context).run {
                     showStudyMode(fragment.mUPurViewItem!!, true)
@@ -22,7 +22,7 @@ internal class ReStudyDialogListener(private val fragment: CourseStudyFragment) 
             } else {
                 CourseJumpHelper(fragment.context).run {
                     createCoursePurviewRecord(fragment.mUPurViewItem!!)
-                    setOnCreateCoursePurviewRecordSucListener(ReStudyCreateRecordListener(this@ReStudyDialogListener))
+                    setOnCreateCoursePurviewRecordSucListener(ReStudyPurviewListener(fragment))
                 }
             }
         }

@@ -32,7 +32,7 @@ internal class SetMenuAdapterItemClickListener(
                 }
                 R.string.make_note -> {
                     // A missing permission object counts as 0, which means no permission.
-                    if ((UserUtils.getSessionUtkPermission()?.hhfe_PUB_COURSE_NOTE
+                    if ((UserUtils.getSessionUtkPermission()?.HHFE_PUB_COURSE_NOTE
                             ?: 0) > 0
                     ) {
                         val uploadCourseNote = UploadCourseNote().also {
@@ -90,7 +90,7 @@ internal class SetMenuAdapterItemClickListener(
                     }
                 }
                R.string.pub_talk -> {
-                    if ((UserUtils.getSessionUtkPermission()?.hhfe_PUB_COURSE_COMMENT ?: 0) > 0) {
+                    if ((UserUtils.getSessionUtkPermission()?.HHFE_PUB_COURSE_COMMENT ?: 0) > 0) {
                         if (owner.mCourseDetailBean != null) {
                             CourseStudyPubTalkFragment.newInstance(
                                 owner.mCourseDetailBean!!.courseId.toString(),

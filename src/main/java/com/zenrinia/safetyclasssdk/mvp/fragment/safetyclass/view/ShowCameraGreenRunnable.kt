@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.zenrinia.safetyclasssdk.R
 
 internal class ShowCameraGreenRunnable(
-    private val task: SetPlayInfoTimerTask,
+    private val task: PlayInfoTimerTask,
     private val curSecond: Int
 ) :
     Runnable {

@@ -34,7 +34,7 @@ class ShowDialogRunnable(
                     || sureStr == fragment.getString(R.string.see_results))
             .setTitleHint(true)
             .setContentGravity(Gravity.START)
-            .setNegativeButtonHint(isHideNevigationButton)
+            .setNegativeButtonHint(isHideNevigationButton == true)
         fragment.mCommomDialog?.show()
     }
 }

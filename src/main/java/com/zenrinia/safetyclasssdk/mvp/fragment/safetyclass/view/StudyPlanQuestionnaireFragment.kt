@@ -111,7 +111,7 @@ class StudyPlanQuestionnaireFragment : StudyPlanQuestionnaireContract.View() {
         data?.let {
             // The result screen replaces this one, so going back does not return to the
             // questionnaire.
-            startWithPop(ExerciseResultFragment.newInstance(planId = "-1", atkId = "-1", arId = mArId))
+            startWithPop(ExerciseResultFragment.newInstance(mlcId = "-1", courseExamId = "-1", arId = mArId))
         }
     }
 

@@ -246,7 +246,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
                     try {
                         // Decodes at twice the measured ImageView size in each direction. If
                         // decoding fails, the path is handed to the image loader instead.
-                        var bitmap = BitmapUtil.decodeBitmapFromFile(mLocalPhotoPath, getView()!!.findViewById<ImageView>(R.id.ivPhoto).measuredWidth shl 1, getView()!!.findViewById<ImageView>(R.id.ivPhoto).measuredHeight shl 1)
+                        var bitmap = BitmapUtil.decodeBitmapFromFile(mLocalPhotoPath, getView()!!.findViewById<ImageView>(R.id.ivPhoto).measuredWidth shl 1, getView()!!.findViewById<ImageView>(R.id.ivPhoto).measuredHeight shl 1)!!
                         if (degree != 0) {
                             bitmap = BitmapUtil.rotateBitmapByDegree(bitmap, degree)
                         }
@@ -331,7 +331,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
         doAsync {
             // Scales to CERT_PHOTO_MAX_SIDE and applies the EXIF rotation before saving, so both
             // the detector and the uploaded file get an upright image.
-            var bitmap = BitmapUtil.zoomImg(mLocalPhotoPath, CERT_PHOTO_MAX_SIDE)
+            var bitmap = BitmapUtil.zoomImg(mLocalPhotoPath, CERT_PHOTO_MAX_SIDE)!!
             val degree = BitmapUtil.getBitmapDegree(mLocalPhotoPath)
             if (degree != 0) {
                 Logger.d("旋转后：$degree 再保存")
@@ -354,7 +354,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
             fOut.close()
             // android.media.FaceDetector only works on RGB_565 bitmaps, hence the re-decode from
             // the saved file.
-            bitmap = BitmapUtil.decodeBitmapFromFile_565_FaceDetector(filePath)
+            bitmap = BitmapUtil.decodeBitmapFromFile_565_FaceDetector(filePath)!!
 
 
             //查看返回的人像数量
@@ -481,7 +481,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
          * Serves both as the minimum accepted longer side and as the target size when scaling for
          * face detection.
          */
-        private const val CERT_PHOTO_MAX_SIDE: Float = 640f
+        private const val CERT_PHOTO_MAX_SIDE: Int = 640
         @JvmStatic
         fun newInstance(coursePurviewInfo: CoursePurviewInfo?, item: UPurViewItem) =
                 StudySupervisionFragment().withArguments(

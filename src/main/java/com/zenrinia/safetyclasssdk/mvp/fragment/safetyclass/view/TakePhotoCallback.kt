@@ -9,9 +9,9 @@ import org.jetbrains.anko.doAsync
  *    功能描述 : 拍摄完照片后的回调
  */
 class TakePhotoCallback(
-  private val fragment: ExerciseTestFragment,
+  val fragment: ExerciseTestFragment,
   // 当前拍照位置
-  private val takePhotoPosition: Int
+  val takePhotoPosition: Int
 ) :
   Camera.PictureCallback {
   override fun onPictureTaken(bs: ByteArray?, camera: Camera?) {
@@ -23,8 +23,6 @@ class TakePhotoCallback(
       return
     }
     // Saving runs off the main thread through doAsync.
-    fragment.doAsync {
-      SaveCameraPhotoTask(this@TakePhotoCallback, bs)
-    }
+    fragment.doAsync(null, SaveCameraPhotoTask(this@TakePhotoCallback, bs))
   }
 }

@@ -11,7 +11,7 @@ internal class TakePhotoFromCameraCallback(val fragment: CourseStudyFragment, va
         // closed.
         if (bs != null && bs.isNotEmpty()) {
             // The bytes are saved off the main thread.
-            fragment.doAsync(null, SavePhotoTask(this@TakePhotoFromCameraCallback, bs))
+            fragment.doAsync(null, TakePhotoTask(this@TakePhotoFromCameraCallback, bs))
         } else {
             toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
             fragment.pop()

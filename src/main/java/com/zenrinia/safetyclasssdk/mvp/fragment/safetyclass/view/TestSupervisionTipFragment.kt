@@ -104,9 +104,9 @@ class TestSupervisionTipFragment : BaseBackFragment() {
         }
 
         centerTitle.text = "考核监督"
-        setOnClick(leftArrow) { pop() }
+        leftArrow.setOnClick { pop() }
 
-        setOnClick(tvNext) {
+        tvNext.setOnClick {
             startForResult(
                 CourseGuideFragment.newInstance(
                     true

@@ -39,14 +39,14 @@ import org.jetbrains.anko.uiThread
 
 class TranscriptFragment : MVPBaseBackFragment<TranscriptContract.View, TranscriptPresenter>(), TranscriptContract.View {
 
-    override val layout: Int = R.layout.fragment_transcript
+    override fun getLayout() = R.layout.fragment_transcript
 
     /**
      * Requires the fragment to be attached, or context!! throws.
      */
     override fun createPresenter(): TranscriptPresenter = TranscriptPresenter(context!!)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.mNeedPaddingTop = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -55,7 +55,7 @@ class TranscriptFragment : MVPBaseBackFragment<TranscriptContract.View, Transcri
         super.onViewCreated(view, savedInstanceState)
         // The top padding goes on the two icons themselves, which are shifted down by the status
         // bar height.
-        val statusHeight: Int = getStatusHeight()
+        val statusHeight: Int = this.statusHeight
         ivBack.setPadding(0, statusHeight, 0, 0)
         ivShare.setPadding(0, statusHeight, 0, 0)
 
@@ -110,7 +110,7 @@ class TranscriptFragment : MVPBaseBackFragment<TranscriptContract.View, Transcri
                     screenshotFile.createNewFile() //创建文件
                     // Draws the whole scrollView content onto a white background and writes it to
                     // the same path.
-                    ScreenUtils.shotScrollView(scrollView, file, resources.getDrawable(R.color.colorWhite))
+                    ScreenUtils.shotScrollView(scrollView, screenshotFile, resources.getDrawable(R.color.colorWhite))
                     uiThread {
                         ivBack.visibility = View.VISIBLE
                         ivShare.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view
 
-internal class VideoPlayingResetRunnable(private val task: SetPlayInfoTimerTask) :
+internal class VideoPlayingResetRunnable(private val task: PlayInfoTimerTask) :
     Runnable {
     override fun run() {
         // The flag is checked first, so refreshData(true) runs once per switch from playing to

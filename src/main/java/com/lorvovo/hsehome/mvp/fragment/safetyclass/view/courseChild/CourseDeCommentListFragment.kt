@@ -34,9 +34,11 @@ class CourseDeCommentListFragment : BaseNoBackFragment() {
         fun newInstance() = CourseDeCommentListFragment()
     }
 
-    override val layout: Int by lazy {
+    private val layoutRes: Int by lazy {
         R.layout.fragment_course_detail_comment_list
     }
+
+    override fun getLayout(): Int = layoutRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

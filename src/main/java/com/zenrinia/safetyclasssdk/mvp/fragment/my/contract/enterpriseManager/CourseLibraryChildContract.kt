@@ -15,7 +15,7 @@ class CourseLibraryChildContract {
         /**
          * Failure and success both carry loadMore.
          */
-        fun getCourseListSuc(loadMore: Boolean, data: BaseResultItems<MutableList<CourseDetailBean>>)
+        fun getCourseListSuc(loadMore: Boolean, data: BaseResultItems<List<CourseDetailBean>>?)
 
         fun selectSuc(position: Int, data: CourseDetailBean)
 

@@ -14,14 +14,14 @@ interface StudyPlanAddContract {
 
         fun changeResult(success: Boolean, coNum: String, isCreate: Boolean)
 
-        fun getCompanyInfoSuc(data: CompanyInfoBean)
+        fun getCompanyInfoSuc(data: CompanyInfoBean?)
 
         /**
          * Each list arrives whole and is used to show a selection popup.
          */
-        fun showSelectJobsPop(list: MutableList<JobsBean>)
+        fun showSelectJobsPop(list: List<JobsBean>)
 
-        fun showSelectDepartmentPop(list: MutableList<DepartmentItemBean>)
+        fun showSelectDepartmentPop(list: List<DepartmentItemBean>)
     }
 
     interface Presenter {

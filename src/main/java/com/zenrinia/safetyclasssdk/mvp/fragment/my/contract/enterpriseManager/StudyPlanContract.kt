@@ -9,7 +9,7 @@ interface StudyPlanContract {
         /**
          * loadMore shows which page this is, and no failure callback is declared.
          */
-        fun bindData2View(loadMore: Boolean, data: BaseResultItems<MutableList<StudyPlanDetailBean>>)
+        fun bindData2View(loadMore: Boolean, data: BaseResultItems<List<StudyPlanDetailBean>>)
     }
 
     interface Presenter {

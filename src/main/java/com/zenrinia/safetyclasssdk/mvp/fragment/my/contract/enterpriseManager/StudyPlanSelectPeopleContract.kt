@@ -9,11 +9,11 @@ interface StudyPlanSelectPeopleContract {
 
     interface View {
         /**
-         * items may be null, and isClearFilter is passed with them.
+         * isClearFilter is passed with the items.
          */
-        fun bindData2View(items: MutableList<EmployeeItemBean>?, isClearFilter: Boolean)
+        fun bindData2View(items: List<EmployeeItemBean>, isClearFilter: Boolean)
 
-        fun getCompanyListSuc(data: MutableList<CompanyInfoBean>)
+        fun getCompanyListSuc(data: List<CompanyInfoBean>)
 
         /**
          * code and resultMessage come from the submit response, and size goes with them.
@@ -25,11 +25,11 @@ interface StudyPlanSelectPeopleContract {
          */
         fun submitCreateResult(size: Int)
 
-        fun showSelectDepartmentPop(departmentList: MutableList<DepartmentItemBean>)
+        fun showSelectDepartmentPop(departmentList: List<DepartmentItemBean>)
 
-        fun showSelectCompanyPop(companyList: MutableList<CompanyInfoBean>)
+        fun showSelectCompanyPop(companyList: List<CompanyInfoBean>)
 
-        fun showSelectJobsPop(jobsList: MutableList<JobsBean>)
+        fun showSelectJobsPop(jobsList: List<JobsBean>)
     }
 
     interface Presenter {

@@ -9,7 +9,7 @@ interface StudyPlayCourseContract {
         /**
          * data may be null here, unlike the other paged contracts.
          */
-        fun loadDataSuc(isLoadMore: Boolean, data: BaseResultItems<MutableList<PurchaseCourseItemBean>>?)
+        fun loadDataSuc(isLoadMore: Boolean, data: BaseResultItems<List<PurchaseCourseItemBean>>)
 
         fun loadDataFail(isLoadMore: Boolean)
     }

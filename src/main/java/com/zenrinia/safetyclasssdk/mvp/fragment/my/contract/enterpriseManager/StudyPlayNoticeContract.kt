@@ -9,7 +9,7 @@ interface StudyPlayNoticeContract {
         /**
          * isLoadMore is sent with both success and failure.
          */
-        fun bindData2View(isLoadMore: Boolean, data: BaseResultItems<MutableList<StudyPlayNoticeBean>>)
+        fun bindData2View(isLoadMore: Boolean, data: BaseResultItems<List<StudyPlayNoticeBean>>)
 
         fun loadDataFail(isLoadMore: Boolean)
     }

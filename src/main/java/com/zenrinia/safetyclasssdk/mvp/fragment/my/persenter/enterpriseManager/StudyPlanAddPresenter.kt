@@ -25,9 +25,9 @@ import com.orhanobut.logger.Logger
  */
 class StudyPlanAddPresenter(context: Context) : BasePresenter<StudyPlanAddContract.View>(context) {
 
-    var jobslist: MutableList<JobsBean>? = null
+    var jobslist: List<JobsBean>? = null
 
-    var departmentList: MutableList<DepartmentItemBean>? = null
+    var departmentList: List<DepartmentItemBean>? = null
 
     override fun init() {
 
@@ -208,8 +208,8 @@ class StudyPlanAddPresenter(context: Context) : BasePresenter<StudyPlanAddContra
         // The list is cached after the first successful load. Later calls reuse it and ignore the
         // id passed in.
         if (departmentList == null) {
-            RetrofitApis.departmentList(id, object : MyObserver<BaseResult<BaseResultItems<MutableList<DepartmentItemBean>>>>(mContextRef!!.get()) {
-                override fun next(result: BaseResult<BaseResultItems<MutableList<DepartmentItemBean>>>) {
+            RetrofitApis.departmentList(id, object : MyObserver<BaseResult<BaseResultItems<List<DepartmentItemBean>>>>(mContextRef!!.get()) {
+                override fun next(result: BaseResult<BaseResultItems<List<DepartmentItemBean>>>) {
                     if (result.codeIsZero()) {
                         departmentList = result.data.items
                         view?.showSelectDepartmentPop(departmentList!!)
@@ -236,9 +236,9 @@ class StudyPlanAddPresenter(context: Context) : BasePresenter<StudyPlanAddContra
         // This uses the same caching as the department list: only the first successful load uses
         // the id.
         if (jobslist == null) {
-            RetrofitApis.getJob(id, object : MyObserver<BaseResult<BaseResultItems<MutableList<JobsBean>>>>(mContextRef!!.get()) {
+            RetrofitApis.getJob(id, object : MyObserver<BaseResult<BaseResultItems<List<JobsBean>>>>(mContextRef!!.get()) {
 
-                override fun next(result: BaseResult<BaseResultItems<MutableList<JobsBean>>>) {
+                override fun next(result: BaseResult<BaseResultItems<List<JobsBean>>>) {
                     if (result.codeIsZero()) {
                         jobslist = result.data.items
                         view?.showSelectJobsPop(jobslist!!)

@@ -69,7 +69,7 @@ class StudyPlanDetailPresenter(context: Context) : BasePresenter<StudyPlanDetail
                 Logger.d(e)
             }
 
-        }, isPerson = "1")
+        })
     }
 
     /**

@@ -52,8 +52,8 @@ class StudyPlanPresenter(context: Context) : BasePresenter<StudyPlanContract.Vie
             huid,
             trainType =trainType,
             planType = planType,
-            object :MyObserver<BaseResult<BaseResultItems<MutableList<StudyPlanDetailBean>>>>(mContextRef!!.get() ,isShowLoading){
-                override fun next(result: BaseResult<BaseResultItems<MutableList<StudyPlanDetailBean>>>) {
+            object :MyObserver<BaseResult<BaseResultItems<List<StudyPlanDetailBean>>>>(mContextRef!!.get() ,isShowLoading){
+                override fun next(result: BaseResult<BaseResultItems<List<StudyPlanDetailBean>>>) {
                     if (result.codeIsZero()){
                         view?.bindData2View(loadMore,result.data)
                     }else{
@@ -87,8 +87,8 @@ class StudyPlanPresenter(context: Context) : BasePresenter<StudyPlanContract.Vie
             null,
             trainType = null,
             planType = null,
-            object :MyObserver<BaseResult<BaseResultItems<MutableList<StudyPlanDetailBean>>>>(mContextRef!!.get(),false){
-                override fun next(result: BaseResult<BaseResultItems<MutableList<StudyPlanDetailBean>>>) {
+            object :MyObserver<BaseResult<BaseResultItems<List<StudyPlanDetailBean>>>>(mContextRef!!.get(),false){
+                override fun next(result: BaseResult<BaseResultItems<List<StudyPlanDetailBean>>>) {
                     if (result.codeIsZero()){
                         view?.bindData2View(loadMore,result.data)
                     }else{

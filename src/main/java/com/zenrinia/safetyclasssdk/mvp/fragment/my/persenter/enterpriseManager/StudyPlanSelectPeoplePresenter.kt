@@ -73,7 +73,7 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
         if (companyList == null) {
             RetrofitApis.getOtherCompanyList(
                 "1", "-1", params,
-                callback = object : MyObserver<BaseResult<BaseResultItems<List<CompanyInfoBean>>>>(mContextRef?.get()) {
+                observer = object : MyObserver<BaseResult<BaseResultItems<List<CompanyInfoBean>>>>(mContextRef?.get()) {
                     override fun next(result: BaseResult<BaseResultItems<List<CompanyInfoBean>>>) {
                         if (result.codeIsZero()) {
                             companyList = ArrayList()
@@ -84,7 +84,7 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                                     companyId = UserUtils.getSessionInfoFromLocal()?.myCompanyInfo?.companyId.toString(),
                                     companyName = UserUtils.getSessionInfoFromLocal()?.companyInfo?.myCompanyInfo?.companyName
                                             ?: "",
-                                    isSelect = true
+                                    isCheck = true
                                 )
                             )
                             companyList?.addAll(result.data.items)
@@ -176,7 +176,7 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
         huid: String? = null
     ) {
         RetrofitApis.getEmployeeList(
-            callback = object : MyObserver<BaseResult<BaseResultItems<List<EmployeeItemBean>>>>(mContextRef!!.get()) {
+            observer = object : MyObserver<BaseResult<BaseResultItems<List<EmployeeItemBean>>>>(mContextRef!!.get()) {
                 override fun next(result: BaseResult<BaseResultItems<List<EmployeeItemBean>>>) {
                     if (result.codeIsZero()) {
                         // An empty result returns without touching filterOrigin or the view, so
@@ -197,7 +197,7 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                                         if (originSelectItem.id == companyEmployeeItem.id ||
                                             companyEmployeeItem.huid == originSelectItem.huid
                                         ) {
-                                            companyEmployeeItem.check = 1
+                                            companyEmployeeItem.isCheck = 1
                                             continue
                                         }
                                     }
@@ -211,10 +211,10 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                                         if (originSelectItem.id == companyEmployeeItem.id ||
                                             companyEmployeeItem.huid == originSelectItem.huid
                                         ) {
-                                            if (originSelectItem.check == 1) {
-                                                companyEmployeeItem.check = 1
+                                            if (originSelectItem.isCheck == 1) {
+                                                companyEmployeeItem.isCheck = 1
                                             } else {
-                                                companyEmployeeItem.check = -1
+                                                companyEmployeeItem.isCheck = -1
                                             }
                                             continue
                                         }
@@ -227,7 +227,7 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                                         if (originSelectItem.id == companyEmployeeItem.id ||
                                             companyEmployeeItem.huid == originSelectItem.huid
                                         ) {
-                                            companyEmployeeItem.check = 1
+                                            companyEmployeeItem.isCheck = 1
                                             continue
                                         }
                                     }
@@ -247,11 +247,11 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                     Logger.d(e)
                 }
             },
-            deptId = departmentId,
-            deptModel = departmentMode,
+            departmentId = departmentId,
+            departmentMode = departmentMode,
             companyId = companyId,
-            posiId = positionId,
-            posiModel = positionMode,
+            positionId = positionId,
+            positionMode = positionMode,
             huid = huid
         )
     }
@@ -270,8 +270,8 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                     // A name matches if it contains the input anywhere, ignoring case, or if its
                     // pinyin starts with it. With pinyin "ZHANGSAN", "zha" matches but "san" does
                     // not match through pinyin.
-                    if (it.name.toUpperCase().indexOf(filterStr.toUpperCase()) != -1 ||
-                        PinyinUtils.getPingYin(it.name).toUpperCase()
+                    if (it.getName().toUpperCase().indexOf(filterStr.toUpperCase()) != -1 ||
+                        PinyinUtils.getPingYin(it.getName()).toUpperCase()
                             .startsWith(filterStr.toUpperCase())
                     ) {
                         newDataList.add(it)
@@ -303,7 +303,7 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                                 if (originSelectItem.id == companyEmployeeItem.id ||
                                     companyEmployeeItem.huid == originSelectItem.huid
                                 ) {
-                                    companyEmployeeItem.check = 1
+                                    companyEmployeeItem.isCheck = 1
                                     continue
                                 }
                             }
@@ -365,7 +365,7 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                         override fun next(result: BaseResult<CourseOrderBean>) {
                             // The view is called with the server code for every response, success
                             // or not.
-                            view?.submitChangeResult(result.code, studyPlanMemberArr.size, result.message)
+                            view?.submitChangeResult(result.code, studyPlanMemberArr.size, result.message.orEmpty())
                         }
 
                         // On failure the view receives no callback.
@@ -386,7 +386,7 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                                 // A negative count tells the view that members were removed. For
                                 // example, 3 removed people are reported as -3.
                                 view?.submitChangeResult(
-                                    result.code, - studyPlanMemberArr.size, result.message
+                                    result.code, - studyPlanMemberArr.size, result.message.orEmpty()
                                 )
                             } else {
                                 result.message.toast()

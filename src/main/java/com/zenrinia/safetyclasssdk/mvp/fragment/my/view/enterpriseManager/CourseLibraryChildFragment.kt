@@ -111,30 +111,30 @@ class CourseLibraryChildFragment :
                 }
 
                 override fun onEvent(t: RxObject?) {
-                    when (t?.getRxEventInt()) {
+                    when (t?.rxEventInt) {
                         15001 -> {//选择行业
                             // Only a changed industry triggers a reload. A value that is not a
                             // String resets the filter to "0".
-                            if (mIdstId != t.getValue()) {
-                                mIdstId = t.getValue() as? String ?: "0"
+                            if (mIdstId != t.value) {
+                                mIdstId = t.value as? String ?: "0"
                                 isConditionChange = true
-                                Logger.d("mIdstId修改了" + t.getValue())
+                                Logger.d("mIdstId修改了" + t.value)
                                 loadData(false)
                             }
 
                         }
                         15002 -> {//选择分类
-                            if (mClsId != t.getValue()) {
-                                mClsId = t.getValue() as? String ?: "0"
+                            if (mClsId != t.value) {
+                                mClsId = t.value as? String ?: "0"
                                 isConditionChange = true
-                                Logger.d("mClsId修改了" + t.getValue())
+                                Logger.d("mClsId修改了" + t.value)
                                 loadData(false)
                             }
                         }
                         15003 -> {//搜索
                             // A search always reloads from page 1, even when the title is
                             // unchanged.
-                            mCourseTitle = t.getValue() as? String
+                            mCourseTitle = t.value as? String
                             loadData(false)
                         }
                         else -> {
@@ -161,8 +161,8 @@ class CourseLibraryChildFragment :
                 RxBusHelper.post(
                     StartBrotherFragment(
                         CourseDetailFragment.newInstance(
-                            mData[position].getCourseCode(),
-                            mData[position].getCourseCoverFileUrl()
+                            mData[position].courseCode,
+                            mData[position].courseCoverFileUrl
                         )
 
                     )
@@ -175,9 +175,9 @@ class CourseLibraryChildFragment :
                         // The button toggles the state. An unselected course is added by its
                         // course id, and a selected one is removed by its cpcId.
                         if ((data[position] as CourseDetailBean).hadCheckPckCourse == "0") {//0就是未选
-                            mPresenter?.selectCourseInLibrary((data[position] as CourseDetailBean).getCourseId().toString(), position)
+                            mPresenter?.selectCourseInLibrary((data[position] as CourseDetailBean).courseId.toString(), position)
                         } else {//已选时点击移出课程库
-                            mPresenter?.deleteCourseInLibrary((data[position] as CourseDetailBean).getCpcId(), position)
+                            mPresenter?.deleteCourseInLibrary((data[position] as CourseDetailBean).cpcId, position)
                         }
                     }
                 }
@@ -237,18 +237,18 @@ class CourseLibraryChildFragment :
         // Load-more appends to the shared list. A refresh replaces its contents but keeps the same
         // list instance the adapter was built with.
         if (loadMore) {
-            mData.addAll(data.getItems())
+            mData.addAll(data.items)
             mAdapter?.notifyDataSetChanged()
         } else {
             mData.clear()
-            mData.addAll(data.getItems())
+            mData.addAll(data.items)
             mAdapter?.setNewData(mData)
         }
 
         mAdapter?.loadMoreComplete()//结束本次加载更多，并将 Loading View 恢复成原样，便于下次使用
         // Paging stops once every item is held. For example, with a total of 23 and 10 per page,
         // page 3 brings the list to 23 and ends it.
-        if (data.getTotal_count() <= mData.size) {
+        if (data.total_count <= mData.size) {
             mAdapter?.loadMoreEnd()//判断是否加载完毕了
         }
         // This is cleared only after a successful list load, so a failed load leaves it set.
@@ -268,15 +268,15 @@ class CourseLibraryChildFragment :
 
     override fun selectSuc(position: Int, data: CourseDetailBean) {
         val bean = mData[position]
-        bean.setHadCheckPckCourse("1")
+        bean.hadCheckPckCourse = "1"
         // Keep the cpcId returned here, because a later tap on the same row removes the course by
         // that id.
-        bean.setCpcId(data.getCpcId())
+        bean.cpcId = data.cpcId
         mAdapter?.notifyItemChanged(position)
     }
 
     override fun deleteSuc(position: Int) {
-        mData[position].setHadCheckPckCourse("0")
+        mData[position].hadCheckPckCourse = "0"
         mAdapter?.notifyItemChanged(position)
     }
 

@@ -101,7 +101,7 @@ class EnterpriseStaffFragment : MVPBaseBackFragment<EnterpriseStaffView, Enterpr
         mkvDepartment.setRightText(myCompanyInfo.staffNumber)
         mkvDepartment.setRightText(myCompanyInfo.departmentName)
         mkvPosition.setRightText(myCompanyInfo.positionName)
-        myCompanyInfo.isHeadCompany
+        myCompanyInfo.isHeadCompany()
         // A missing permission object counts as 0, so only memberType "1" with a positive
         // HHFE_CPYMRG_USER_TRANSFER_CPY shows the transfer label and fetches user info.
         if (myCompanyInfo.memberType == "1" && (UserUtils.getSessionUtkPermission()?.HHFE_CPYMRG_USER_TRANSFER_CPY

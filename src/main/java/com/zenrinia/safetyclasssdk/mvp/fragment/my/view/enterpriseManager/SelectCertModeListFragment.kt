@@ -83,7 +83,7 @@ class SelectCertModeListFragment : BaseNoBackFragment() {
     }
 
     private fun getListData(isLoadMore: Boolean) {
-        RetrofitApis.getCertModeList("1","1",object:MyObserver(context,true){
+        RetrofitApis.getCertModeList("1","1",object:MyObserver<BaseResult<BaseResultItems<List<CertificateModeBean>>>>(context,true){
             override fun next(result: BaseResult<BaseResultItems<List<CertificateModeBean>>>) {
                 if (result.codeIsZero()) {
                     bindData2View(isLoadMore, result.data)
@@ -121,7 +121,7 @@ class SelectCertModeListFragment : BaseNoBackFragment() {
             mData.clear()
             // Refresh puts a "no certificate" entry with id "-1" at index 0, so picking it is a
             // choice of its own and the list is never empty.
-            mData.add(CertificateModeBean("-1",null,null,null,null,null,null,getString(R.string.have_no_certificate),null,null,null,null,null,null,null,null,null))
+            mData.add(CertificateModeBean(ctaId = "-1", ctaCertTitle = getString(R.string.have_no_certificate)))
             mData.addAll(data.items)
             mAdapter?.setNewData(mData)
         }
@@ -144,5 +144,5 @@ class SelectCertModeListFragment : BaseNoBackFragment() {
 
 
 
-    override val layout: Int by lazy { R.layout.fragment_select_cert_mode_list }
+    override fun getLayout(): Int = R.layout.fragment_select_cert_mode_list
 }

@@ -19,9 +19,7 @@ import org.jetbrains.anko.support.v4.withArguments
 
 class SelectQuestionnaireListFragment : BaseNoBackFragment() {
 
-    override val layout: Int by lazy {
-        R.layout.fragment_select_questionnaire_list
-    }
+    override fun getLayout(): Int = R.layout.fragment_select_questionnaire_list
 
     private var mPage = 1
     private var mPerPage = 10

@@ -241,7 +241,7 @@ class StudyPlanAddCourseFragment: BaseBackFragment() {
                 toast("请设置课程学习方式")
                 return
             }
-            val course = Courses(courseId = i.courseId, courseLearnMode = i.learnMode)
+            val course = Courses(id = i.courseId, learnMode = i.learnMode)
             courseList.add(course)
         }
         val gson = Gson()

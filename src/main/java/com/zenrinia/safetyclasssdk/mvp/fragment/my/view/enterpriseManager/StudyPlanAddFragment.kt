@@ -54,7 +54,7 @@ import org.jetbrains.anko.support.v4.withArguments
 class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, StudyPlanAddPresenter>(), StudyPlanAddContract.View, TextWatcher {
     private var mCompanyPeopleNum = 0
     private var mCompanyData: CompanyInfoBean? = null
-    private var mApplyData: ApplyInformBean? = null
+    internal var mApplyData: ApplyInformBean? = null
     private var isZone = false
     private var mEditStudyPlanDetailBean: StudyPlanDetailBean? = null
     private var mSelectQuestionnaireFragment: SelectQuestionnaireListFragment? = null
@@ -126,7 +126,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
         val year: Int = c.get(Calendar.YEAR)
         val month: Int =  c.get(Calendar.MONTH)
         val day: Int = c.get(Calendar.DAY_OF_MONTH)
-        val etTitle = icvTitle.editView
+        val etTitle = icvTitle.getEditView()
         etTitle.addTextChangedListener(this)
         llStart.setOnClick{
             val calendar = Calendar.getInstance()
@@ -277,18 +277,18 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
             llTemplate.visibility = View.GONE
             tvDes.text = "*学习计划开始后，学习课程、完成条件不可修改。"
         }else {
-            template = CertificateModeBean(-1.toString())
+            template = CertificateModeBean("-1")
         }
         btPublish.setOnClickListener {
             val rbAllowReStudy = rbAllowReStudy.isChecked
             // Selected people are sent only without apply data. A "-1" certificate or
             // questionnaire id, meaning none, is sent as null.
-            mPresenter!!.submit(icvTitle.content, startDate, endDate, selectCourse, if(mApplyData ==null) peopleList else null,
-                icvTarget.content, isZone, arguments?.getString(ARG_APPLY_ID), rbOne.isChecked,
-                miniHour, mSelectCertModeListFragment?.selectCert?.ctaId.takeIf { it !=("-1") },
+            mPresenter!!.submit(icvTitle.getContent(), startDate, endDate, selectCourse, if(mApplyData ==null) peopleList else null,
+                icvTarget.getContent(), isZone, arguments?.getString(ARG_APPLY_ID), rbOne.isChecked,
+                miniHour, mSelectCertModeListFragment?.getSelectCert()?.ctaId.takeIf { it !=("-1") },
                 "$periodNum", rbAllow.isChecked,
                 mApplyData?.lanId, mTrainType.toString(), mTrainRangeType, mTrainRangeValue,
-                mIsTrain, rbAllowReStudy, mEditStudyPlanDetailBean?.id, mSelectQuestionnaireFragment?.selectQuestionnaire?.examId.takeIf { it !=("-1") })
+                mIsTrain, rbAllowReStudy, mEditStudyPlanDetailBean?.id, mSelectQuestionnaireFragment?.getSelectQuestionnaire()?.examId.takeIf { it !=("-1") })
         }
         // This must run after the listeners above so that edit data can override defaults, and
         // before the template check below, because it may show or hide llTemplate.
@@ -301,8 +301,8 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                 .commit()
         }
     }
-    private var courseNum = "0"
-    private var periodNum = "0"
+    internal var courseNum = "0"
+    internal var periodNum = "0"
 
     private fun setEditData(){
         mEditStudyPlanDetailBean?.let {
@@ -366,13 +366,13 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
             endDate = it.endTime.toLong()
 
             //证书相关
-            template = CertificateModeBean(-1.toString())
+            template = CertificateModeBean("-1")
             if(!it.planCertTplCode.isNullOrEmpty()) {
                 llTemplate.visibility = View.VISIBLE
                 template = CertificateModeBean(it.planCertTplCode.toString())
             }
             //问卷详情 默认 -1  ,有id 完整传入实体类
-            mQuestionnaire = QuestionnairListBean(-1.toString())
+            mQuestionnaire = QuestionnairListBean("-1")
             // The questionnaire picker expects "-1" when the plan has none. A positive qtnId
             // preselects that questionnaire.
             if(it.qtnId>0) {
@@ -455,7 +455,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
         // Publishing needs a title, a chosen end date and at least one course. Training plans also
         // need a training type and a range type; other plans need selected people or apply data.
         btPublish.isEnabled =
-            icvTitle.content.isNotEmpty() &&
+            icvTitle.getContent().isNotEmpty() &&
                     endDate!= 0L&&
                     (if (mIsTrain) mTrainType!= 0 && mTrainRangeType.isNotEmpty() else peopleList.isNotEmpty() || mApplyData != null) &&
                     selectCourse.isNotEmpty()
@@ -682,7 +682,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
             }
         }).show()
     }
-    private var miniHour = "" //最低学时
+    internal var miniHour = "" //最低学时
 
     private var mDepartmentTopData: ArrayList<SelectBean>? = null
     private var mDepartmentBottomData: ArrayList<SelectBean>? = null
@@ -732,7 +732,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
             },
             mDepartmentTopData,
             mDepartmentBottomData,
-            allSelectText = SelectBean(name = "全部部门")
+            topFirstBean = SelectBean(name = "全部部门")
         ).showPopupWindow()
     }
 
@@ -770,7 +770,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
             },
             mPositionTopData,
             mPositionBottomData,
-            allSelectText = SelectBean(name = "全部岗位")
+            topFirstBean = SelectBean(name = "全部岗位")
         ).showPopupWindow()
     }
 

@@ -15,6 +15,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.StudyPlanDetailBean
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.contract.enterpriseManager.StudyPlanDetailContract
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.StudyPlanDetailPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.SpanUtils
 import com.zenrinia.safetyclasssdk.util.StringUtils
@@ -90,7 +91,7 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
         RxBusHelper.doOnMainThread(RxObject::class.java, disposable, object : RxBusHelper.OnEventListener<RxObject> {
             override fun onEvent(event: RxObject?) {
                 // Only event 7012 reloads this plan; other events are ignored.
-                when (event?.getRxEventInt()) {
+                when (event?.rxEventInt) {
                     7012 -> {
                         // Skips the reload once the presenter is gone.
                         mPresenter?.let {
@@ -111,6 +112,7 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
         }
         centerTitle.text = getString(R.string.study_plan_detail)
         mkvPeople.setOnClickListener {
+            RxBusHelper.post(StartBrotherFragment(StudyPlanPersonMemberFragment.newInstance(mPlanId.toString())))
         }
         mkvCourse.setOnClickListener {
         }

@@ -53,7 +53,7 @@ class StudyPlanForPersonCourseFragment : MVPBaseNoBackFragment<StudyPlayCourseCo
      */
     override fun createPresenter()= StudyPlayCoursePresenter(context!!)
 
-    override val layout: Int by lazy { R.layout.fragment_study_plan_for_person_course }
+    override fun getLayout(): Int = R.layout.fragment_study_plan_for_person_course
 
     private var mAdapter: StudyCourseForPersonAdapter?=null
     private var mAdapterData = ArrayList<PurchaseCourseItemBean>()
@@ -145,7 +145,7 @@ class StudyPlanForPersonCourseFragment : MVPBaseNoBackFragment<StudyPlayCourseCo
                                     "5" -> {
                                         if(item.mlcEasyStatus=="1") {//未学习
                                             //开始学习
-                                            CourseJumpHelper(context).startCourse(UPurViewItem(item.courseCode, privLearnType = item.privLearnType, privFrom = item.privFrom, planId = item.planId, uliId = item.uliId))
+                                            CourseJumpHelper(context).startCourse(UPurViewItem(item.courseCode, privLearnType = item.privLearnType, privFrom = item.privFrom, privFromId = item.planId, uliId = item.uliId))
 
                                         }else if(item.mlcEasyStatus=="2") {//学习中
                                             //继续学习
@@ -305,18 +305,18 @@ class StudyPlanForPersonCourseFragment : MVPBaseNoBackFragment<StudyPlayCourseCo
         copyData.forEach {
             //添加必修课标题
             if (it.learnRequireMode == "2" && !lastRequiredLearn) {
-                it.showRequireTitle = true
+                it.isShowRequireTitle = true
                 lastRequiredLearn = true
             } else {
-                it.showRequireTitle = false
+                it.isShowRequireTitle = false
             }
 
             //添加选修课标题
             if (it.learnRequireMode == "1" && !lastOptionalLearn) {
-                it.showOptionTitle = true
+                it.isShowOptionTitle = true
                 lastOptionalLearn = true
             } else {
-                it.showOptionTitle = false
+                it.isShowOptionTitle = false
             }
         }
 

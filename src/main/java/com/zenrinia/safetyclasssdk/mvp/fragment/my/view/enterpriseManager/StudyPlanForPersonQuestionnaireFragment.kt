@@ -26,7 +26,7 @@ class StudyPlanForPersonQuestionnaireFragment : BaseNoBackFragment() {
      * Null until onViewCreated reads the arguments; it stays null if no bean was passed.
      */
     private var mPlanData: StudyPlanDetailBean? = null
-    override val layout: Int by lazy { R.layout.fragment_study_plan_for_person_questionnaire }
+    override fun getLayout(): Int = R.layout.fragment_study_plan_for_person_questionnaire
 
     companion object {
         private const val ARG_BEAN = "arg_bean"
@@ -120,14 +120,12 @@ class StudyPlanForPersonQuestionnaireFragment : BaseNoBackFragment() {
                         }
                     }
                     "qtn_finish" -> {
-                        // The course and plan ids are passed as "-1"; the result is looked up by
-                        // qtnUserArId alone, which may be null if mPlanData is null.
+                        // The result is looked up by qtnUserArId alone, which may be null if
+                        // mPlanData is null.
                         RxBusHelper.post(
                             StartBrotherFragment(
                                 ExerciseResultFragment.newInstance(
-                                    courseId = "-1",
-                                    planId = "-1",
-                                    qtnUserArId = mPlanData?.qtnUserArId
+                                    arId = mPlanData?.qtnUserArId
                                 ) as SupportFragment
                             )
                         )

@@ -81,7 +81,7 @@ class StudyPlanFragment : MVPBaseBackFragment<StudyPlanContract.View, StudyPlanP
         mTrainingType = arguments?.getString(ARG_TRAINING_TYPE)
         if (!mTrainingType.isNullOrEmpty()) {
             setSwipeBackEnable(false)
-            isMNeedPaddingTop = false
+            mNeedPaddingTop = false
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -236,7 +236,7 @@ class StudyPlanFragment : MVPBaseBackFragment<StudyPlanContract.View, StudyPlanP
     private var mPerPage = 10
     override fun bindData2View(
         loadMore: Boolean,
-        data: BaseResultItems<MutableList<StudyPlanDetailBean>>
+        data: BaseResultItems<List<StudyPlanDetailBean>>
     ) {
         if (loadMore) {
             mData.addAll(data.items)

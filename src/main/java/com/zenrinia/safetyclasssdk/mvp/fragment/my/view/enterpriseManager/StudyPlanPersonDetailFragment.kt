@@ -99,10 +99,8 @@ class StudyPlanPersonDetailFragment : MVPBaseBackFragment<StudyPlanDetailContrac
                                         getString(R.string.cert_detail),
                                         mData.planCertUrl,
                                         CertificateBean(
-                                                certNameEn = mData.userRealnameCn,
-                                                upcData = UpcData(personName = mData.name),
-                                                planCertCode = mData.planCertCode ?: "",
-                                                certCreatedAt = mData.certCreatedAt,
+                                                upcData = UpcData(userRealnameCn = mData.userRealnameCn, planName = mData.name,
+                                                        certCode = mData.planCertCode ?: "", certCreatedAt = mData.certCreatedAt),
                                                 certPdfUrl = mData.certPdfUrl
                                         ), showShare = true
                                 )
@@ -275,6 +273,12 @@ class StudyPlanPersonDetailFragment : MVPBaseBackFragment<StudyPlanDetailContrac
                 StudyPlanForPersonCourseFragment.newInstance(data)
         )
         val mPermissionTitles = mutableListOf("学习课程")
+        // A plan with a questionnaire gets it as the second tab, the one the pending-questionnaire
+        // dialog selects.
+        if (data.qtnId > 0) {
+            childFragment.add(StudyPlanForPersonQuestionnaireFragment.newInstance(data))
+            mPermissionTitles.add("评价问卷")
+        }
         // The limit equals the page count, so every child page stays alive.
         requireView().vpViewPager.offscreenPageLimit = childFragment.size
         requireView().vpViewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
@@ -284,6 +288,7 @@ class StudyPlanPersonDetailFragment : MVPBaseBackFragment<StudyPlanDetailContrac
                 return mPermissionTitles[position]
             }
         }
+        requireView().tabLayout.setupWithViewPager(requireView().vpViewPager)
     }
 
     override fun deleteStudyPlayStatus(isSuccess: Boolean) {

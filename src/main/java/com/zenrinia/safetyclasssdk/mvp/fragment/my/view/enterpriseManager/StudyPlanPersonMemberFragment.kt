@@ -60,9 +60,9 @@ class StudyPlanPersonMemberFragment : BaseNoBackFragment() {
         } else mPage++
 
         RetrofitApis.getStudyPlanMemberList(
-                id = arguments?.getString(ARG_ID) ?: "",
+                planId = arguments?.getString(ARG_ID) ?: "",
                 page = mPage.toString(),
-                per_page = mPerPage.toString(),
+                perPage = mPerPage.toString(),
                 observer = object : MyObserver<BaseResult<BaseResultItems<List<EmployeeItemBean>>>>(context!!, !isLoadMore) {
                     override fun next(result: BaseResult<BaseResultItems<List<EmployeeItemBean>>>) {
                         if (result.codeIsZero())

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -68,11 +70,29 @@ class StudyPlanSelectPeopleFragment : MVPBaseBackFragment<StudyPlanSelectPeopleC
     // 最大可选择人员数量
     private var mLimitPeopleCount = -1
 
-    override fun createPresenter(): StudyPlanSelectPeoplePresenter? {
+    override fun createPresenter(): StudyPlanSelectPeoplePresenter {
         return StudyPlanSelectPeoplePresenter(context!!)
     }
 
     override fun getLayout(): Int = R.layout.fragment_my_study_select_people
+
+    /**
+     * The arrow turn of a tab (company, department, job) while its selector pop is shown.
+     */
+    private fun buildShowArrowAnimation(): Animation =
+        RotateAnimation(0f, 180f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = 200
+            fillAfter = true
+        }
+
+    /**
+     * The arrow turn back when the selector pop closes.
+     */
+    private fun buildDismissArrowAnimation(): Animation =
+        RotateAnimation(180f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = 200
+            fillAfter = true
+        }
 
     override fun initAllMemberViews(savedInstanceState: Bundle?) {
     }
@@ -87,7 +107,7 @@ class StudyPlanSelectPeopleFragment : MVPBaseBackFragment<StudyPlanSelectPeopleC
         // Falls back to "0" when there is no local session or no company in it.
         mFirstCompanyId = sessionInfo?.myCompanyInfo?.companyId ?: "0"
         companyId = mFirstCompanyId
-        mPresenter?.setPageType(arguments!!.getInt(ARG_PAGE_TYPE))
+        mPresenter?.pageType = arguments!!.getInt(ARG_PAGE_TYPE)
         // Page types 0 and 1 start with the people the caller passed in already selected. Type 2
         // is the delete page and starts empty.
         if (arguments!!.getInt(ARG_PAGE_TYPE) == 0 || arguments!!.getInt(ARG_PAGE_TYPE) == 1) {
@@ -131,7 +151,7 @@ class StudyPlanSelectPeopleFragment : MVPBaseBackFragment<StudyPlanSelectPeopleC
         }
         // 侧边字母导航栏
         requireView().findViewById<SideBar>(R.id.sideBar).setOnTouchingLetterChangedListener { s ->
-            val position = adapter.getPositionForSection(s[0])
+            val position = adapter.getPositionForSection(s[0].code)
             if (position != -1) {
                 requireView().findViewById<ListView>(R.id.sortListView).setSelection(position)
             }

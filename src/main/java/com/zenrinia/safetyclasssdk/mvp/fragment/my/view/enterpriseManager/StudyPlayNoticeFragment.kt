@@ -82,9 +82,9 @@ class StudyPlayNoticeFragment : MVPBaseBackFragment<StudyPlayNoticeContract.View
         }
         mPresenter?.getStudyPlayNotice(
             isLoadMore = isLoadMore,
-            page = mPage,
-            per_page = mPerPage,
-            is_enterprise = arguments!!.getBoolean(ARG_IS_ENTERPRISE),
+            mPage = mPage,
+            mPerPage = mPerPage,
+            isEnterprise = arguments!!.getBoolean(ARG_IS_ENTERPRISE),
             id = arguments!!.getInt(ARG_ID)
         )
     }

@@ -465,10 +465,10 @@ class CourseDeIntroFragment : BaseNoBackFragment() {
             mCoursePriceDisposable = CompositeDisposable()
         }
 
-        RetrofitApis.getCoursePriceInfo(courseCode, buyNum, object : MyObserver<BaseResult<CoursePriceInfo?>>(context, false) {
+        RetrofitApis.getCoursePriceInfo(courseCode, buyNum, object : MyObserver<BaseResult<CoursePriceInfo>>(context, false) {
             override fun error(e: Throwable) {}
 
-            override fun next(result: BaseResult<CoursePriceInfo?>) {
+            override fun next(result: BaseResult<CoursePriceInfo>) {
                 // The response may arrive after the view is destroyed, and synthetic view access
                 // would then fail.
                 if (view == null) return

@@ -84,7 +84,7 @@ class CourseResultNoteFragment : BaseNoBackFragment() {
     fun deleteNoteByIndex(position:Int){
         val utkPermission = UserUtils.getSessionUtkPermission()
         // A missing permission object or field counts as 0, so deleting is refused.
-        val countPermission = utkPermission?.hHFE_PUB_COURSE_NOTE ?: 0
+        val countPermission = utkPermission?.HHFE_PUB_COURSE_NOTE ?: 0
 
         val hasCountPermission = countPermission > 0
 
@@ -226,7 +226,7 @@ class CourseResultNoteFragment : BaseNoBackFragment() {
             mData.addAll(data.items)
             mAdapter?.setNewData(mData)
         }
-        mCount = data.getTotal_count()
+        mCount = data.total_count
         // Stop paging once the server total is reached. For example, with a total of 45 and 20 per
         // page, page 3 brings the list to 45 and ends loading.
         if (mCount <= mData.size) {

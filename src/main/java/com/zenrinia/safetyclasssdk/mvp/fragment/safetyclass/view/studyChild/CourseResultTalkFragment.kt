@@ -130,7 +130,7 @@ class CourseResultTalkFragment : BaseNoBackFragment() {
             }
 
             override fun error(e: Throwable) {
-                R.string.load_data_fail.toast()
+                toast(R.string.load_data_fail)
             }
 
         })
@@ -145,7 +145,7 @@ class CourseResultTalkFragment : BaseNoBackFragment() {
     }
 
     private fun initRx() {
-        RxBusHelper.doOnMainThread(RxObject::class.java, getDisposable(), object : RxBusHelper.OnEventListener<RxObject> {
+        RxBusHelper.doOnMainThread(RxObject::class.java, disposable, object : RxBusHelper.OnEventListener<RxObject> {
             override fun onEvent(t: RxObject?) {
                 // Bus events are ignored until the first lazy load has started, so a change cannot
                 // be applied to an empty list that is about to be filled.
@@ -230,7 +230,7 @@ class CourseResultTalkFragment : BaseNoBackFragment() {
                 }
 
                 override fun error(e: Throwable) {
-                    R.string.load_data_fail.toast()
+                    toast(R.string.load_data_fail)
                     getCourseTalkListFail(loadMore)
                 }
 

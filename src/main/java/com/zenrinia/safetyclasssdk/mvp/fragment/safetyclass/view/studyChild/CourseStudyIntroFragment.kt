@@ -34,7 +34,7 @@ class CourseStudyIntroFragment : BaseNoBackFragment() {
             CourseStudyIntroFragment()
     }
 
-    override val layout: Int by lazy { R.layout.fragment_course_study_intro }
+    override fun getLayout() = R.layout.fragment_course_study_intro
 
     /**
      * Personal sessions use the token huid and company sessions the company id, with "0" when no
@@ -66,7 +66,7 @@ class CourseStudyIntroFragment : BaseNoBackFragment() {
         requireView().findViewById<TextView>(R.id.tvAttachStatus).run {
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
             paint.isAntiAlias = true
-            setOnClick(this) {
+            this.setOnClick {
                 // The click action is chosen by the label text currently shown, so the label
                 // doubles as the download state. setDetailData, the 127 event and openFile switch
                 // it.
@@ -191,8 +191,7 @@ class CourseStudyIntroFragment : BaseNoBackFragment() {
                 iconUrlMax = IconUtils.getFormatIconUrl(mBean!!.courseAttachmentFormatId)
                 fileSize = mBean!!.courseAttachmentSize
             },
-            tag = mTag,
-            url = url
+            tag = mTag
         )
 
         startDownloadService(downloadFileBean, mUid)

@@ -127,7 +127,7 @@ class CourseStudyNoteFragment : BaseNoBackFragment() {
     private fun initRx() {
         RxBusHelper.doOnMainThread(
             RxObject::class.java,
-            getDisposable(),
+            disposable,
             object : RxBusHelper.OnEventListener<RxObject>{
                 override fun onEvent(t: RxObject?) {
                     // Events before the first lazy load are ignored, because that load will fetch

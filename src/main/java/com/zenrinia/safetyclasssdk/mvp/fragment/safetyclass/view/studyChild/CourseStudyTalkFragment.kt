@@ -73,7 +73,7 @@ class CourseStudyTalkFragment : BaseNoBackFragment() {
                             R.id.itemTvDelete -> {
                                 // A missing permission object or field counts as 0, which means no
                                 // permission.
-                                if ((UserUtils.getSessionUtkPermission()?.hHFE_PUB_COURSE_COMMENT
+                                if ((UserUtils.getSessionUtkPermission()?.HHFE_PUB_COURSE_COMMENT
                                         ?: 0) > 0
                                 ) {
                                     deleteCourseTalkByIndex(i)
@@ -82,7 +82,7 @@ class CourseStudyTalkFragment : BaseNoBackFragment() {
                                 }
                             }
                             else -> {
-                                if ((UserUtils.getSessionUtkPermission()?.hHFE_PUB_COURSE_SUBCOMMENT
+                                if ((UserUtils.getSessionUtkPermission()?.HHFE_PUB_COURSE_SUBCOMMENT
                                         ?: 0) > 0
                                 ) {
                                     // Records the row so later 4006 and 4007 events update this

@@ -1,0 +1,24 @@
+package com.fenritor.app.base;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * ViewModel 基类：showLoading/hideLoading 只发出加载状态，由持有它的页面观察 getLoading 来显示或隐藏加载框。
+ */
+public class BaseViewModel extends ViewModel {
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public void showLoading() {
+        loading.postValue(true);
+    }
+
+    public void hideLoading() {
+        loading.postValue(false);
+    }
+}

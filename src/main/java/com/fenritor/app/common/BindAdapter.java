@@ -1,0 +1,33 @@
+package com.fenritor.app.common;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+/**
+ * Binding adapters shared by the modules' screens.
+ */
+public class BindAdapter {
+
+    /**
+     * An area in square metres.
+     */
+    @BindingAdapter("pingFangMiText")
+    public static void pingFangMiText(TextView textView, String area) {
+        textView.setText(TextUtils.isEmpty(area) ? "" : area + "㎡");
+    }
+
+    /**
+     * A text, or "无" when there is none.
+     */
+    @BindingAdapter("txt")
+    public static void txt(TextView textView, String text) {
+        textView.setText(TextUtils.isEmpty(text) ? "无" : text);
+    }
+
+    @BindingAdapter("orderType")
+    public static void orderType(TextView textView, String type) {
+        textView.setText(type);
+    }
+}

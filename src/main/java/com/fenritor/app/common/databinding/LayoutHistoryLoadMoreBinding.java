@@ -1,0 +1,54 @@
+package com.fenritor.app.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenritor.app.common.R;
+
+/**
+ * Binding for R.layout.layout_history_load_more.
+ */
+public abstract class LayoutHistoryLoadMoreBinding extends ViewDataBinding {
+  protected LayoutHistoryLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutHistoryLoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutHistoryLoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutHistoryLoadMoreBinding>inflateInternal(inflater, R.layout.layout_history_load_more, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutHistoryLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutHistoryLoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutHistoryLoadMoreBinding>inflateInternal(inflater, R.layout.layout_history_load_more, null, false, component);
+  }
+
+  public static LayoutHistoryLoadMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutHistoryLoadMoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutHistoryLoadMoreBinding)bind(component, view, R.layout.layout_history_load_more);
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenritor.app.library.resource.workorder.model
+
+/**
+ * 工单列表项
+ */
+class OrderListModel {
+    var id: String? = null
+    var orderNo: String? = null
+    var status: String? = null
+    var createTime: String? = null
+}

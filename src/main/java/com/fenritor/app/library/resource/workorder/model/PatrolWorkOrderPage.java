@@ -1,0 +1,6 @@
+package com.fenritor.app.library.resource.workorder.model;
+
+import com.fenritor.app.base.paging.bean.PageResult;
+
+public class PatrolWorkOrderPage extends PageResult<PatrolContent> {
+}

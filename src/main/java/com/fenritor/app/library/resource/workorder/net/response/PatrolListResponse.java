@@ -1,0 +1,7 @@
+package com.fenritor.app.library.resource.workorder.net.response;
+
+import com.fenritor.app.base.http.BaseResponse;
+import com.fenritor.app.library.resource.workorder.model.PatrolWorkOrderPage;
+
+public class PatrolListResponse extends BaseResponse<PatrolWorkOrderPage> {
+}

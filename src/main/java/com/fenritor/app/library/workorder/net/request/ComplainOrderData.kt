@@ -1,0 +1,14 @@
+package com.fenritor.app.library.workorder.net.request
+
+/**
+ * 创建投诉工单的业务数据
+ */
+class ComplainOrderData {
+    var divideName: String? = null
+    var propertyName: String? = null
+    var house: String? = null
+    var way: String? = null
+    var cate: String? = null
+    var f_ts_cate_cc: String? = null
+    var night_service: String? = null
+}

@@ -1,0 +1,7 @@
+package com.fenritor.app.library.workorder.net.response;
+
+import com.fenritor.app.base.http.BaseResponse;
+import com.fenritor.app.library.workorder.model.ComplainPage;
+
+public class ComplainFlowListResponse extends BaseResponse<ComplainPage> {
+}

@@ -1,0 +1,145 @@
+package com.fenritor.app.pms.mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.fenritor.app.pms.mine.BR;
+import com.fenritor.app.pms.mine.R;
+
+public class ActivityUserHeadShotViewModuleBindingImpl extends ActivityUserHeadShotViewModuleBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_layout_activity_head"},
+            new int[] {2},
+            new int[] {com.fenritor.app.common.R.layout.include_layout_activity_head});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_head, 1);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityUserHeadShotViewModuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityUserHeadShotViewModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            );
+        setContainedBinding(this.headBar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        headBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.userHeadShotModule == variableId) {
+            setUserHeadShotModule((com.fenritor.app.pms.mine.model.UserHeadShotModule) variable);
+        }
+        else if (BR.callBack == variableId) {
+            setCallBack((com.fenritor.app.pms.mine.ui.UserHeadShotViewModuleActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setUserHeadShotModule(@Nullable com.fenritor.app.pms.mine.model.UserHeadShotModule UserHeadShotModule) {
+        this.mUserHeadShotModule = UserHeadShotModule;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.userHeadShotModule);
+        super.requestRebind();
+    }
+
+    public void setCallBack(@Nullable com.fenritor.app.pms.mine.ui.UserHeadShotViewModuleActivity CallBack) {
+        this.mCallBack = CallBack;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.callBack);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeadBar((com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeadBar(com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding HeadBar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenritor.app.pms.mine.model.UserHeadShotModule userHeadShotModule = mUserHeadShotModule;
+        com.fenritor.app.pms.mine.ui.UserHeadShotViewModuleActivity callBack = mCallBack;
+        executeBindingsOn(headBar);
+    }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): headBar
+        flag 1 (0x2L): userHeadShotModule
+        flag 2 (0x4L): callBack
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,298 @@
+package com.fenritor.app.pms.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenritor.app.base.db.AppDatabase;
+import com.fenritor.app.common.net.CommonHttpService;
+import com.fenritor.app.host.Host;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.core.ui.OrderConditionPandectActivity;
+import com.fenritor.app.pms.main.core.ui.ScanResourceActivity;
+import com.fenritor.app.pms.main.core.ui.fragment.MineViewModelFragment;
+import com.fenritor.app.pms.main.core.ui.fragment.WorkBenchViewModelFragment;
+import com.fenritor.app.pms.main.databinding.ActivityHomeBinding;
+import com.fenritor.app.pms.main.databinding.ActivityScanResBinding;
+import com.fenritor.app.pms.main.databinding.FragmentMineBinding;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.mine.databinding.ActivityAdviceFeedBackViewModuleBinding;
+import com.fenritor.app.pms.mine.databinding.ActivityChangePwdViewModuleBinding;
+import com.fenritor.app.pms.mine.databinding.ActivityForgotPasswordBinding;
+import com.fenritor.app.pms.mine.ui.AdviceFeedBackViewModuleActivity;
+import com.fenritor.app.pms.mine.ui.ChangePwdViewModuleActivity;
+import com.fenritor.app.pms.mine.ui.FeedBackSucActivity;
+import com.fenritor.app.pms.mine.ui.ForgotPasswordActivity;
+import com.fenritor.app.pms.mine.ui.MessageCenterActivity;
+import com.fenritor.app.pms.mine.ui.SettingViewModuleActivity;
+import com.fenritor.app.pms.notice.activity.NoticeDetailActivity;
+import com.fenritor.app.pms.notice.activity.NoticeListActivity;
+import com.fenritor.app.pms.user.databinding.ActivityLoginBinding;
+import com.fenritor.app.pms.user.ui.LoginActivity;
+import com.fenritor.app.pms.user.ui.SplashActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Start-up, login, home and mine, run from the start against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    @Before
+    public void freshDatabase() throws Exception {
+        // Robolectric gives each test a new data directory; the app's database singleton must follow it.
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The activity that {@code from} started last, started in turn. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static LoginActivity login(String account, String password) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
+        LoginActivity login = next(splash, LoginActivity.class);
+        ActivityLoginBinding binding = binding(login);
+        binding.etAccount.setText(account);
+        binding.etPassword.setText(password);
+        binding.btLogin.performClick();
+        return login;
+    }
+
+    static HomeTabViewModelActivity home() {
+        LoginActivity login = login("zhangsan", "123456");
+        waitFor(login::isFinishing);
+        return next(login, HomeTabViewModelActivity.class);
+    }
+
+    @Test
+    public void splashLeadsToLoginAndTheRightPasswordToHome() {
+        HomeTabViewModelActivity home = home();
+        assertEquals("张三", com.fenritor.app.common.utils.UserUtil.getUserName2());
+        assertTrue(CommonHttpService.getInstance().getToken().startsWith("token-"));
+        // the first run shows the guide; its two steps end it
+        ActivityHomeBinding binding = binding(home);
+        assertEquals(View.VISIBLE, binding.rvTips.getVisibility());
+        binding.ivTipsOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.rvTipsSecond.getVisibility());
+        home.ok(2);
+        assertEquals(View.GONE, binding.rvTipsSecond.getVisibility());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheLoginStays() {
+        LoginActivity login = login("zhangsan", "wrong-password");
+        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!login.isFinishing());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeTabsSwitchAndWorkBenchRowsOpenTheirModules() {
+        HomeTabViewModelActivity home = home();
+        ActivityHomeBinding homeBinding = binding(home);
+        Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
+        // the pending counts and the system notice come from the stand-in
+        waitFor(() -> bench.workBenchPending.llSystemNotice.getVisibility() == View.VISIBLE);
+        assertEquals("系统将于周六 22:00 升级", bench.workBenchPending.tvSystemNotice.getText().toString());
+
+        homeBinding.llMine.performClick();
+        assertTrue(workBench.isHidden());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("mine").isVisible());
+        homeBinding.llWorkBench.performClick();
+        assertTrue(workBench.isVisible());
+
+        // a row whose module is in the build opens it; the overview opens the pandect
+        bench.workBenchPending.rlCarePlannedOrder.performClick();
+        Intent care = shadowOf(home).getNextStartedActivity();
+        assertEquals("CARE_CARE_PLAN", care.getStringExtra("KEY_TYPE"));
+        ((WorkBenchViewModelFragment) workBench).jumpX5Web(2);
+        OrderConditionPandectActivity pandect = next(home, OrderConditionPandectActivity.class);
+        waitFor(() -> ((TextView) pandect.findViewById(com.fenritor.app.pms.main.R.id.tv_total_count)).getText().length() > 0);
+    }
+
+    @Test
+    public void aScannedResourceCodeShowsItsInfoAndRecords() {
+        HomeTabViewModelActivity home = home();
+        WorkBenchViewModelFragment workBench = (WorkBenchViewModelFragment) home.getSupportFragmentManager().findFragmentByTag("workBench");
+        workBench.onActivityResult(WorkBenchViewModelFragment.REQUEST_SCAN, Activity.RESULT_OK, new Intent().putExtra("result", "R001"));
+        ScanResourceActivity scan = next(home, ScanResourceActivity.class);
+        ActivityScanResBinding binding = binding(scan);
+        waitFor(() -> describe(binding.flBasic).contains("1号楼消防泵"));
+        RecyclerView records = scan.findViewById(com.fenritor.app.pms.main.R.id.inquiries_list);
+        waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void mineShowsTheUserAndItsActionsWork() {
+        HomeTabViewModelActivity home = home();
+        ((ActivityHomeBinding) binding(home)).llMine.performClick();
+        MineViewModelFragment mine = (MineViewModelFragment) home.getSupportFragmentManager().findFragmentByTag("mine");
+        FragmentMineBinding binding = DataBindingUtil.getBinding(mine.getView());
+        waitFor(() -> describe(binding.getRoot()).contains("张三") && binding.tvRedPoint.getVisibility() == View.VISIBLE);
+
+        // work status: on duty from the stand-in, toggled off there
+        waitFor(() -> "在岗".contentEquals(binding.ivWorkStatus.getContentDescription()));
+        binding.ivWorkStatus.performClick();
+        waitFor(() -> "离岗".contentEquals(binding.ivWorkStatus.getContentDescription()));
+
+        // feedback is kept by the stand-in
+        mine.adviceFeedBack();
+        AdviceFeedBackViewModuleActivity advice = next(home, AdviceFeedBackViewModuleActivity.class);
+        ActivityAdviceFeedBackViewModuleBinding adviceBinding = binding(advice);
+        advice.EnterSignName();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals(AdviceFeedBackViewModuleActivity.TYPES[0], adviceBinding.tvSelectType.getText().toString());
+        adviceBinding.etLimitInput.setText("希望增加夜间模式");
+        advice.btnConfirm();
+        waitFor(advice::isFinishing);
+        next(advice, FeedBackSucActivity.class);
+        @SuppressWarnings("unchecked")
+        java.util.List<JsonObject> feedbacks = (java.util.List<JsonObject>) Host.server().store.get("user.feedbacks");
+        assertTrue(feedbacks.stream().anyMatch(f -> "希望增加夜间模式".equals(f.get("content").getAsString())));
+
+        // messages: reading one clears the unread mark at the stand-in
+        mine.goToMsgCenter();
+        MessageCenterActivity messages = next(home, MessageCenterActivity.class);
+        RecyclerView list = messages.findViewById(com.fenritor.app.pms.mine.R.id.rv_message);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        // settings: logging out goes back to login
+        mine.Setting();
+        SettingViewModuleActivity setting = next(home, SettingViewModuleActivity.class);
+        setting.onLoginOutClick();
+        next(setting, LoginActivity.class);
+        assertEquals("", CommonHttpService.getInstance().getToken());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetByPhoneAndThenChanged() {
+        @SuppressWarnings("unchecked")
+        Map<String, JsonObject> users = (Map<String, JsonObject>) Host.server().store.get("user.users");
+        JsonObject user = users.get("zhangsan").deepCopy();
+        user.addProperty("id", "u-reset");
+        user.addProperty("account", "wangwu");
+        user.addProperty("phone", "13911112222");
+        users.put("wangwu", user);
+
+        LoginActivity login = login("wangwu", "123456");
+        waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity();
+        login = start(LoginActivity.class, new Intent());
+        login.forgotPassword();
+        ForgotPasswordActivity forgot = next(login, ForgotPasswordActivity.class);
+        ActivityForgotPasswordBinding f = binding(forgot);
+        f.etQycode.setText("fenritor");
+        f.etPhone.setText("13911112222");
+        assertTrue(f.tvCode.isEnabled());
+        f.tvCode.performClick();
+        @SuppressWarnings("unchecked")
+        Map<String, String> sms = (Map<String, String>) Host.server().store.get("user.sms");
+        waitFor(() -> sms.containsKey("13911112222"));
+        f.etCode.setText(sms.get("13911112222"));
+        f.tvPassword1.performClick();
+        waitFor(() -> f.llPassword2.getVisibility() == View.VISIBLE);
+        f.etPassword1.setText("654321");
+        f.etPassword2.setText("654321");
+        f.tvPassword2.performClick();
+        waitFor(forgot::isFinishing);
+        assertEquals("654321", user.get("password").getAsString());
+
+        // the new password logs in; then it is changed from the mine screens
+        LoginActivity again = login("wangwu", "654321");
+        waitFor(again::isFinishing);
+        ChangePwdViewModuleActivity change = start(ChangePwdViewModuleActivity.class, new Intent());
+        ActivityChangePwdViewModuleBinding c = binding(change);
+        c.etOldPwd.setText("654321");
+        c.etNewPwd.setText("abcdef");
+        c.etNewPwdSure.setText("abcdef");
+        c.btLogin.performClick();
+        waitFor(change::isFinishing);
+        assertEquals("abcdef", user.get("password").getAsString());
+    }
+
+    @Test
+    public void communityNoticesListAndOpen() {
+        home();
+        NoticeListActivity list = start(NoticeListActivity.class, new Intent());
+        RecyclerView notices = list.findViewById(com.fenritor.app.pms.modulecare.R.id.rv_notice);
+        waitFor(() -> notices.getAdapter().getItemCount() == 2);
+        notices.measure(0, 0);
+        notices.layout(0, 0, 480, 800);
+        notices.getChildAt(0).performClick();
+        NoticeDetailActivity detail = next(list, NoticeDetailActivity.class);
+        waitFor(() -> describe(detail.getWindow().getDecorView()).contains("二期停水检修"));
+    }
+
+    static String describe(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

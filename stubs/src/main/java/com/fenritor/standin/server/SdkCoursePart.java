@@ -1,0 +1,536 @@
+package com.fenritor.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Backend stand-in for the safety-training SDK's courses, study, exams, supervision and face checks
+ * (com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass and .face). Replies in the SDK's own shape
+ * {code:"0", message, data}. The courses are what the host puts in {@code store["sdk.course.courses"]}
+ * (course_id, course_code, course_title, course_items [{c_item_id, c_item_sid, c_item_name, duration}],
+ * course_exam_id, exam {pass_score, questions [{q_type, question, answers, right_selection}]}, photo_timing);
+ * everything else is kept from what the app sends: learning records (purview, tickets, milestones), exam
+ * answers and their scores, collections, notes, discussions, supervision photos and face checks.
+ */
+public final class SdkCoursePart implements StandInServer.Part {
+
+    private final List<JsonObject> courses = new ArrayList<>();
+    /** Learning records (mlc) by mlc_id. */
+    private final Map<String, JsonObject> records = new LinkedHashMap<>();
+    /** Learn tickets by lt_id. */
+    private final Map<String, JsonObject> tickets = new LinkedHashMap<>();
+    /** Exam tickets by atk_id, and the results of their submissions. */
+    private final Map<String, JsonObject> examTickets = new LinkedHashMap<>();
+    private final List<JsonObject> results = new ArrayList<>();
+    private final Map<String, String> collections = new LinkedHashMap<>();
+    private final List<JsonObject> notes = new ArrayList<>();
+    private final List<JsonObject> talks = new ArrayList<>();
+    private final List<JsonObject> learnRecords = new ArrayList<>();
+    private final List<JsonObject> uploads = new ArrayList<>();
+    private final List<JsonObject> faceLogs = new ArrayList<>();
+    private JsonObject inspectInfo;
+    private int nextId = 1;
+
+    @Override
+    public void register(StandInServer server) {
+        server.store.put("sdk.course.courses", courses);
+        server.store.put("sdk.course.records", records);
+        server.store.put("sdk.course.results", results);
+        server.store.put("sdk.course.learnRecords", learnRecords);
+        server.store.put("sdk.course.faceLogs", faceLogs);
+
+        server.onRaw("GET", "v3/course/list", c -> ok(page(courses, c)));
+        server.onRaw("GET", "v1/course/info", c -> {
+            JsonObject course = course(c.param("course_code"));
+            return course == null ? fail("PH10004", "课程不存在") : ok(detail(course, c.param("mlc_id")));
+        });
+        server.onRaw("GET", "v1/course_price/info", c -> {
+            JsonObject course = course(c.param("course_code"));
+            if (course == null) return fail("PH10004", "课程不存在");
+            JsonObject price = new JsonObject();
+            price.addProperty("co_buy_num", parse(c.param("co_buy_num"), 1));
+            price.addProperty("pay_price", str(course, "course_real_price", "0"));
+            return ok(price);
+        });
+        server.onRaw("POST", "v1/course/collection/add", c -> {
+            String id = String.valueOf(nextId++);
+            synchronized (collections) {
+                collections.put(id, c.param("course_id"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            return ok(o);
+        });
+        server.onRaw("POST", "v1/course/collection/remove", c -> {
+            synchronized (collections) {
+                return collections.remove(c.param("id")) == null ? fail("PH10005", "收藏不存在") : ok(null);
+            }
+        });
+        server.onRaw("POST", "v1/course_purview_record/create", c -> {
+            JsonObject course = course(c.param("mlc_course_code"));
+            if (course == null) return fail("PH10004", "课程不存在");
+            JsonObject r = new JsonObject();
+            String mlcId = String.valueOf(nextId++);
+            r.addProperty("mlc_id", mlcId);
+            r.addProperty("course_code", str(course, "course_code", ""));
+            r.addProperty("course_title", str(course, "course_title", ""));
+            r.addProperty("mlc_course_id", str(course, "course_id", ""));
+            r.addProperty("mlc_priv_id", c.param("priv_from_id") == null ? "0" : c.param("priv_from_id"));
+            r.addProperty("mlc_priv_from", c.param("priv_from") == null ? "" : c.param("priv_from"));
+            r.addProperty("mlc_learn_mode", c.param("mlc_learn_mode") == null ? "" : c.param("mlc_learn_mode"));
+            r.addProperty("mlc_status", "init");
+            r.add("done_items", new JsonArray());
+            synchronized (records) {
+                records.put(mlcId, r);
+            }
+            return ok(r);
+        });
+        server.onRaw("GET", "v1/course_purview_cur_record/info", c -> {
+            JsonObject r = latestRecord(c.param("course_id"));
+            return r == null ? fail("PH10006", "没有学习记录") : ok(r);
+        });
+        server.onRaw("POST", "v1/course_learn/ticket", c -> {
+            JsonObject r = records.get(c.param("mlc_id"));
+            if (r == null) return fail("PH10006", "没有学习记录");
+            JsonObject course = course(str(r, "course_code", ""));
+            JsonObject item = item(course, c.param("c_item_sid"));
+            if (item == null) return fail("PH10007", "章节不存在");
+            int duration = parse(str(item, "duration", "60"), 60);
+            JsonObject t = new JsonObject();
+            String ltId = String.valueOf(nextId++);
+            t.addProperty("lt_id", Integer.parseInt(ltId));
+            t.addProperty("mlc_id", Integer.parseInt(str(r, "mlc_id", "0")));
+            t.addProperty("mlc_learn_mode", str(r, "mlc_learn_mode", ""));
+            t.addProperty("c_item_id", parse(str(item, "c_item_id", "0"), 0));
+            t.addProperty("c_item_sid", parse(str(item, "c_item_sid", "0"), 0));
+            t.addProperty("c_item_length", duration);
+            t.addProperty("milestone_count", 1);
+            t.addProperty("final_milestone_long", duration);
+            t.addProperty("milestone_interval", duration);
+            t.addProperty("last_location", parse(str(item, "last_location", "0"), 0));
+            t.addProperty("learn_complete", done(r).contains(str(item, "c_item_sid", "")) ? 1 : 0);
+            JsonArray timing = course.has("photo_timing") ? course.getAsJsonArray("photo_timing") : new JsonArray();
+            t.add("photo_timing", timing);
+            t.addProperty("photo_count", timing.size());
+            t.addProperty("last_photo_count", timing.size());
+            synchronized (tickets) {
+                tickets.put(ltId, t);
+            }
+            if ("init".equals(str(r, "mlc_status", ""))) r.addProperty("mlc_status", "learning");
+            return ok(t);
+        });
+        server.onRaw("GET", "v1/course_source/info", c -> {
+            JsonObject item = item(course(c.param("course_code")), c.param("c_item_sid"));
+            if (item == null) return fail("PH10007", "章节不存在");
+            JsonObject s = new JsonObject();
+            s.addProperty("c_item_sid", parse(str(item, "c_item_sid", "0"), 0));
+            s.addProperty("c_item_name", str(item, "c_item_name", ""));
+            s.addProperty("cf_unreal_duration", "-1");
+            JsonArray files = new JsonArray();
+            JsonObject f = new JsonObject();
+            f.addProperty("cf_variant_label", "标清");
+            f.addProperty("cf_variant_query_url", str(item, "video_url", ""));
+            files.add(f);
+            s.add("files", files);
+            return ok(s);
+        });
+        server.onRaw("POST", "v1/course_learn/record", c -> {
+            JsonObject t = tickets.get(c.param("lt_id"));
+            if (t == null) return fail("PH10008", "学习凭证无效");
+            JsonObject rec = new JsonObject();
+            c.form().forEach(rec::addProperty);
+            synchronized (learnRecords) {
+                learnRecords.add(rec);
+            }
+            JsonObject r = records.get(String.valueOf(t.get("mlc_id").getAsInt()));
+            JsonObject course = course(str(r, "course_code", ""));
+            JsonObject item = item(course, String.valueOf(t.get("c_item_sid").getAsInt()));
+            if ("exit".equals(c.param("element")) && item != null) item.addProperty("last_location", c.param("value"));
+            // The last milestone of a section completes it; all sections done opens the exam (or passes).
+            if ("milestone".equals(c.param("element")) && String.valueOf(t.get("milestone_count").getAsInt()).equals(c.param("sub_key"))) {
+                JsonArray done = r.getAsJsonArray("done_items");
+                String sid = String.valueOf(t.get("c_item_sid").getAsInt());
+                if (!done.contains(new JsonPrimitive(sid))) done.add(sid);
+                if (done(r).size() >= items(course).size()) {
+                    r.addProperty("mlc_status", "0".equals(str(course, "course_exam_id", "0")) ? "passed" : "finish");
+                }
+            }
+            return ok(null);
+        });
+        server.onRaw("POST", "v1/course_learn_assessment_ticket/create", c -> {
+            JsonObject r = records.get(c.param("mlc_id"));
+            if (r == null) return fail("PH10006", "没有学习记录");
+            JsonObject course = course(str(r, "course_code", ""));
+            JsonObject exam = course.has("exam") ? course.getAsJsonObject("exam") : new JsonObject();
+            JsonObject t = new JsonObject();
+            String atkId = String.valueOf(nextId++);
+            t.addProperty("atk_id", Integer.parseInt(atkId));
+            t.addProperty("exam_id", parse(str(course, "course_exam_id", "0"), 0));
+            t.addProperty("mlc_id", Integer.parseInt(str(r, "mlc_id", "0")));
+            t.addProperty("mlc_learn_mode", str(r, "mlc_learn_mode", ""));
+            t.addProperty("answer_type", "0");
+            t.addProperty("time_countdown", -1);
+            t.addProperty("question_countdown_time", 0);
+            t.addProperty("exam_max_times", parse(str(exam, "max_times", "0"), 0));
+            t.addProperty("finish_times", finishTimes(atkId, r));
+            JsonArray questions = new JsonArray();
+            for (JsonElement e : exam.has("questions") ? exam.getAsJsonArray("questions") : new JsonArray()) {
+                JsonObject q = e.getAsJsonObject().deepCopy();
+                q.remove("right_selection");
+                questions.add(q);
+            }
+            t.add("question_list", questions);
+            t.addProperty("question_count", questions.size());
+            t.add("photo_timing", new JsonArray());
+            synchronized (examTickets) {
+                examTickets.put(atkId, t);
+            }
+            return ok(t);
+        });
+        server.onRaw("POST", "v1/course_learn_assessment_ticket_result/create", c -> {
+            JsonObject body = c.json();
+            String atkId = body.has("atk_id") ? body.get("atk_id").getAsString() : null;
+            JsonObject t = atkId == null ? null : examTickets.get(atkId);
+            if (t == null) return fail("PH10009", "考试凭证无效");
+            JsonObject r = records.get(String.valueOf(t.get("mlc_id").getAsInt()));
+            JsonObject course = course(str(r, "course_code", ""));
+            return ok(score(t, r, course, body.has("submit_data") ? body.getAsJsonArray("submit_data") : new JsonArray()));
+        });
+        server.onRaw("GET", "v1/course_learn_assessment_ticket_result/info", c -> {
+            JsonObject last = null;
+            synchronized (results) {
+                for (JsonObject res : results) {
+                    if (String.valueOf(res.get("mlc_id").getAsInt()).equals(c.param("mlc_id"))) last = res;
+                }
+            }
+            return last == null ? fail("PH10010", "没有考试结果") : ok(last);
+        });
+        server.onRaw("GET", "v1/course_learn_score/info", c -> {
+            JsonObject r = records.get(c.param("mlc_id"));
+            if (r == null) return fail("PH10006", "没有学习记录");
+            JsonObject s = new JsonObject();
+            s.addProperty("course_title", str(r, "course_title", ""));
+            s.addProperty("score", parse(str(r, "mlc_final_score", "0"), 0));
+            s.addProperty("course_has_exam", "0".equals(str(course(str(r, "course_code", "")), "course_exam_id", "0")) ? 0 : 1);
+            s.addProperty("note_total_num", String.valueOf(count(notes, "mlc_id", c.param("mlc_id"))));
+            s.addProperty("discuss_total_num", String.valueOf(count(talks, "mlc_id", c.param("mlc_id"))));
+            return ok(s);
+        });
+        server.onRaw("GET", "v4/user/course_inspect_info", c -> ok(inspectInfo == null ? new JsonObject() : inspectInfo));
+        server.onRaw("POST", "v1/course_learn_inspect/create", c -> {
+            String fileId = c.param("uli_avtar_img_id");
+            JsonObject file = upload(fileId);
+            if (file == null) return fail("PH10011", "照片不存在");
+            JsonObject info = new JsonObject();
+            info.addProperty("uli_id", String.valueOf(nextId++));
+            info.addProperty("uli_avtar_img_id", fileId);
+            info.addProperty("uli_avtar_img_url", str(file, "url", ""));
+            info.addProperty("uli_name_cn", c.param("uli_name_cn"));
+            info.addProperty("uli_name_en", c.param("uli_name_en"));
+            info.addProperty("uli_status", "1");
+            inspectInfo = info;
+            return ok(null);
+        });
+        server.onRaw("POST", "v1/upload/file", c -> {
+            JsonObject f = new JsonObject();
+            String id = "f" + (nextId++);
+            f.addProperty("_id", id);
+            f.addProperty("file_comment", multipartField(c.body, "file_comment"));
+            f.addProperty("url", "files/" + id + ".jpg");
+            synchronized (uploads) {
+                uploads.add(f);
+            }
+            return ok(f);
+        });
+        server.onRaw("POST", "v4/app-page/user-info-validate", c -> {
+            JsonObject body = c.json();
+            JsonObject log = body.deepCopy();
+            synchronized (faceLogs) {
+                faceLogs.add(log);
+            }
+            // The identity check (a public-security service that can't be had) passes when the face photo was
+            // uploaded here and a name and an identity number were given.
+            boolean pass = body.has("user_face_pic_file_id") && upload(body.get("user_face_pic_file_id").getAsString()) != null
+                    && !str(body, "realname", "").isEmpty() && !str(body, "indentity_no", "").isEmpty();
+            JsonObject o = new JsonObject();
+            o.addProperty("status", pass ? "passed" : "fail");
+            o.addProperty("desc", pass ? "" : "身份信息核验未通过");
+            return ok(o);
+        });
+        server.onRaw("POST", "v4/user/user-info-log", c -> {
+            synchronized (faceLogs) {
+                faceLogs.add(c.json());
+            }
+            return ok(null);
+        });
+        server.onRaw("POST", "v1/course/note/add", c -> {
+            JsonObject n = c.json().deepCopy();
+            n.addProperty("id", nextId++);
+            synchronized (notes) {
+                notes.add(0, n);
+            }
+            return ok(n);
+        });
+        server.onRaw("GET", "v1/course/note/list", c -> ok(page(filter(notes, "course_id", c.param("course_id")), c)));
+        server.onRaw("POST", "v1/course/note/remove", c -> remove(notes, c.param("id")));
+        server.onRaw("POST", "v1/course/discuss/add", c -> {
+            JsonObject t = new JsonObject();
+            c.form().forEach(t::addProperty);
+            t.addProperty("id", String.valueOf(nextId++));
+            t.addProperty("answer_count", 0);
+            t.add("post", new JsonArray());
+            synchronized (talks) {
+                talks.add(0, t);
+            }
+            return ok(t);
+        });
+        server.onRaw("GET", "v1/course/discuss/list", c -> ok(page(filter(talks, "course_id", c.param("course_id")), c)));
+        server.onRaw("POST", "v1/course/discuss/remove", c -> remove(talks, c.param("id")));
+        server.onRaw("POST", "v1/course/discuss_port/add", c -> {
+            JsonObject talk = find(talks, c.param("c_discuss_id"));
+            if (talk == null) return fail("PH10012", "讨论不存在");
+            JsonObject a = new JsonObject();
+            c.form().forEach(a::addProperty);
+            a.addProperty("id", String.valueOf(nextId++));
+            talk.getAsJsonArray("post").add(a);
+            talk.addProperty("answer_count", talk.getAsJsonArray("post").size());
+            return ok(a);
+        });
+        server.onRaw("GET", "v1/course/score/list", c -> ok(page(new ArrayList<>(), c)));
+    }
+
+    private JsonObject course(String code) {
+        synchronized (courses) {
+            for (JsonObject c : courses) {
+                if (code != null && (code.equals(str(c, "course_code", "")) || code.equals(str(c, "course_id", "")))) return c;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> items(JsonObject course) {
+        List<JsonObject> out = new ArrayList<>();
+        if (course != null && course.has("course_items")) {
+            for (JsonElement e : course.getAsJsonArray("course_items")) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static JsonObject item(JsonObject course, String sid) {
+        for (JsonObject i : items(course)) {
+            if (str(i, "c_item_sid", "").equals(sid)) return i;
+        }
+        return null;
+    }
+
+    private static Set<String> done(JsonObject record) {
+        Set<String> out = new HashSet<>();
+        for (JsonElement e : record.getAsJsonArray("done_items")) out.add(e.getAsString());
+        return out;
+    }
+
+    private JsonObject latestRecord(String courseId) {
+        JsonObject last = null;
+        synchronized (records) {
+            for (JsonObject r : records.values()) {
+                if (str(r, "mlc_course_id", "").equals(courseId) || str(r, "course_code", "").equals(courseId)) last = r;
+            }
+        }
+        return last;
+    }
+
+    /** The course with this user's learning record, privileges, collection and next section. */
+    private JsonObject detail(JsonObject course, String mlcId) {
+        JsonObject d = course.deepCopy();
+        d.remove("exam");
+        JsonObject r = mlcId != null && records.containsKey(mlcId) ? records.get(mlcId) : latestRecord(str(course, "course_id", ""));
+        if (r != null) d.add("u_purview_record", r);
+        d.addProperty("has_purview", d.has("u_purview_list") && d.getAsJsonArray("u_purview_list").size() > 0 ? 1 : 0);
+        JsonObject canLearn = new JsonObject();
+        canLearn.addProperty("status", true);
+        canLearn.addProperty("desc", "");
+        d.add("is_can_learn", canLearn);
+        String likeId = "0";
+        int likes = 0;
+        synchronized (collections) {
+            for (Map.Entry<String, String> e : collections.entrySet()) {
+                if (str(course, "course_id", "").equals(e.getValue())) {
+                    likes++;
+                    likeId = e.getKey();
+                }
+            }
+        }
+        d.addProperty("had_like", Integer.parseInt(likeId));
+        d.addProperty("course_total_like", likes);
+        String next = "";
+        Set<String> done = r == null ? new HashSet<>() : done(r);
+        for (JsonObject i : items(course)) {
+            if (!done.contains(str(i, "c_item_sid", ""))) {
+                next = str(i, "c_item_sid", "");
+                break;
+            }
+        }
+        d.addProperty("next_play", next);
+        return d;
+    }
+
+    /** Marks each answer against the right selection; the score is the share of right answers. */
+    private JsonObject score(JsonObject ticket, JsonObject record, JsonObject course, JsonArray submit) {
+        JsonObject exam = course.has("exam") ? course.getAsJsonObject("exam") : new JsonObject();
+        JsonArray questions = exam.has("questions") ? exam.getAsJsonArray("questions") : new JsonArray();
+        JsonArray marked = new JsonArray();
+        int right = 0;
+        for (int i = 0; i < questions.size(); i++) {
+            JsonObject q = questions.get(i).getAsJsonObject().deepCopy();
+            JsonArray selection = i < submit.size() && submit.get(i).getAsJsonObject().has("selection")
+                    && submit.get(i).getAsJsonObject().get("selection").isJsonArray()
+                    ? submit.get(i).getAsJsonObject().getAsJsonArray("selection") : new JsonArray();
+            boolean ok = sameSet(selection, q.has("right_selection") ? q.getAsJsonArray("right_selection") : new JsonArray());
+            if (ok) right++;
+            q.add("user_selection", selection);
+            q.addProperty("is_right", ok ? 1 : 0);
+            marked.add(q);
+        }
+        int pct = questions.size() == 0 ? 0 : right * 100 / questions.size();
+        boolean passed = pct >= parse(str(exam, "pass_score", "60"), 60);
+        record.addProperty("mlc_status", passed ? "passed" : "failed");
+        record.addProperty("mlc_final_score", String.valueOf(pct));
+        JsonObject res = ticket.deepCopy();
+        res.add("question_list", marked);
+        res.add("q_and_a_1", marked);
+        res.addProperty("score_pct", String.valueOf(pct));
+        res.addProperty("pass", passed ? "1" : "0");
+        res.addProperty("mlc_status", passed ? "passed" : "failed");
+        res.addProperty("total_right_qnum", String.valueOf(right));
+        res.addProperty("total_wrong_qnum", String.valueOf(questions.size() - right));
+        res.addProperty("finish_times", finishTimes(null, record) + 1);
+        synchronized (results) {
+            results.add(res);
+        }
+        return res;
+    }
+
+    private int finishTimes(String exceptAtk, JsonObject record) {
+        int n = 0;
+        synchronized (results) {
+            for (JsonObject res : results) {
+                if (res.get("mlc_id").getAsInt() == record.get("mlc_id").getAsInt()) n++;
+            }
+        }
+        return n;
+    }
+
+    private static boolean sameSet(JsonArray a, JsonArray b) {
+        Set<String> x = new HashSet<>();
+        Set<String> y = new HashSet<>();
+        for (JsonElement e : a) x.add(e.getAsString());
+        for (JsonElement e : b) y.add(e.getAsString());
+        return !y.isEmpty() && x.equals(y);
+    }
+
+    private JsonObject upload(String id) {
+        synchronized (uploads) {
+            for (JsonObject f : uploads) {
+                if (str(f, "_id", "").equals(id)) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A text field of a multipart/form-data body, or "" when absent. */
+    private static String multipartField(String body, String name) {
+        if (body == null) return "";
+        String key = "name=\"" + name + "\"";
+        int i = body.indexOf(key);
+        if (i < 0) return "";
+        int start = body.indexOf("\r\n\r\n", i);
+        if (start < 0) return "";
+        int end = body.indexOf("\r\n", start + 4);
+        return end < 0 ? "" : body.substring(start + 4, end);
+    }
+
+    private static JsonObject find(List<JsonObject> list, String id) {
+        synchronized (list) {
+            for (JsonObject o : list) {
+                if (str(o, "id", "").equals(id)) return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject remove(List<JsonObject> list, String id) {
+        JsonObject o = find(list, id);
+        if (o == null) return fail("PH10013", "记录不存在");
+        synchronized (list) {
+            list.remove(o);
+        }
+        return ok(null);
+    }
+
+    private static List<JsonObject> filter(List<JsonObject> list, String key, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (list) {
+            for (JsonObject o : list) {
+                if (value == null || value.equals(str(o, key, ""))) out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static int count(List<JsonObject> list, String key, String value) {
+        return filter(list, key, value).size();
+    }
+
+    private static String str(JsonObject o, String key, String def) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : def;
+    }
+
+    /** One page of a list as {items, total}; per_page -1 means all. */
+    private static JsonObject page(List<JsonObject> all, StandInServer.Call c) {
+        int page = parse(c.param("page"), 1);
+        int perPage = parse(c.param("per_page"), 10);
+        JsonArray items = new JsonArray();
+        synchronized (all) {
+            int from = perPage < 0 ? 0 : (page - 1) * perPage;
+            int to = perPage < 0 ? all.size() : Math.min(all.size(), from + perPage);
+            for (int i = from; i < to; i++) items.add(all.get(i));
+            JsonObject o = new JsonObject();
+            o.add("items", items);
+            o.addProperty("total", all.size());
+            o.addProperty("total_count", all.size());
+            return o;
+        }
+    }
+
+    private static int parse(String s, int def) {
+        try {
+            return s == null ? def : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static JsonObject ok(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "0");
+        o.addProperty("message", "ok");
+        o.add("data", data == null ? new JsonObject() : StandInServer.GSON.toJsonTree(data));
+        return o;
+    }
+
+    private static JsonObject fail(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for UMeng Share (com.umeng.umsdk:share-core, not served here). Written from the app's
+ * callers.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA shareMedia);
+
+    void onResult(SHARE_MEDIA shareMedia);
+
+    void onError(SHARE_MEDIA shareMedia, Throwable throwable);
+
+    void onCancel(SHARE_MEDIA shareMedia);
+}

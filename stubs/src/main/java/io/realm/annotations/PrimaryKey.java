@@ -1,0 +1,14 @@
+// Stand-in for Realm Java (io.realm:realm-android-library), whose native engine and bytecode transformer do not run
+// here: an object store kept in memory and saved to one file per configuration, with the members the
+// safety-training SDK calls.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
