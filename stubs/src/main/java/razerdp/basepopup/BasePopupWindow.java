@@ -121,7 +121,7 @@ public abstract class BasePopupWindow {
         mGravity = gravity;
     }
 
-    public boolean isPopupWindowFullScreen() {
+    public boolean getPopupWindowFullScreen() {
         return mFullScreen;
     }
 

@@ -19,11 +19,10 @@ object ScreenUtils {
     fun getScreenHeight(): Int = Utils.getApp().resources.displayMetrics.heightPixels
 
     /**
-     * ScrollView 全部内容画在背景上，写成 jpg 图片到 filePath
+     * ScrollView 全部内容画在背景上，写成 jpg 图片到 file
      */
     @JvmStatic
-    fun shotScrollView(scrollView: ScrollView, filePath: String, background: Drawable?): Boolean {
-        val file = File(filePath)
+    fun shotScrollView(scrollView: ScrollView, file: File, background: Drawable?): Boolean {
         var height = 0
         for (i in 0 until scrollView.childCount) {
             height += scrollView.getChildAt(i).height

@@ -3,13 +3,13 @@ package com.fenritor.app.pms.create;
 import androidx.annotation.NonNull;
 import androidx.paging.DataSource;
 
-import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
+import com.fenritor.app.library.uc.usercenter.model.OrgModel;
 import com.fenritor.app.library.uc.usercenter.net.request.OrgPageRequest;
 
 /**
  * Every create() call builds a new RepairsDataSource that shares this request object and tag.
  */
-public class DataSourceFactory extends DataSource.Factory<Integer, DictDataModel> {
+public class DataSourceFactory extends DataSource.Factory<Integer, OrgModel> {
     OrgPageRequest request;
     String tag;
     public DataSourceFactory(OrgPageRequest request, String tag){
@@ -18,7 +18,7 @@ public class DataSourceFactory extends DataSource.Factory<Integer, DictDataModel
     }
     @NonNull
     @Override
-    public DataSource<Integer, DictDataModel> create() {
+    public DataSource<Integer, OrgModel> create() {
         return new RepairsDataSource(request,tag);
     }
 }

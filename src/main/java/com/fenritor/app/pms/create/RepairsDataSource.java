@@ -8,7 +8,7 @@ import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.utils.LiveDataBusUtils;
-import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
+import com.fenritor.app.library.uc.usercenter.model.OrgModel;
 import com.fenritor.app.library.uc.usercenter.net.request.OrgPageRequest;
 import com.fenritor.app.library.uc.usercenter.net.response.OrgPageResponse;
 import com.fenritor.app.library.uc.usercenter.repository.UserCenterRepository;
@@ -17,7 +17,7 @@ import com.fenritor.app.library.uc.usercenter.repository.UserCenterRepository;
  * Loads one page of people for the paging list and posts the total count under a key built from
  * the tag.
  */
-public class RepairsDataSource extends BaseDataSource<DictDataModel> {
+public class RepairsDataSource extends BaseDataSource<OrgModel> {
     private OrgPageRequest request;
 
     private String tag;

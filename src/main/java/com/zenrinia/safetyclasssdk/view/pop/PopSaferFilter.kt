@@ -196,23 +196,23 @@ class PopSaferFilter(
         tfSafe.setOnSelectListener { selectPosSet ->
             safeSet = selectPosSet
         }
-        findViewById<View>(R.id.reset).setOnClickDelay{
+        findViewById<View>(R.id.reset).setOnClickDelay({
             industrySet.clear()
             industryAdapter.setSelectedList(industrySet)
             safeSet.clear()
             safeAdapter.setSelectedList(safeSet)
-        }
+        })
         // Only the first element of each set is reported. With nothing selected the id is "0" and
         // the position is -1. For example, with industrySet {2} this passes
         // industryDataAll[2].idstId and 2.
-        findViewById<View>(R.id.sure).setOnClickDelay{
+        findViewById<View>(R.id.sure).setOnClickDelay({
             dismiss()
             listener.onSure(
                 if (industrySet.size > 0) industryDataAll.get(industrySet.toIntArray()[0]).idstId else "0",
                 if (safeSet.size > 0) safeDataAll.get(safeSet.toIntArray()[0]).clsId else "0",
                 if (industrySet.size > 0) industrySet.toIntArray()[0] else -1,
                 if (safeSet.size > 0) safeSet.toIntArray()[0] else -1)
-        }
+        })
 
 
     }

@@ -47,6 +47,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         server.store.put("sdk.course.results", results);
         server.store.put("sdk.course.learnRecords", learnRecords);
         server.store.put("sdk.course.faceLogs", faceLogs);
+        server.store.put("sdk.course.collections", collections);
 
         server.onRaw("GET", "v3/course/list", c -> ok(page(courses, c)));
         server.onRaw("GET", "v1/course/info", c -> {
@@ -95,8 +96,12 @@ public final class SdkCoursePart implements StandInServer.Part {
             return ok(r);
         });
         server.onRaw("GET", "v1/course_purview_cur_record/info", c -> {
+            // No record yet is a success without data: the app then starts the course afresh.
             JsonObject r = latestRecord(c.param("course_id"));
-            return r == null ? fail("PH10006", "没有学习记录") : ok(r);
+            if (r != null) return ok(r);
+            JsonObject o = ok(null);
+            o.add("data", com.google.gson.JsonNull.INSTANCE);
+            return o;
         });
         server.onRaw("POST", "v1/course_learn/ticket", c -> {
             JsonObject r = records.get(c.param("mlc_id"));

@@ -42,8 +42,9 @@ public abstract class BaseSearchFragment extends DialogFragment implements TextW
         this.brId = brId;
     }
 
-    public void setHint(String hint) {
+    public BaseSearchFragment setHint(String hint) {
         this.hint = hint;
+        return this;
     }
 
     /**

@@ -23,6 +23,12 @@ public class PageSearchFragment<V extends ViewDataBinding, M> extends BaseSearch
     }
 
     @Override
+    public PageSearchFragment<V, M> setHint(String hint) {
+        super.setHint(hint);
+        return this;
+    }
+
+    @Override
     protected int getHistoryType() {
         return listener.getLayoutId();
     }

@@ -21,6 +21,12 @@ public class SingleSearchFragment<V extends ViewDataBinding, M> extends BaseSear
     }
 
     @Override
+    public SingleSearchFragment<V, M> setHint(String hint) {
+        super.setHint(hint);
+        return this;
+    }
+
+    @Override
     protected int getHistoryType() {
         return listener.getLayoutId();
     }

@@ -119,7 +119,14 @@ public class WorkBenchViewModelFragment extends BaseViewModelFragment<FragmentWo
     }
 
     private void navigate(String path) {
-        ARouter.getInstance().build(path).navigation(getActivity(), new NavCallback() {
+        navigate(ARouter.getInstance().build(path));
+    }
+
+    /**
+     * 打开页面；所在模块不在时提示
+     */
+    private void navigate(Postcard postcard) {
+        postcard.navigation(getActivity(), new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
             }
@@ -177,7 +184,7 @@ public class WorkBenchViewModelFragment extends BaseViewModelFragment<FragmentWo
      */
     public void jumpWorkTable(String path) {
         if (CARE_CARE_PLAN.equals(path) || CARE_CARE_DISQUALITY.equals(path)) {
-            ARouter.getInstance().build("/careOrder/CareOrderActivity").withString("KEY_TYPE", path).navigation(getActivity());
+            navigate(ARouter.getInstance().build("/careOrder/CareOrderActivity").withString("KEY_TYPE", path));
         } else {
             navigate(path);
         }

@@ -102,7 +102,7 @@ class StudyPlanPersonDetailFragment : MVPBaseBackFragment<StudyPlanDetailContrac
                                                 upcData = UpcData(userRealnameCn = mData.userRealnameCn, planName = mData.name,
                                                         certCode = mData.planCertCode ?: "", certCreatedAt = mData.certCreatedAt),
                                                 certPdfUrl = mData.certPdfUrl
-                                        ), showShare = true
+                                        ), isStudyPlan = true
                                 )
                         )
                 )

@@ -1,0 +1,126 @@
+package com.fenritor.app.pms.complain.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.fenritor.app.pms.complain.BR;
+import com.fenritor.app.pms.complain.R;
+
+public class ItemOrderComplainSearchBindingImpl extends ItemOrderComplainSearchBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemOrderComplainSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderComplainSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.tvCode.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvHouse.setTag(null);
+        this.tvState.setTag(null);
+        this.tvUser.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.complainSearch == variableId) {
+            setComplainSearch((com.fenritor.app.library.workorder.model.ComplainModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setComplainSearch(@Nullable com.fenritor.app.library.workorder.model.ComplainModel ComplainSearch) {
+        this.mComplainSearch = ComplainSearch;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.complainSearch);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenritor.app.library.workorder.model.ComplainModel complainSearch = mComplainSearch;
+        java.lang.String text0 = null;
+        if (complainSearch != null) {
+            text0 = complainSearch.getTs_code();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, text0);
+        java.lang.String text1 = null;
+        if (complainSearch != null) {
+            text1 = complainSearch.getState();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, text1);
+        java.lang.String text2 = null;
+        if (complainSearch != null) {
+            text2 = complainSearch.getTs_user();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUser, text2);
+        java.lang.String text3 = null;
+        if (complainSearch != null) {
+            text3 = complainSearch.getTs_house();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHouse, text3);
+        java.lang.String text4 = null;
+        if (complainSearch != null) {
+            text4 = complainSearch.getTs_content();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, text4);
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,62 @@
+package com.fenritor.app.pms.complain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritor.app.pms.complain.R;
+
+public abstract class LayoutAlreadyComplainEvaluateBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
+  @Bindable
+  protected com.fenritor.app.library.workorder.model.CustomerComplainModelBean mComplain;
+
+  protected LayoutAlreadyComplainEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvInfo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvInfo = tvInfo;
+  }
+
+  public abstract void setComplain(@Nullable com.fenritor.app.library.workorder.model.CustomerComplainModelBean complain);
+
+  @Nullable
+  public com.fenritor.app.library.workorder.model.CustomerComplainModelBean getComplain() {
+    return mComplain;
+  }
+
+  @NonNull
+  public static LayoutAlreadyComplainEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAlreadyComplainEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAlreadyComplainEvaluateBinding>inflateInternal(inflater, R.layout.layout_already_complain_evaluate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutAlreadyComplainEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAlreadyComplainEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAlreadyComplainEvaluateBinding>inflateInternal(inflater, R.layout.layout_already_complain_evaluate, null, false, component);
+  }
+
+  public static LayoutAlreadyComplainEvaluateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutAlreadyComplainEvaluateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutAlreadyComplainEvaluateBinding)bind(component, view, R.layout.layout_already_complain_evaluate);
+  }
+}

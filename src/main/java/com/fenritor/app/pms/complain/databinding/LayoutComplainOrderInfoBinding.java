@@ -1,0 +1,82 @@
+package com.fenritor.app.pms.complain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritor.app.pms.complain.R;
+
+public abstract class LayoutComplainOrderInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCode;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvHouse;
+
+  @NonNull
+  public final android.widget.TextView tvMobile;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvUser;
+
+  @Bindable
+  protected com.fenritor.app.library.workorder.model.CustomerComplainModelBean mComplain;
+
+  protected LayoutComplainOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCode, android.widget.TextView tvContent, android.widget.TextView tvHouse, android.widget.TextView tvMobile, android.widget.TextView tvTime, android.widget.TextView tvUser) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCode = tvCode;
+    this.tvContent = tvContent;
+    this.tvHouse = tvHouse;
+    this.tvMobile = tvMobile;
+    this.tvTime = tvTime;
+    this.tvUser = tvUser;
+  }
+
+  public abstract void setComplain(@Nullable com.fenritor.app.library.workorder.model.CustomerComplainModelBean complain);
+
+  @Nullable
+  public com.fenritor.app.library.workorder.model.CustomerComplainModelBean getComplain() {
+    return mComplain;
+  }
+
+  @NonNull
+  public static LayoutComplainOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutComplainOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutComplainOrderInfoBinding>inflateInternal(inflater, R.layout.layout_complain_order_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutComplainOrderInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutComplainOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutComplainOrderInfoBinding>inflateInternal(inflater, R.layout.layout_complain_order_info, null, false, component);
+  }
+
+  public static LayoutComplainOrderInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutComplainOrderInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutComplainOrderInfoBinding)bind(component, view, R.layout.layout_complain_order_info);
+  }
+}

@@ -1,0 +1,71 @@
+package com.fenritor.app.pms.create;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.fenritor.app.pms.create.R;
+
+/**
+ * Binding adapters of the create-order forms: a picked value shows as is, an empty one as the
+ * "please select" hint.
+ */
+public class CreateOrderBindiAdapter {
+
+    @BindingAdapter("setCreateTxt")
+    public static void setCreateTxt(TextView tv, String text) {
+        if (text != null && !text.equals(tv.getText().toString())) {
+            tv.setText(text);
+        }
+    }
+
+    @BindingAdapter("setSelectTxt")
+    public static void setSelectTxt(TextView tv, String text) {
+        if (text == null || text.isEmpty()) {
+            tv.setText("");
+            tv.setHint(R.string.create_please_select);
+        } else {
+            tv.setText(text);
+        }
+    }
+
+    @BindingAdapter("setSelectMoveTxt")
+    public static void setSelectMoveTxt(TextView tv, String moveType) {
+        // 1 moving in, 2 moving out
+        if ("1".equals(moveType)) {
+            tv.setText(R.string.create_move_in);
+        } else if ("2".equals(moveType)) {
+            tv.setText(R.string.create_move_out);
+        } else {
+            setSelectTxt(tv, null);
+        }
+    }
+
+    @BindingAdapter("setSelectNightTxt")
+    public static void setSelectNightTxt(TextView tv, String night) {
+        if ("1".equals(night)) {
+            tv.setText(R.string.create_yes);
+        } else if ("0".equals(night)) {
+            tv.setText(R.string.create_no);
+        } else {
+            setSelectTxt(tv, null);
+        }
+    }
+
+    @BindingAdapter("setOweType")
+    public static void setOweType(TextView tv, String arrearsFlag) {
+        if ("1".equals(arrearsFlag)) {
+            tv.setText(R.string.create_owe);
+        } else if ("0".equals(arrearsFlag)) {
+            tv.setText(R.string.create_not_owe);
+        } else {
+            tv.setText("");
+        }
+    }
+
+    @BindingAdapter("isShowStar")
+    public static void isShowStar(View view, boolean show) {
+        view.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenritor.app.pms.create.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritor.app.pms.create.R;
+
+public abstract class LayoutChoosePCuBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected LayoutChoosePCuBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static LayoutChoosePCuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutChoosePCuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutChoosePCuBinding>inflateInternal(inflater, R.layout.layout_choose_p_cu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutChoosePCuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutChoosePCuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutChoosePCuBinding>inflateInternal(inflater, R.layout.layout_choose_p_cu, null, false, component);
+  }
+
+  public static LayoutChoosePCuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutChoosePCuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutChoosePCuBinding)bind(component, view, R.layout.layout_choose_p_cu);
+  }
+}

@@ -1,0 +1,62 @@
+package com.fenritor.app.pms.sendorder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritor.app.pms.sendorder.R;
+
+public abstract class ItemResendOrderChoosePersonBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @Bindable
+  protected com.fenritor.app.library.uc.usercenter.model.OrgModel mOrg;
+
+  protected ItemResendOrderChoosePersonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  public abstract void setOrg(@Nullable com.fenritor.app.library.uc.usercenter.model.OrgModel org);
+
+  @Nullable
+  public com.fenritor.app.library.uc.usercenter.model.OrgModel getOrg() {
+    return mOrg;
+  }
+
+  @NonNull
+  public static ItemResendOrderChoosePersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemResendOrderChoosePersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemResendOrderChoosePersonBinding>inflateInternal(inflater, R.layout.item_resend_order_choose_person, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemResendOrderChoosePersonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemResendOrderChoosePersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemResendOrderChoosePersonBinding>inflateInternal(inflater, R.layout.item_resend_order_choose_person, null, false, component);
+  }
+
+  public static ItemResendOrderChoosePersonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemResendOrderChoosePersonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemResendOrderChoosePersonBinding)bind(component, view, R.layout.item_resend_order_choose_person);
+  }
+}

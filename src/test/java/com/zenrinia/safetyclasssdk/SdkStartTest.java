@@ -1,0 +1,115 @@
+package com.zenrinia.safetyclasssdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenritor.app.host.Host;
+import com.fenritor.standin.server.StandInServer;
+import com.lorvovo.hsehome.mvp.fragment.webview.MyWebViewFragment;
+import com.zenrinia.safetyclasssdk.constant.AppConstants;
+import com.zenrinia.safetyclasssdk.db.UserUtils;
+import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * The SDK's start as its host does it: init the SDK, give it the keys and server, start StartSdkActivity, which signs
+ * the app and the user in against the sign-in stand-in and opens the H5 home; the H5 page then drives the shell
+ * through its JS bridge "HSE".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SdkStartTest {
+    private static final String ACCESS_KEY = "host-access-key";
+    private static final String SECRET = "host-secret";
+
+    private StartSdkActivity start(String secret, String phone) {
+        StandInServer server = Host.server();
+        @SuppressWarnings("unchecked") Map<String, String> keys = (Map<String, String>) server.store.get("sdk.keys");
+        keys.put(ACCESS_KEY, SECRET);
+        HseSdkCourse.Companion.initSdkContext(RuntimeEnvironment.getApplication());
+        HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, secret, server.baseUrl(), server.baseUrl(), phone);
+        return Robolectric.buildActivity(StartSdkActivity.class).setup().get();
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    private static MyWebViewFragment webFragment(StartSdkActivity activity) {
+        RootFragment root = activity.findFragment(RootFragment.class);
+        if (root == null || !root.isAdded()) return null;
+        for (Fragment f : root.getChildFragmentManager().getFragments()) {
+            if (f instanceof MyWebViewFragment && ((MyWebViewFragment) f).getMWebView() != null) return (MyWebViewFragment) f;
+        }
+        return null;
+    }
+
+    private static String loadedUrl(StartSdkActivity activity) throws InterruptedException {
+        return await(() -> {
+            MyWebViewFragment web = webFragment(activity);
+            return web == null ? null : shadowOf(web.getMWebView()).getLastLoadedUrl();
+        });
+    }
+
+    @Test
+    public void signsInAndOpensTheH5Home() throws Exception {
+        StartSdkActivity activity = start(SECRET, "13900000001");
+
+        assertEquals(Host.server().baseUrl() + "sdk/home", loadedUrl(activity));
+        assertEquals(1, UserUtils.getSessionInfoFromLocal().getTokenInfo().getUtkLogin());
+        assertEquals("13900000001", UserUtils.getSessionInfoFromLocal().getUserInfo().getBindingMobile());
+        assertEquals(UserUtils.getSessionInfoFromLocal().getTokenInfo().getUtk(), AppConstants.X_TOKEN);
+    }
+
+    @Test
+    public void aWrongSecretIsRefusedWithTheErrorPage() throws Exception {
+        StartSdkActivity activity = start("not-the-secret", "13900000002");
+
+        String url = loadedUrl(activity);
+        assertNotNull(url);
+        assertTrue(url, url.startsWith(Host.server().baseUrl() + "sdk/error?msg="));
+    }
+
+    @Test
+    public void theH5PageSetsTheTopBarThroughTheBridge() throws Exception {
+        StartSdkActivity activity = start(SECRET, "13900000003");
+        assertNotNull(loadedUrl(activity));
+        MyWebViewFragment web = webFragment(activity);
+        Object hse = shadowOf(web.getMWebView()).getJavascriptInterface("HSE");
+        Method topBar = hse.getClass().getMethod("topBar", String.class);
+
+        topBar.invoke(hse, "{\"status\":true,\"title\":\"我的课程\",\"right_title\":\"筛选\",\"right_title_url\":\"https://m.portal.example/course?type=1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("我的课程", ((TextView) activity.findViewById(R.id.centerTitle)).getText().toString());
+        TextView right = activity.findViewById(R.id.rightTitle);
+        assertEquals("筛选", right.getText().toString());
+        right.performClick();
+        assertEquals("https://m.portal.example/course?type=1", shadowOf((WebView) web.getMWebView()).getLastLoadedUrl());
+    }
+}
