@@ -41,6 +41,7 @@ fun toast(msg: String?, length: Int = Toast.LENGTH_SHORT) {
 }
 
 // 字符串 toast
+@JvmName("toastString")
 fun String?.toast(length: Int = Toast.LENGTH_SHORT) = toast(this, length)
 
 // 字符串资源 toast

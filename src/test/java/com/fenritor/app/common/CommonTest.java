@@ -12,8 +12,11 @@ import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.net.CommonHttpService;
 import com.fenritor.app.common.ui.activity.WebViewActivity;
 import com.fenritor.app.common.ui.component.blockchoose.BlockChooseActivity;
+import com.fenritor.app.common.zxing.ScannerActivity;
 import com.fenritor.app.host.Host;
 import com.google.gson.JsonParseException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -84,6 +87,15 @@ public class CommonTest {
         assertEquals("{\"orderId\":\"W1\"}", reply.getString("data"));
         webview.invoke("gainWebTitle", "{\"data\":{\"title\":\"设备台账\",\"isShow\":\"1\"},\"_dscbstub\":\"cb\"}");
         waitFor(() -> "设备台账".contentEquals(activity.headBinding.tvHeaderTitle.getText()));
+    }
+
+    @Test
+    public void aScannedCodeGoesBackToTheScreenThatAskedForIt() {
+        ScannerActivity activity = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        activity.handleResult(new Result("patrol:P001", null, null, BarcodeFormat.QR_CODE));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("patrol:P001", shadowOf(activity).getResultIntent().getStringExtra(ScannerActivity.KEY_RESULT));
     }
 
     @Test

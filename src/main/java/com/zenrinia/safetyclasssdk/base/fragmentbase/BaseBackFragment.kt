@@ -34,7 +34,7 @@ abstract class BaseBackFragment : BaseFragment() {
         get() = AppConstants.STATUS_PADDING_TOP_HEIGHT
 
     //即将跳转的web页面为首进
-    protected var mWebUrlFirstInto = ""
+    private var mWebUrlFirstInto = ""
 
     abstract fun getLayout(): Int
 

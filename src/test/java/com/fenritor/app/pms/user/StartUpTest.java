@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.fenritor.app.base.db.AppDatabase;
 import com.fenritor.app.common.net.CommonHttpService;
 import com.fenritor.app.host.Host;
+import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.core.ui.OrderConditionPandectActivity;
 import com.fenritor.app.pms.main.core.ui.ScanResourceActivity;
@@ -100,10 +101,16 @@ public class StartUpTest {
         return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** Starts the manifest's launcher, as Android does, and logs in; prints what each screen shows. */
     static LoginActivity login(String account, String password) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = start(SplashActivity.class, launch);
+        System.out.print(Screen.describe(splash));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
         LoginActivity login = next(splash, LoginActivity.class);
+        System.out.print(Screen.describe(login));
         ActivityLoginBinding binding = binding(login);
         binding.etAccount.setText(account);
         binding.etPassword.setText(password);
@@ -114,7 +121,9 @@ public class StartUpTest {
     static HomeTabViewModelActivity home() {
         LoginActivity login = login("zhangsan", "123456");
         waitFor(login::isFinishing);
-        return next(login, HomeTabViewModelActivity.class);
+        HomeTabViewModelActivity home = next(login, HomeTabViewModelActivity.class);
+        System.out.print(Screen.describe(home));
+        return home;
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenritor.app.pms.create.ui;
 
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.pms.create.R;
 import com.fenritor.app.pms.create.databinding.ActivityCreateHomeBinding;
 import com.fenritor.app.pms.create.viewmodel.CreateViewModel;
 
@@ -14,5 +15,10 @@ public class CreateViewModelActivity extends BaseHeadViewModelActivity<ActivityC
     @Override
     protected CreateViewModel initViewModel() {
         return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_create_home;
     }
 }

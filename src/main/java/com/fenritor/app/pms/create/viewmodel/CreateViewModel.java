@@ -28,6 +28,7 @@ import com.fenritor.app.library.workorder.net.request.CreateClientComplainOrderR
 import com.fenritor.app.library.workorder.net.request.CreateClientEnquiryOrderRequest;
 import com.fenritor.app.library.workorder.net.request.CreateClientRepairOrderRequest;
 import com.fenritor.app.library.workorder.net.request.CreateMoveRequest;
+import com.fenritor.app.library.workorder.net.request.DetailCompleteRequest;
 import com.fenritor.app.library.workorder.repository.WorkOrderRepository;
 import com.fenritor.app.pms.create.DataSourceFactory;
 import com.fenritor.app.pms.create.api.CreateServiceApi;
@@ -131,6 +132,21 @@ public class CreateViewModel extends BasePageListViewModel<OrgModel> {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         showLoading();
         resourceWorkOrderService.createSendOrder(request, done(data));
+        return data;
+    }
+
+    /**
+     * Adds content to a complaint order.
+     */
+    public LiveData<Boolean> appendComplain(String id, String content) {
+        MutableLiveData<Boolean> data = new MutableLiveData<>();
+        DetailCompleteRequest request = new DetailCompleteRequest();
+        request.setID_(id);
+        java.util.Map<String, String> bizData = new java.util.HashMap<>();
+        bizData.put("content", content);
+        request.setBizData(bizData);
+        showLoading();
+        workOrderRepository.appendComplain(request, done(data));
         return data;
     }
 

@@ -12,6 +12,7 @@ import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.utils.UserUtil;
 import com.fenritor.app.library.core.api.ResourceWorkOrderService;
 import com.fenritor.app.library.core.api.ServiceManager;
+import com.fenritor.app.library.core.net.FenritorHttpException;
 import com.fenritor.app.library.resource.workorder.model.DisttributeDetialModel;
 import com.fenritor.app.library.resource.workorder.model.HistoryModel;
 import com.fenritor.app.library.resource.workorder.model.JobModel;
@@ -155,7 +156,10 @@ public class SendOrderViewModel extends BasePageListViewModel<Distribute> {
             @Override
             public void call(ResendOrderResponse response) {
                 hideLoading();
-                data.setValue(true);
+                if (response != null && !response.isState()) {
+                    ThrowableParser.onFailed(new FenritorHttpException(response));
+                }
+                data.setValue(response != null && response.isState());
             }
 
             @Override

@@ -1,0 +1,116 @@
+package com.zenrinia.safetyclasssdk.mvp.fragment.my;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.fenritor.app.host.Host;
+import com.fenritor.standin.server.StandInServer;
+import com.google.gson.JsonObject;
+import com.zenrinia.safetyclasssdk.HseCourse;
+import com.zenrinia.safetyclasssdk.HseSdkCourse;
+import com.zenrinia.safetyclasssdk.StartSdkActivity;
+import com.zenrinia.safetyclasssdk.constant.AppConstants;
+import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+
+/**
+ * The SDK's start as a host app does it (init, keys and hosts, StartSdkActivity, sign-in against the backend
+ * stand-in), for a user who manages a company, and waiting for what the screens load.
+ */
+final class SdkScreens {
+    static final String ACCESS_KEY = "my-part-access-key";
+    static final String SECRET = "my-part-secret";
+    static final String COMPANY_ID = "3001";
+
+    private SdkScreens() {
+    }
+
+    static StandInServer server() {
+        return Host.server();
+    }
+
+    /** Clears this part's stand-in lists, so each test starts from what it makes itself. */
+    @SuppressWarnings("unchecked")
+    static void clear() {
+        for (String key : new String[]{"sdk.my.plans", "sdk.my.notices", "sdk.my.otherCerts", "sdk.my.members"}) {
+            ((List<JsonObject>) server().store.get(key)).clear();
+        }
+    }
+
+    /** Starts the SDK signed in as the company manager with the given phone; returns once the H5 home is up. */
+    @SuppressWarnings("unchecked")
+    static StartSdkActivity start(String phone) {
+        StandInServer server = server();
+        ((Map<String, String>) server.store.get("sdk.keys")).put(ACCESS_KEY, SECRET);
+        ((Map<String, JsonObject>) server.store.get("sdk.sessions")).put("utk-" + phone, managerSession(phone));
+        Application app = RuntimeEnvironment.getApplication();
+        HseSdkCourse.Companion.initSdkContext(app);
+        HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
+        StartSdkActivity activity = Robolectric.buildActivity(StartSdkActivity.class).setup().get();
+        await(() -> activity.findFragment(RootFragment.class) != null && AppConstants.IS_LOGIN);
+        return activity;
+    }
+
+    /** A signed-in user acting as the manager of company COMPANY_ID, allowed to run its study plans. */
+    private static JsonObject managerSession(String phone) {
+        JsonObject tokenInfo = new JsonObject();
+        tokenInfo.addProperty("utk", "utk-" + phone);
+        tokenInfo.addProperty("utk_login", 1);
+        tokenInfo.addProperty("utk_active_as_company", 1);
+        tokenInfo.addProperty("huid", "77");
+        JsonObject permission = new JsonObject();
+        permission.addProperty("HHFE_CPYMRG_CPY_STUDYPLAN_OP", 1);
+        tokenInfo.add("utk_permission", permission);
+        JsonObject userInfo = new JsonObject();
+        userInfo.addProperty("huid", 77);
+        userInfo.addProperty("binding_mobile", phone);
+        userInfo.addProperty("realname", "张安全");
+        JsonObject myCompany = new JsonObject();
+        myCompany.addProperty("company_id", COMPANY_ID);
+        myCompany.addProperty("company_name", "安全示范企业");
+        myCompany.addProperty("employee_num", "20");
+        myCompany.addProperty("member_type", "1");
+        JsonObject companyInfo = new JsonObject();
+        companyInfo.addProperty("company_id", Integer.parseInt(COMPANY_ID));
+        companyInfo.addProperty("company_name", "安全示范企业");
+        companyInfo.add("my_company_info", myCompany);
+        JsonObject other = new JsonObject();
+        other.addProperty("cookie_domain", "127.0.0.1");
+        JsonObject session = new JsonObject();
+        session.add("token_info", tokenInfo);
+        session.add("user_info", userInfo);
+        session.add("company_info", companyInfo);
+        session.add("other", other);
+        return session;
+    }
+
+    /** The fragment on top of the SDK's stack. */
+    static ISupportFragment top(StartSdkActivity activity) {
+        return activity.getTopFragment();
+    }
+
+    /** Runs the main looper (Rx results land there) until the condition holds, for at most 10 s. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

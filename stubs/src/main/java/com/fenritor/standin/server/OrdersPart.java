@@ -1,0 +1,350 @@
+package com.fenritor.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in endpoints of the dispatch (distribute), complaint and create-order screens: the
+ * dispatch orders' pending and done pages, detail, handling (save / submit), resending, delay and
+ * force-close applications and history; complaint orders' lists, detail and handling; creating
+ * client repair / complaint / enquiry orders and dispatch orders; communication records; the
+ * persons, roles, organizations, houses and dictionaries their pickers list. The orders live in
+ * store "orders.distribute" and "orders.complain" (lists of JsonObject), the created client orders
+ * in "orders.created", communication records in "orders.communication"; what the app sends
+ * changes them, so the next list shows the change.
+ */
+public class OrdersPart implements StandInServer.Part {
+    static final String RWO = "resource-workorder/api/workOrder/v1/";
+    static final String WO = "workOrder/api/v1/";
+    final List<JsonObject> distribute = new ArrayList<>();
+    final List<JsonObject> complain = new ArrayList<>();
+    final List<JsonObject> created = new ArrayList<>();
+    final List<JsonObject> communication = new ArrayList<>();
+    int seq = 100;
+
+    @Override
+    public void register(StandInServer server) {
+        seed();
+        server.store.put("orders.distribute", distribute);
+        server.store.put("orders.complain", complain);
+        server.store.put("orders.created", created);
+        server.store.put("orders.communication", communication);
+
+        // ---- dispatch orders
+        server.on("POST", RWO + "distribute/waitPage", c -> page(c.json(), pending(c.json())));
+        server.on("POST", RWO + "distribute/closedPage", c -> page(c.json(), done()));
+        server.on("GET", RWO + "distribute/waitDetail", c -> detail(find(distribute, "taskId", c.param("taskId"))));
+        server.on("GET", RWO + "distribute/detail", c -> detail(find(distribute, "id", c.param("orderId"))));
+        server.on("POST", RWO + "distribute/submit", c -> {
+            JsonObject body = c.json();
+            JsonObject order = find(distribute, "id", str(body, "id"));
+            if (!"pending".equals(str(order, "state"))) throw new StandInServer.Refused(500, "工单已处理");
+            String content = str(body, "F_PROC_CONTENT");
+            if (content == null || content.isEmpty()) throw new StandInServer.Refused(500, "处理记录不能为空");
+            order.addProperty("handle", content);
+            order.addProperty("jointProcessor", str(body, "joint_processor"));
+            boolean save = body.has("isSave") && body.get("isSave").getAsBoolean();
+            if (!save) {
+                order.addProperty("state", "done");
+                order.addProperty("status", "已完成");
+                order.addProperty("actFinishTime", str(body, "F_PROC_DATE"));
+            }
+            history(order, save ? "保存处理" : "处理完成", content);
+            return true;
+        });
+        server.on("POST", RWO + "distribute/resend", c -> {
+            JsonObject body = c.json();
+            JsonObject order = find(distribute, "id", str(body, "id"));
+            if (!"pending".equals(str(order, "state"))) throw new StandInServer.Refused(500, "工单已处理");
+            order.addProperty("assigneeId", str(body, "userId"));
+            order.addProperty("assignee", str(body, "userName"));
+            history(order, "转派给" + str(body, "userName"), str(body, "reason"));
+            return null;
+        });
+        server.on("POST", RWO + "distribute/postpone", c -> {
+            JsonObject body = c.json();
+            JsonObject order = find(distribute, "id", str(body, "id"));
+            JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
+            order.addProperty("status", "延期申请中");
+            history(order, "申请延期" + str(form, "delay_time") + "天", str(form, "apply_reason"));
+            return null;
+        });
+        server.on("POST", RWO + "distribute/forceClose", c -> {
+            JsonObject body = c.json();
+            JsonObject order = find(distribute, "id", str(body, "id"));
+            order.addProperty("status", "强制关闭申请中");
+            history(order, "申请强制关闭", str(body, "reason"));
+            return null;
+        });
+        server.on("POST", RWO + "distribute/create", c -> {
+            JsonObject body = c.json();
+            if (str(body, "desc") == null || str(body, "desc").isEmpty()) throw new StandInServer.Refused(500, "问题描述不能为空");
+            JsonObject order = distributeOrder("DO" + (++seq), str(body, "txName"), str(body, "desc"), str(body, "divideName"));
+            order.addProperty("location", str(body, "location"));
+            distribute.add(order);
+            history(order, "创建派工单", str(body, "desc"));
+            return null;
+        });
+        server.on("GET", RWO + "history", c -> {
+            String inst = c.param("instId");
+            for (JsonObject o : distribute) {
+                if (inst != null && inst.equals(str(o, "proInsId"))) return o.get("history");
+            }
+            return new JsonArray();
+        });
+        server.on("POST", RWO + "getJob", c -> list(UserPart.obj("id", "job-1", "name", "维修工"), UserPart.obj("id", "job-2", "name", "保洁员")));
+        server.on("POST", RWO + "getOrgnization", c -> {
+            JsonObject org = UserPart.obj("id", "org-1", "name", "工程部");
+            org.addProperty("parentId", "P001");
+            return list(org);
+        });
+
+        // ---- persons, houses, dictionaries of the pickers
+        server.on("POST", "uc/api/user/v1/allPerson", c -> {
+            JsonArray rows = new JsonArray();
+            rows.add(person("u-2", "李四"));
+            rows.add(person("u-3", "王五"));
+            JsonObject page = new JsonObject();
+            page.addProperty("total", rows.size());
+            page.add("rows", rows);
+            return page;
+        });
+        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> {
+            JsonObject h1 = UserPart.obj("id", "h-101", "code", "1-1-101", "name", "1栋1单元101", "houseCode", "101", "buildingName", "1栋", "unitName", "1单元");
+            JsonObject h2 = UserPart.obj("id", "h-102", "code", "1-1-102", "name", "1栋1单元102", "houseCode", "102", "buildingName", "1栋", "unitName", "1单元");
+            return list(h1, h2);
+        });
+        server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> {
+            String key = c.param("typeKey") == null ? "" : c.param("typeKey");
+            return list(UserPart.obj("key", key + "_1", "name", dictName(key) + "一"), UserPart.obj("key", key + "_2", "name", dictName(key) + "二"));
+        });
+
+        // ---- complaint orders
+        server.on("POST", WO + "customerComplain/pendingPage", c -> page(c.json(), complains("pending")));
+        server.on("POST", WO + "customerComplain/flowedPage", c -> page(c.json(), complains("flowed")));
+        server.on("POST", WO + "customerComplain/completedPage", c -> page(c.json(), complains("completed")));
+        server.on("POST", WO + "customerComplain/copy2MePage", c -> page(c.json(), complains("copy")));
+        server.on("GET", WO + "clientOrderDetail", c -> {
+            JsonObject order = find(complain, "proInsId", c.param("procInstId"));
+            JsonObject model = new JsonObject();
+            model.addProperty("id_", str(order, "ID_"));
+            model.addProperty("proc_inst_id_", str(order, "proInsId"));
+            for (String k : new String[]{"ts_code", "ts_content", "ts_house", "ts_user", "ts_mobile", "ts_time"}) {
+                model.addProperty(k, str(order, k));
+            }
+            JsonObject data = new JsonObject();
+            data.add("customer_complain_model", model);
+            JsonObject detail = new JsonObject();
+            detail.add("data", data);
+            return detail;
+        });
+        server.on("POST", WO + "customerComplain/save", c -> handleComplain(c.json(), false));
+        server.on("POST", WO + "customerComplain/complete", c -> handleComplain(c.json(), true));
+        server.on("POST", WO + "customerComplain/append", c -> {
+            JsonObject body = c.json();
+            JsonObject order = find(complain, "ID_", str(body, "ID_"));
+            String add = body.has("bizData") ? str(body.getAsJsonObject("bizData"), "content") : null;
+            if (add == null || add.isEmpty()) throw new StandInServer.Refused(500, "补充内容不能为空");
+            order.addProperty("ts_content", str(order, "ts_content") + "；" + add);
+            return null;
+        });
+
+        // ---- creating client orders; a complaint goes on the pending complaint list
+        for (String type : new String[]{"customerRepair", "customerComplain", "customerEnquiry"}) {
+            server.on("POST", WO + type + "/start", c -> {
+                JsonObject body = c.json();
+                JsonObject biz = body.has("bizData") ? body.getAsJsonObject("bizData") : new JsonObject();
+                if (str(biz, "house") == null) throw new StandInServer.Refused(500, "请选择房屋");
+                JsonObject order = body.deepCopy();
+                order.addProperty("type", type);
+                order.addProperty("id", "C" + (++seq));
+                created.add(order);
+                if ("customerComplain".equals(type)) {
+                    complain.add(complainOrder("TS" + seq, str(biz, "cate") == null ? "客户投诉" : str(biz, "cate"), str(biz, "house"), "客户", "pending"));
+                }
+                return null;
+            });
+        }
+        server.on("POST", WO + "customerRepair/communication", c -> {
+            JsonObject body = c.json();
+            if (str(body, "content") == null) throw new StandInServer.Refused(500, "沟通内容不能为空");
+            communication.add(body);
+            return null;
+        });
+    }
+
+    void seed() {
+        JsonObject d1 = distributeOrder("DO001", "给排水", "3栋地下室水管漏水", "一期");
+        JsonObject d2 = distributeOrder("DO002", "电梯", "2栋电梯异响", "一期");
+        JsonObject d3 = distributeOrder("DO003", "照明", "小区东门路灯不亮", "二期");
+        d3.addProperty("state", "done");
+        d3.addProperty("status", "已完成");
+        d3.addProperty("handle", "更换灯泡");
+        distribute.add(d1);
+        distribute.add(d2);
+        distribute.add(d3);
+        for (JsonObject d : distribute) {
+            history(d, "创建派工单", str(d, "desc"));
+        }
+        complain.add(complainOrder("TS001", "楼上装修噪音扰民", "1栋1单元101", "赵六", "pending"));
+        complain.add(complainOrder("TS002", "垃圾清运不及时", "2栋2单元202", "钱七", "pending"));
+        complain.add(complainOrder("TS003", "门禁卡失灵", "3栋1单元301", "孙八", "completed"));
+    }
+
+    JsonObject distributeOrder(String no, String txName, String desc, String divide) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "id-" + no);
+        o.addProperty("orderNo", no);
+        o.addProperty("status", "待处理");
+        o.addProperty("state", "pending");
+        o.addProperty("txName", txName);
+        o.addProperty("desc", desc);
+        o.addProperty("divideName", divide);
+        o.addProperty("createTime", now());
+        o.addProperty("taskId", "task-" + no);
+        o.addProperty("taskNodeId", "Handle");
+        o.addProperty("proInsId", "proc-" + no);
+        o.add("history", new JsonArray());
+        return o;
+    }
+
+    JsonObject complainOrder(String code, String content, String house, String user, String list) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ID_", "id-" + code);
+        o.addProperty("ts_code", code);
+        o.addProperty("ts_content", content);
+        o.addProperty("ts_house", house);
+        o.addProperty("ts_user", user);
+        o.addProperty("ts_mobile", "13900000000");
+        o.addProperty("ts_time", now());
+        o.addProperty("state", "completed".equals(list) ? "已完成" : "待处理");
+        o.addProperty("list", list);
+        o.addProperty("taskId", "task-" + code);
+        o.addProperty("taskNodeId", "Handle");
+        o.addProperty("proInsId", "proc-" + code);
+        return o;
+    }
+
+    Object handleComplain(JsonObject body, boolean complete) {
+        JsonObject order = find(complain, "ID_", str(body, "ID_"));
+        if (!"pending".equals(str(order, "list"))) throw new StandInServer.Refused(500, "工单已处理");
+        String content = body.has("bizData") ? str(body.getAsJsonObject("bizData"), "handle_content") : null;
+        if (content == null || content.isEmpty()) throw new StandInServer.Refused(500, "处理内容不能为空");
+        order.addProperty("handle", content);
+        if (complete) {
+            order.addProperty("list", "completed");
+            order.addProperty("state", "已完成");
+        }
+        return null;
+    }
+
+    List<JsonObject> pending(JsonObject request) {
+        String user = str(request, "userId");
+        String search = str(request, "searchValue");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : distribute) {
+            String assignee = str(o, "assigneeId");
+            if (!"pending".equals(str(o, "state")) || (assignee != null && !assignee.equals(user))) continue;
+            if (search != null && !search.isEmpty() && !str(o, "orderNo").contains(search) && !str(o, "desc").contains(search)) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    List<JsonObject> done() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : distribute) {
+            if ("done".equals(str(o, "state"))) out.add(o);
+        }
+        return out;
+    }
+
+    List<JsonObject> complains(String list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : complain) {
+            if (list.equals(str(o, "list"))) out.add(o);
+        }
+        return out;
+    }
+
+    static JsonObject page(JsonObject request, List<JsonObject> all) {
+        int page = 1;
+        int size = 10;
+        if (request.has("pageBean") && request.get("pageBean").isJsonObject()) {
+            JsonObject pb = request.getAsJsonObject("pageBean");
+            if (pb.has("page")) page = Math.max(1, pb.get("page").getAsInt());
+            if (pb.has("pageSize")) size = Math.max(1, pb.get("pageSize").getAsInt());
+        }
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject row = all.get(i).deepCopy();
+            row.remove("history");
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("page", page);
+        out.addProperty("pageSize", size);
+        out.addProperty("total", all.size());
+        out.add("rows", rows);
+        return out;
+    }
+
+    static JsonObject detail(JsonObject order) {
+        JsonObject info = new JsonObject();
+        for (String k : new String[]{"orderNo", "status", "txName", "divideName", "location", "desc", "createTime", "actFinishTime"}) {
+            if (order.has(k)) info.add(k, order.get(k));
+        }
+        info.addProperty("procName", str(order, "handle"));
+        JsonObject data = new JsonObject();
+        data.add("cshjpgdjm", info);
+        JsonObject detail = new JsonObject();
+        detail.add("data", data);
+        detail.add("buttons", new JsonArray());
+        return detail;
+    }
+
+    static JsonObject find(List<JsonObject> list, String key, String value) {
+        for (JsonObject o : list) {
+            if (value != null && value.equals(str(o, key))) return o;
+        }
+        throw new StandInServer.Refused(404, "工单不存在");
+    }
+
+    static void history(JsonObject order, String node, String opinion) {
+        JsonObject h = UserPart.obj("nodeName", node, "userName", order.has("assignee") ? str(order, "assignee") : "张三", "createTime", now());
+        h.addProperty("opinion", opinion);
+        order.getAsJsonArray("history").add(h);
+    }
+
+    static JsonObject person(String id, String name) {
+        JsonObject p = UserPart.obj("id", id, "name", name, "fullname", name);
+        return p;
+    }
+
+    static String dictName(String key) {
+        return key.replace('_', ' ');
+    }
+
+    static JsonArray list(JsonObject... items) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : items) a.add(o);
+        return a;
+    }
+
+    static String str(JsonObject o, String key) {
+        if (o == null || !o.has(key)) return null;
+        JsonElement e = o.get(key);
+        return e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+}
