@@ -45,7 +45,15 @@ public class SdkStartTest {
         StandInServer server = Host.server();
         @SuppressWarnings("unchecked") Map<String, String> keys = (Map<String, String>) server.store.get("sdk.keys");
         keys.put(ACCESS_KEY, SECRET);
-        HseSdkCourse.Companion.initSdkContext(RuntimeEnvironment.getApplication());
+        // Off the main thread, as the SDK allows: its crash handler re-enters the main looper, which Robolectric's
+        // looper (the host here) does not support.
+        Thread init = new Thread(() -> HseSdkCourse.Companion.initSdkContext(RuntimeEnvironment.getApplication()));
+        init.start();
+        try {
+            init.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, secret, server.baseUrl(), server.baseUrl(), phone);
         return Robolectric.buildActivity(StartSdkActivity.class).setup().get();
     }

@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.fenritor.app.pms.repairs.ui.RepairsActivity;
+import com.fenritor.app.pms.repairs.ui.RepairsDetailActivity;
 import com.fenritor.app.pms.repairs.ui.SignatureActivity;
 
 import java.util.HashMap;
@@ -13,6 +15,8 @@ import java.util.Map;
 public class ARouter$$Group$$repairs implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/repairs/RepairsActivity", RouteMeta.build(RouteType.ACTIVITY, RepairsActivity.class, "/repairs/repairsactivity", "repairs", null, -1, Integer.MIN_VALUE));
+    atlas.put("/repairs/RepairsDetailActivity", RouteMeta.build(RouteType.ACTIVITY, RepairsDetailActivity.class, "/repairs/repairsdetailactivity", "repairs", new HashMap<String, Integer>(){{put("proInsId", 8); put("taskId", 8); put("listType", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/repairs/SignatureActivity", RouteMeta.build(RouteType.ACTIVITY, SignatureActivity.class, "/repairs/signatureactivity", "repairs", new HashMap<String, Integer>(){{put("path", 8); put("uri", 8); put("isdeal", 0); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenritor.app.base.db.AppDatabase;
 import com.fenritor.app.common.net.CommonHttpService;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
@@ -37,7 +36,6 @@ import com.fenritor.app.pms.user.ui.LoginActivity;
 import com.fenritor.app.pms.user.ui.SplashActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -64,15 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 
-    @Before
-    public void freshDatabase() throws Exception {
-        // Robolectric gives each test a new data directory; the app's database singleton must follow it.
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -85,24 +74,24 @@ public class StartUpTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The activity that {@code from} started last, started in turn. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
     }
 
-    static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
+    public static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Starts the manifest's launcher, as Android does, and logs in; prints what each screen shows. */
-    static LoginActivity login(String account, String password) {
+    public static LoginActivity login(String account, String password) {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
@@ -118,7 +107,7 @@ public class StartUpTest {
         return login;
     }
 
-    static HomeTabViewModelActivity home() {
+    public static HomeTabViewModelActivity home() {
         LoginActivity login = login("zhangsan", "123456");
         waitFor(login::isFinishing);
         HomeTabViewModelActivity home = next(login, HomeTabViewModelActivity.class);

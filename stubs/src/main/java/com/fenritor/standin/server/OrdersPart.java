@@ -17,7 +17,8 @@ import java.util.Locale;
  * client repair / complaint / enquiry orders and dispatch orders; communication records; the
  * persons, roles, organizations, houses and dictionaries their pickers list. The orders live in
  * store "orders.distribute" and "orders.complain" (lists of JsonObject), the created client orders
- * in "orders.created", communication records in "orders.communication"; what the app sends
+ * in "orders.created", communication records in "orders.communication", move registrations in
+ * "orders.move"; what the app sends
  * changes them, so the next list shows the change.
  */
 public class OrdersPart implements StandInServer.Part {
@@ -27,6 +28,7 @@ public class OrdersPart implements StandInServer.Part {
     final List<JsonObject> complain = new ArrayList<>();
     final List<JsonObject> created = new ArrayList<>();
     final List<JsonObject> communication = new ArrayList<>();
+    final List<JsonObject> moves = new ArrayList<>();
     int seq = 100;
 
     @Override
@@ -126,6 +128,31 @@ public class OrdersPart implements StandInServer.Part {
             return list(UserPart.obj("key", key + "_1", "name", dictName(key) + "一"), UserPart.obj("key", key + "_2", "name", dictName(key) + "二"));
         });
 
+        // ---- move registration (its create screen answers code "0" on success)
+        server.store.put("orders.move", moves);
+        server.onRaw("POST", "resource-workorder/api/workOrder/v1/relocationWorkOrderController/save", c -> {
+            JsonObject body = c.json();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("state", true);
+            if (str(body, "houseId") == null || str(body, "ownerName") == null) {
+                reply.addProperty("code", "500");
+                reply.addProperty("msg", "请填写房屋和业主");
+                return reply;
+            }
+            body.addProperty("code", "BJ" + (++seq));
+            moves.add(body);
+            reply.addProperty("code", "0");
+            reply.addProperty("msg", "1".equals(str(body, "submitFlag")) ? "提交成功" : "保存成功");
+            return reply;
+        });
+        server.on("GET", "fee-center-api/owe/getByHouse", c -> {
+            JsonObject owe = new JsonObject();
+            JsonObject data = new JsonObject();
+            data.addProperty("unpaidAmount", "h-102".equals(c.param("houseId")) ? 120.5 : 0);
+            owe.add("data", data);
+            return owe;
+        });
+
         // ---- complaint orders
         server.on("POST", WO + "customerComplain/pendingPage", c -> page(c.json(), complains("pending")));
         server.on("POST", WO + "customerComplain/flowedPage", c -> page(c.json(), complains("flowed")));
@@ -184,12 +211,14 @@ public class OrdersPart implements StandInServer.Part {
         JsonObject d1 = distributeOrder("DO001", "给排水", "3栋地下室水管漏水", "一期");
         JsonObject d2 = distributeOrder("DO002", "电梯", "2栋电梯异响", "一期");
         JsonObject d3 = distributeOrder("DO003", "照明", "小区东门路灯不亮", "二期");
+        JsonObject d4 = distributeOrder("DO004", "土建", "4栋楼道墙皮脱落", "二期");
         d3.addProperty("state", "done");
         d3.addProperty("status", "已完成");
         d3.addProperty("handle", "更换灯泡");
         distribute.add(d1);
         distribute.add(d2);
         distribute.add(d3);
+        distribute.add(d4);
         for (JsonObject d : distribute) {
             history(d, "创建派工单", str(d, "desc"));
         }

@@ -20,4 +20,10 @@ public class BasePageListViewModel<T> extends BaseViewModel {
             .setPageSize(PAGE_SIZE)
             .setInitialLoadSizeHint(PAGE_SIZE)
             .build();
+
+    /**
+     * 重新加载列表；有刷新的子类覆盖。
+     */
+    public void refresh() {
+    }
 }

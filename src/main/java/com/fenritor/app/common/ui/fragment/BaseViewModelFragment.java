@@ -24,6 +24,7 @@ public abstract class BaseViewModelFragment<V extends ViewDataBinding, VM extend
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setUpListener();
         if (viewModel != null) {
             viewModel.getLoading().observe(getViewLifecycleOwner(), show -> {
                 if (Boolean.TRUE.equals(show)) {
@@ -33,6 +34,12 @@ public abstract class BaseViewModelFragment<V extends ViewDataBinding, VM extend
                 }
             });
         }
+    }
+
+    /**
+     * Sets the screen's listeners, once its views and data are set up.
+     */
+    protected void setUpListener() {
     }
 
     protected int getColorPrimary() {

@@ -17,6 +17,13 @@ public class PopupComment {
     private final String resultCode;
     private final EditText editText;
 
+    /**
+     * Asks for the reason of a failed result.
+     */
+    public PopupComment(Activity activity, PopupCommentInterface listener) {
+        this(activity, listener, "2");
+    }
+
     public PopupComment(Activity activity, PopupCommentInterface listener, String resultCode) {
         this.activity = activity;
         this.listener = listener;

@@ -118,12 +118,12 @@ class RepairsDetailModel : Serializable {
             var initData: Any? = null
             var line_name: String? = null
             /**
-             * The *_dw fields are Any? with "" defaults, like material_cost. Do not assume they
-             * are strings.
+             * handle_fee_dw and material_cost_dw are the texts the handle form writes (the offer
+             * layout binds them as strings); artificial_cost_dw may be any value.
              */
-            var handle_fee_dw: Any? = ""
+            var handle_fee_dw: String? = ""
             var artificial_cost_dw: Any? = ""
-            var material_cost_dw: Any? = ""
+            var material_cost_dw: String? = ""
             var close_time: String? = null
             var bx_area_id: String? = null
             var c_deadline_timeout: String? = null

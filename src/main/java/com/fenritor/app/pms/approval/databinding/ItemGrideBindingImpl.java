@@ -85,6 +85,13 @@ public class ItemGrideBindingImpl extends ItemGrideBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setStr that arrives mid-bind sets a new

@@ -143,7 +143,7 @@ public class ItemWorkCareBindingImpl extends ItemWorkCareBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
-            com.fenritor.app.pms.modulecare.CareOrderBindAdapter.order_status(this.mboundView2, v2);
+            com.fenritor.app.pms.modulecare.CareOrderBindAdapter.status7(this.mboundView2, v2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, v3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, v4);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, v5);

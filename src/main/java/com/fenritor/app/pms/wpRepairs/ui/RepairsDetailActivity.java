@@ -683,7 +683,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         binding.orderInfo.tvPhoneNum.setOnClickListener(v -> {
             if (customerRepair != null && customerRepair.getBx_mobile() != null) {
                 new PhonePopWindow(this, customerRepair.getBx_mobile()).showAtLocation(
-                        this.findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        this.<View>findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
         binding.orderInfo.tvWorkNum.setOnClickListener(view -> {

@@ -129,9 +129,9 @@ public class RepairsWpActivity extends BaseHeadViewModelActivity<RepairsWpActivi
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         Log.e("extras", "pushJump " + " is " + bundle.getBoolean("pushJump") + ",taskId = " + bundle.getString("taskId") + ",cateName = " + bundle.getString("cateName"));
-        // The grab frame is wired only when the intent carries a type and arrived as a push jump.
+        // The grab frame is shown and wired only when the intent carries a type and arrived as a push jump.
         if (!StringUtil.isNullStr(intent.getType()) && isPushJump) {
-            binding.grabFrame.getRoot().setVisibility(View.GONE);
+            binding.grabFrame.getRoot().setVisibility(View.VISIBLE);
             binding.grabFrame.grabKind.setText(bundle.getString("cateName"));
             binding.grabFrame.grabClose.setOnClickListener(this);
             binding.grabFrame.grabBtn.setOnClickListener(this);
@@ -152,7 +152,7 @@ public class RepairsWpActivity extends BaseHeadViewModelActivity<RepairsWpActivi
         // Unlike onResume, isPushJump is not checked here; a non-empty type is enough.
         if (!StringUtil.isNullStr(intent1.getType()) ) {
 
-            binding.grabFrame.getRoot().setVisibility(View.GONE);
+            binding.grabFrame.getRoot().setVisibility(View.VISIBLE);
             binding.grabFrame.grabKind.setText(bundle.getString("cateName"));
             binding.grabFrame.grabClose.setOnClickListener(this);
             binding.grabFrame.grabBtn.setOnClickListener(this);

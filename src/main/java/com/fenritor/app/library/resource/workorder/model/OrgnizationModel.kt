@@ -6,4 +6,5 @@ package com.fenritor.app.library.resource.workorder.model
 class OrgnizationModel {
     var id: String? = null
     var name: String? = null
+    var parentId: String? = null
 }

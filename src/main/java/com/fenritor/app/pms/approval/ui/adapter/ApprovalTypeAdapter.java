@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.fenritor.app.pms.approval.R;
 import com.fenritor.app.pms.approval.model.GetByTypeKeyForComBoModule;
-import com.fenritor.app.pms.approval.ui.widget.CustomPopWindow;
+import com.fenritor.app.common.ui.CustomPopWindow;
 
 import java.util.List;
 

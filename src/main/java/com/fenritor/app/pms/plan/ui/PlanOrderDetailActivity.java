@@ -1,0 +1,185 @@
+package com.fenritor.app.pms.plan.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.base.db.bean.WorkNode;
+import com.fenritor.app.base.db.entity.PlanInfo;
+import com.fenritor.app.common.service.user.IUserModuleService;
+import com.fenritor.app.common.ui.CustomPopWindow;
+import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.utils.ToastUtil;
+import com.fenritor.app.pms.plan.BR;
+import com.fenritor.app.pms.plan.R;
+import com.fenritor.app.pms.plan.databinding.ActivityPlanOrderDetailBinding;
+import com.fenritor.app.pms.plan.viewmodel.PlanViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 计划工单详情：逐个工作节点给出结果（通过、不通过及原因、不相关），暂存或提交。
+ * 已办（FRAGMENT_PLAN_OWRKORDER_DONE）或状态 5、6 的工单只读。
+ */
+public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityPlanOrderDetailBinding, PlanViewModel> {
+    @Autowired
+    IUserModuleService userModuleService;
+    @Autowired
+    String taskId;
+    @Autowired
+    String orderId;
+    @Autowired
+    String proInsId;
+    @Autowired(name = "fragmenttag")
+    String fragmentTag;
+    @Autowired
+    String taskNodeId;
+    @Autowired
+    String divideId;
+    @Autowired
+    String projectId;
+    @Autowired(name = "KEY_IS_ORDER_LIST")
+    boolean isOrderList;
+
+    /** The order may still be handled (not closed). */
+    boolean isCloseClose = true;
+    String f_status;
+    CustomPopWindow mCustomPopWindow;
+    PlanInfo planInfo;
+    final List<WorkNode> nodes = new ArrayList<>();
+    PlanWorkNodeAdapter nodeAdapter;
+
+    @Override
+    protected PlanViewModel initViewModel() {
+        return new ViewModelProvider(this).get(PlanViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_plan_order_detail;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
+        setHeadTitle("计划工单详情");
+        binding.setCallBack(this);
+        nodeAdapter = new PlanWorkNodeAdapter(this, this, BR.node);
+        binding.rvNodes.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvNodes.setAdapter(nodeAdapter);
+        boolean done = "FRAGMENT_PLAN_OWRKORDER_DONE".equals(fragmentTag);
+        binding.btnSubmit.setVisibility(done ? View.GONE : View.VISIBLE);
+        binding.btnPreserve.setVisibility(done ? View.GONE : View.VISIBLE);
+        viewModel.error.observe(this, msg -> {
+            if (msg != null) ToastUtil.show(this, msg);
+        });
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.detail(taskId).observe(this, info -> {
+            if (info == null || info.getData() == null || info.getData().getZyjhgd() == null) {
+                return;
+            }
+            planInfo = info;
+            PlanInfo.Data.Zyjhgd order = info.getData().getZyjhgd();
+            f_status = order.getF_STATUS();
+            isCloseClose = !info.isClosed();
+            binding.setDetail(order);
+            nodes.clear();
+            // Row 0 is the table head of the node list.
+            nodes.add(new WorkNode());
+            if (order.getSub_jhgdgzjdb() != null) {
+                for (PlanInfo.Data.Zyjhgd.Sub_jhgdgzjdb item : order.getSub_jhgdgzjdb()) {
+                    nodes.add(new WorkNode(item.getF_WK_ID(), item.getF_WK_CONTENT(), item.getF_WK_NODE(),
+                            item.getF_WK_RESULT(), item.getTheReason(), item.isCheck()));
+                }
+            }
+            nodeAdapter.setDataList(nodes);
+        });
+    }
+
+    /**
+     * Writes the nodes' results back into the order's node list.
+     */
+    void saveLocalData() {
+        if (planInfo == null || planInfo.getData().getZyjhgd().getSub_jhgdgzjdb() == null) {
+            return;
+        }
+        List<PlanInfo.Data.Zyjhgd.Sub_jhgdgzjdb> items = planInfo.getData().getZyjhgd().getSub_jhgdgzjdb();
+        for (int i = 0; i < items.size() && i + 1 < nodes.size(); i++) {
+            items.get(i).setF_WK_RESULT(nodes.get(i + 1).result);
+            items.get(i).setTheReason(nodes.get(i + 1).theReason);
+        }
+    }
+
+    /**
+     * 提交：每个节点都须给出结果。
+     */
+    public void onSubmitClick() {
+        if (planInfo == null) {
+            return;
+        }
+        for (int i = 1; i < nodes.size(); i++) {
+            if (nodes.get(i).result == null || nodes.get(i).result.isEmpty()) {
+                ToastUtil.show(this, "请处理所有工作节点");
+                return;
+            }
+        }
+        saveLocalData();
+        viewModel.submit(proInsId, taskId, taskNodeId, planInfo.getData()).observe(this, ok -> {
+            if (Boolean.TRUE.equals(ok)) {
+                ToastUtil.show(this, "提交成功");
+                finish();
+            }
+        });
+    }
+
+    /**
+     * 暂存：节点结果留在本页的工单数据里。
+     */
+    public void onPreserveClick() {
+        saveLocalData();
+        MutableLiveData<Boolean> saved = new MutableLiveData<>();
+        saved.observe(this, new SaveSuccessObserver(this));
+        saved.setValue(planInfo != null);
+    }
+
+    public void applyPostpone() {
+        ARouter.getInstance().build("/sendOrder/ApplyLateActivity").withString("taskId", taskId).withString("proInsId", proInsId).navigation(this);
+    }
+
+    public void closeOrder() {
+        ARouter.getInstance().build("/sendOrder/ApplyCloseActivity").withString("taskId", taskId).withString("proInsId", proInsId).navigation(this);
+    }
+
+    public void resendOrder() {
+        ARouter.getInstance().build("/sendOrder/ReSendOrderActivity").withString("taskId", taskId).withString("proInsId", proInsId).navigation(this);
+    }
+
+    public void onInstallmentClick() {
+        ARouter.getInstance().build("/sendOrder/HistoryActivity").withString("proInsId", proInsId).navigation(this);
+    }
+
+    public void onInstallmentClick2() {
+        onInstallmentClick();
+    }
+
+    public void showOrHideResource2() {
+        showOrHideResource();
+    }
+
+    public void showOrHideOrderInfo() {
+        binding.llOrderContent.setVisibility(binding.llOrderContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    public void showOrHideResource() {
+        binding.rvResource.setVisibility(binding.rvResource.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,142 @@
+package com.fenritor.app.pms.create;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.pms.create.databinding.ActivityCreateClientComplainOrderBinding;
+import com.fenritor.app.pms.create.databinding.ActivityCreateSendOrderBinding;
+import com.fenritor.app.library.uc.usercenter.model.OrgModel;
+import com.fenritor.app.pms.create.databinding.ActivityChooseDisposeCuPersonBinding;
+import com.fenritor.app.pms.create.databinding.ItemChoosePersonCuBinding;
+import com.fenritor.app.pms.create.ui.ChooseDisposeCareUnqualityViewModelActivity;
+import com.fenritor.app.pms.create.ui.CreateClientComplainOrderViewModelActivity;
+import com.fenritor.app.pms.create.ui.CreateSendOrderViewModelActivity;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.sendorder.OrdersHost;
+import com.fenritor.app.pms.sendorder.ui.SendOrderActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.fenritor.app.pms.sendorder.OrdersHost.binding;
+import static com.fenritor.app.pms.sendorder.OrdersHost.next;
+import static com.fenritor.app.pms.sendorder.OrdersHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Creating orders: a client complaint registered from the workbench's common functions (a house is
+ * required) goes on the pending complaint list; a dispatch order created from a patrol node (a
+ * description is required) goes on the pending dispatch list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateOrderJobTest {
+
+    @Before
+    public void freshDatabase() throws Exception {
+        OrdersHost.freshDatabase();
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aComplaintRegisteredFromTheWorkbenchIsOnThePendingComplaintList() {
+        HomeTabViewModelActivity home = OrdersHost.home();
+        View entry = withText(OrdersHost.workBench(home).workBenchPending.ssvCommonFun, "投诉建单");
+        assertNotNull(entry);
+        entry.performClick();
+        CreateClientComplainOrderViewModelActivity create = next(home, CreateClientComplainOrderViewModelActivity.class);
+        ActivityCreateClientComplainOrderBinding b = binding(create);
+        b.ltQuestionDesc.setText("快递柜长期占用消防通道");
+
+        b.btLogin.performClick();
+        assertEquals("请选择房屋", ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+
+        create.pleaseSelect(SelectType.HOUSE);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog houses = (AlertDialog) ShadowDialog.getLatestDialog();
+        houses.getListView().performItemClick(null, 1, 1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("1栋1单元102", b.getBean().getBizData().getHouse());
+
+        b.btLogin.performClick();
+        waitFor(create::isFinishing);
+        List<JsonObject> complains = OrdersHost.stored("orders.complain");
+        JsonObject added = complains.get(complains.size() - 1);
+        assertEquals("1栋1单元102", added.get("ts_house").getAsString());
+        assertEquals("pending", added.get("list").getAsString());
+    }
+
+    @Test
+    public void aDispatchOrderCreatedFromAPatrolNodeIsOnThePendingDispatchList() {
+        HomeTabViewModelActivity home = OrdersHost.home();
+        ARouter.getInstance().build("/create/sendOrder")
+                .withString("divideId", "D001").withString("divideName", "一期")
+                .withString("orderLine", "消防").withString("orderLineCode", "XF").withString("orderNo", "XC001")
+                .navigation(home);
+        CreateSendOrderViewModelActivity create = next(home, CreateSendOrderViewModelActivity.class);
+        ActivityCreateSendOrderBinding b = binding(create);
+        int before = OrdersHost.stored("orders.distribute").size();
+        b.btLogin.performClick();
+        assertEquals("请填写问题描述", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, OrdersHost.stored("orders.distribute").size());
+
+        b.ltQuestionDesc.setText("5栋消防栓缺水带");
+        b.ltLocationInfo.setText("5栋1楼");
+        b.btLogin.performClick();
+        waitFor(create::isFinishing);
+        List<JsonObject> orders = OrdersHost.stored("orders.distribute");
+        JsonObject added = orders.get(orders.size() - 1);
+        assertEquals("5栋消防栓缺水带", added.get("desc").getAsString());
+        assertEquals("消防", added.get("txName").getAsString());
+
+        OrdersHost.workBench(home).workBenchPending.rlDispatch.performClick();
+        SendOrderActivity list = next(home, SendOrderActivity.class);
+        RecyclerView pending = com.fenritor.app.pms.sendorder.SendOrderJobTest.list(list, 1);
+        String no = added.get("orderNo").getAsString();
+        waitFor(() -> com.fenritor.app.pms.sendorder.SendOrderJobTest.orderNos(pending).contains(no));
+    }
+
+    @Test
+    public void thePersonPickedForACareOrderGoesBackAsTheResult() {
+        HomeTabViewModelActivity home = OrdersHost.home();
+        ARouter.getInstance().build("/create/choosePersonCu").withBoolean("KEY_IS_FROM_CARE", true).navigation(home, 105);
+        ChooseDisposeCareUnqualityViewModelActivity choose = next(home, ChooseDisposeCareUnqualityViewModelActivity.class);
+        RecyclerView people = ((ActivityChooseDisposeCuPersonBinding) binding(choose)).rvChooseDisposePerson;
+        waitFor(() -> people.getAdapter().getItemCount() == 2);
+        people.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        people.layout(0, 0, 1080, 1920);
+        ItemChoosePersonCuBinding row = androidx.databinding.DataBindingUtil.getBinding(people.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("王五", row.tvName.getText().toString());
+        row.llOrg.performClick();
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choose).getResultCode());
+        OrgModel picked = (OrgModel) org.robolectric.Shadows.shadowOf(choose).getResultIntent()
+                .getBundleExtra("CHOOSE_DISPOSE_PERSON_CONTENT").getSerializable("CHOOSE_DISPOSE_PERSON_CONTENT");
+        assertEquals("u-3", picked.getId());
+    }
+}

@@ -1,0 +1,199 @@
+package com.fenritor.app.pms.disqualified;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.base.db.bean.WorkNode;
+import com.fenritor.app.common.model.ResultState;
+import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.disqualified.databinding.ActivityDisqualifiedViewModuleBinding;
+import com.fenritor.app.pms.disqualified.databinding.ActivityDisqualifiedDetailBinding;
+import com.fenritor.app.pms.disqualified.databinding.FragmentDisqualifiedViewModuleBinding;
+import com.fenritor.app.pms.disqualified.model.DisqualifiedItemModel;
+import com.fenritor.app.pms.disqualified.ui.CreateDisqualifiedActivity;
+import com.fenritor.app.pms.disqualified.ui.DisqualifiedDetailActivity;
+import com.fenritor.app.pms.disqualified.ui.DisqualifiedViewModuleActivity;
+import com.fenritor.app.pms.disqualified.ui.fragment.DisqualifiedViewModuleFragment;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.user.StartUpTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.fenritor.app.pms.user.StartUpTest.binding;
+import static com.fenritor.app.pms.user.StartUpTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Non-conformance orders: one created from failed work nodes, then rectified and validated from the
+ * workbench row's list; the rules of creating and validating.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DisqualifiedJobTest {
+
+    /** The intent patrol's SelectWorkNodesActivity starts the create screen with (request 110). */
+    static Intent createIntent(String code, WorkNode... failed) {
+        ArrayList<WorkNode> nodes = new ArrayList<>();
+        for (WorkNode node : failed) nodes.add(node);
+        return new Intent().putExtra("CODE", code).putExtra("F_ORIGINAL_TYPE", "1").putExtra("orderId", "plan-" + code)
+                .putExtra("divideName", "一期").putExtra("divideId", "divide-1").putExtra("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_DONE")
+                .putExtra("KEY_MODEL_NODES_DATA", nodes);
+    }
+
+    static void pickFirst() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fills the create screen with the dictionaries' first line and severity, today as deadline; submits. */
+    static ActivityController<CreateDisqualifiedActivity> create(String code, boolean withDeadline) {
+        ActivityController<CreateDisqualifiedActivity> controller = Robolectric.buildActivity(CreateDisqualifiedActivity.class,
+                createIntent(code, new WorkNode("1", "检查灭火器", "压力", ResultState.RESULT_FAILD, "压力表读数偏低 " + code, true))).setup();
+        CreateDisqualifiedActivity activity = controller.get();
+        activity.pleaseSelect(SelectType.LINE);
+        pickFirst();
+        activity.pleaseSelect(SelectType.SEVERITY);
+        pickFirst();
+        activity.pleaseSelect(SelectType.CHECK_DATE);
+        if (withDeadline) activity.pleaseSelect(SelectType.DEADLINE);
+        activity.onPassClick();
+        return controller;
+    }
+
+    static List<DisqualifiedItemModel> rows(FragmentDisqualifiedViewModuleBinding b) {
+        return ((RVBindingAdapter<?, DisqualifiedItemModel>) b.list.getAdapter()).getDataList();
+    }
+
+    static DisqualifiedItemModel row(List<DisqualifiedItemModel> rows, String text) {
+        for (DisqualifiedItemModel row : rows) {
+            if (row.getProblem_description() != null && row.getProblem_description().contains(text)) return row;
+        }
+        return null;
+    }
+
+    static FragmentDisqualifiedViewModuleBinding tab(DisqualifiedViewModuleActivity hub, int index) {
+        ((ActivityDisqualifiedViewModuleBinding) binding(hub)).viewPager.setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        String tag = index == 0 ? DisqualifiedViewModuleFragment.PENDING : DisqualifiedViewModuleFragment.DONE;
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && tag.equals(f.getArguments().getString(DisqualifiedViewModuleFragment.FRAGMENT_TAG))) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError("no tab " + index);
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        holder.itemView.performClick();
+    }
+
+    @Test
+    public void anOrderCreatedFromFailedNodesIsRectifiedAndValidatedFromTheWorkbench() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        ActivityController<CreateDisqualifiedActivity> created = create("JH-A", true);
+        waitFor(() -> created.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(created.get()).getResultCode());
+        Bundle back = shadowOf(created.get()).getResultIntent().getBundleExtra("KEY_DATA");
+        assertEquals("1", ((List<WorkNode>) back.getSerializable("KEY_DATA")).get(0).getNumber());
+
+        Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
+        bench.workBenchPending.rlUnqualified.performClick();
+        DisqualifiedViewModuleActivity hub = StartUpTest.next(home, DisqualifiedViewModuleActivity.class);
+        FragmentDisqualifiedViewModuleBinding pending = tab(hub, 0);
+        waitFor(() -> row(rows(pending), "JH-A") != null);
+        System.out.print(Screen.describe(hub));
+        DisqualifiedItemModel order = row(rows(pending), "JH-A");
+        assertEquals("createStep", order.getStatus());
+        clickRow(pending.list, rows(pending).indexOf(order));
+
+        DisqualifiedDetailActivity detail = StartUpTest.next(hub, DisqualifiedDetailActivity.class);
+        ActivityDisqualifiedDetailBinding d = binding(detail);
+        waitFor(() -> d.getModel() != null);
+        System.out.print(Screen.describe(detail));
+        d.ltReason.setText("压力不足");
+        d.ltMeasures.setText("更换灭火器");
+        detail.onFeedBackPassClick();
+        waitFor(detail::isFinishing);
+
+        DisqualifiedDetailActivity validate = StartUpTest.start(DisqualifiedDetailActivity.class, new Intent().putExtra("ID", order.getId()));
+        ActivityDisqualifiedDetailBinding v = binding(validate);
+        waitFor(() -> v.getModel() != null);
+        assertEquals("processingStep", v.getModel().getData().getUnqualified_model().getStatus());
+        v.rbSolve.setChecked(true);
+        validate.onValidationPassClick();
+        waitFor(validate::isFinishing);
+
+        FragmentDisqualifiedViewModuleBinding done = tab(hub, 1);
+        waitFor(() -> row(rows(done), "JH-A") != null);
+        assertEquals("completedStep", row(rows(done), "JH-A").getStatus());
+    }
+
+    @Test
+    public void anOrderWithoutDeadlineIsNotSentAndUnrectifiedGoesBackToRectifying() {
+        StartUpTest.home();
+        ActivityController<CreateDisqualifiedActivity> missing = create("JH-B", false);
+        assertEquals("请填写条线、严重程度、整改期限和问题描述", ShadowToast.getTextOfLatestToast());
+        assertFalse(missing.get().isFinishing());
+
+        ActivityController<CreateDisqualifiedActivity> created = create("JH-C", true);
+        waitFor(() -> created.get().isFinishing());
+        DisqualifiedViewModuleActivity hub = StartUpTest.start(DisqualifiedViewModuleActivity.class, new Intent());
+        FragmentDisqualifiedViewModuleBinding pending = tab(hub, 0);
+        waitFor(() -> row(rows(pending), "JH-C") != null);
+        assertNull(row(rows(pending), "JH-B"));
+        String id = row(rows(pending), "JH-C").getId();
+
+        DisqualifiedDetailActivity feedback = StartUpTest.start(DisqualifiedDetailActivity.class, new Intent().putExtra("ID", id));
+        ActivityDisqualifiedDetailBinding f = binding(feedback);
+        waitFor(() -> f.getModel() != null);
+        feedback.onFeedBackPassClick();
+        assertEquals("请填写原因分析和整改措施", ShadowToast.getTextOfLatestToast());
+        f.ltReason.setText("原因");
+        f.ltMeasures.setText("措施");
+        feedback.onFeedBackPassClick();
+        waitFor(feedback::isFinishing);
+
+        DisqualifiedDetailActivity validate = StartUpTest.start(DisqualifiedDetailActivity.class, new Intent().putExtra("ID", id));
+        ActivityDisqualifiedDetailBinding v = binding(validate);
+        waitFor(() -> v.getModel() != null);
+        validate.onValidationPassClick();
+        assertEquals("请选择验证结果", ShadowToast.getTextOfLatestToast());
+        v.rbUnSolve.setChecked(true);
+        validate.onValidationPassClick();
+        waitFor(validate::isFinishing);
+        DisqualifiedDetailActivity again = StartUpTest.start(DisqualifiedDetailActivity.class, new Intent().putExtra("ID", id));
+        ActivityDisqualifiedDetailBinding a = binding(again);
+        waitFor(() -> a.getModel() != null);
+        assertEquals("createStep", a.getModel().getData().getUnqualified_model().getStatus());
+        assertTrue(a.cdOpFeedback.isShown() || a.cdOpFeedback.getVisibility() == android.view.View.VISIBLE);
+    }
+}

@@ -1,0 +1,118 @@
+package com.fenritor.app.pms.plan;
+
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.base.db.bean.WorkNode;
+import com.fenritor.app.base.db.entity.Plan;
+import com.fenritor.app.common.model.ResultState;
+import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.plan.databinding.ActivityPlanOrderBinding;
+import com.fenritor.app.pms.plan.databinding.ActivityPlanOrderDetailBinding;
+import com.fenritor.app.pms.plan.databinding.FragmentPlanWorkOrderBinding;
+import com.fenritor.app.pms.plan.ui.PlanOrderActivity;
+import com.fenritor.app.pms.plan.ui.PlanOrderDetailActivity;
+import com.fenritor.app.pms.user.StartUpTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.fenritor.app.pms.user.StartUpTest.binding;
+import static com.fenritor.app.pms.user.StartUpTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plan work orders from the workbench row: every work node needs a result before the order is
+ * submitted; a submitted order moves to the done page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanJobTest {
+
+    static FragmentPlanWorkOrderBinding page(PlanOrderActivity list, int index) {
+        ((ActivityPlanOrderBinding) binding(list)).viewPager.setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        String tag = index == 0 ? "FRAGMENT_PLAN_OWRKORDER_PENDING" : "FRAGMENT_PLAN_OWRKORDER_DONE";
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && tag.equals(f.getArguments().getString("fragmenttag")) && f.getView() != null) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError("no page " + index);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Plan> rows(FragmentPlanWorkOrderBinding page) {
+        return ((RVBindingAdapter<?, Plan>) page.list.getAdapter()).getDataList();
+    }
+
+    static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder;
+    }
+
+    static boolean has(List<Plan> rows, String no) {
+        for (Plan row : rows) if (no.equals(row.getF_ORDER_NO())) return true;
+        return false;
+    }
+
+    @Test
+    public void aPlanOrderWithAllNodesAgreedIsSubmittedAndMovesToDone() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
+        bench.workBenchPending.rlPlan.performClick();
+        PlanOrderActivity list = StartUpTest.next(home, PlanOrderActivity.class);
+        FragmentPlanWorkOrderBinding pending = page(list, 0);
+        waitFor(() -> !rows(pending).isEmpty());
+        System.out.print(Screen.describe(list));
+        String no = rows(pending).get(0).getF_ORDER_NO();
+        holder(pending.list, 0).itemView.performClick();
+
+        PlanOrderDetailActivity detail = StartUpTest.next(list, PlanOrderDetailActivity.class);
+        ActivityPlanOrderDetailBinding b = binding(detail);
+        waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 1);
+        System.out.print(Screen.describe(detail));
+        assertEquals(no, b.getDetail().getF_ORDER_NO());
+
+        detail.onSubmitClick();
+        assertEquals("请处理所有工作节点", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+
+        int count = b.rvNodes.getAdapter().getItemCount();
+        for (int i = 1; i < count; i++) {
+            holder(b.rvNodes, i).itemView.findViewById(R.id.ivOperate).performClick();
+            PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+            popup.getContentView().findViewById(R.id.ll_agree).performClick();
+        }
+        @SuppressWarnings("unchecked")
+        List<WorkNode> nodes = ((RVBindingAdapter<?, WorkNode>) b.rvNodes.getAdapter()).getDataList();
+        assertEquals(ResultState.RESULT_SUCCESS, nodes.get(1).result);
+        detail.onSubmitClick();
+        waitFor(detail::isFinishing);
+
+        FragmentPlanWorkOrderBinding done = page(list, 1);
+        waitFor(() -> has(rows(done), no));
+        FragmentPlanWorkOrderBinding again = page(list, 0);
+        waitFor(() -> !has(rows(again), no));
+        assertTrue(true);
+    }
+}

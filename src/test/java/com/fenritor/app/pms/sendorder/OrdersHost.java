@@ -1,0 +1,138 @@
+package com.fenritor.app.pms.sendorder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.base.db.AppDatabase;
+import com.fenritor.app.host.Host;
+import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.user.databinding.ActivityLoginBinding;
+import com.fenritor.app.pms.user.ui.LoginActivity;
+import com.fenritor.app.pms.user.ui.SplashActivity;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start as the order tests take it: launcher, login as zhangsan, Home's workbench; and the
+ * stand-in's orders.
+ */
+public final class OrdersHost {
+    private OrdersHost() {
+    }
+
+    /** Robolectric gives each test a new data directory; the database singleton must follow it. */
+    public static void freshDatabase() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The activity that {@code from} started last, started in turn. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = start(type, intent);
+        System.out.print(Screen.describe(activity));
+        return activity;
+    }
+
+    public static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Launcher, login, Home; returns Home's workbench binding's owner. */
+    public static HomeTabViewModelActivity home() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = start(SplashActivity.class, launch);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
+        LoginActivity login = next(splash, LoginActivity.class);
+        ActivityLoginBinding binding = binding(login);
+        binding.etAccount.setText("zhangsan");
+        binding.etPassword.setText("123456");
+        binding.btLogin.performClick();
+        waitFor(login::isFinishing);
+        return next(login, HomeTabViewModelActivity.class);
+    }
+
+    public static FragmentWorkBenchBinding workBench(HomeTabViewModelActivity home) {
+        Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
+        return DataBindingUtil.getBinding(workBench.getView());
+    }
+
+    /** The first fragment of type shown by activity whose test holds. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type, java.util.function.Predicate<F> test) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && test.test((F) f)) {
+                return (F) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Lays the list out and clicks its row at position. */
+    public static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        holder.itemView.performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> stored(String key) {
+        return (List<JsonObject>) Host.server().store.get(key);
+    }
+
+    public static JsonObject stored(String key, String field, String value) {
+        for (JsonObject o : stored(key)) {
+            if (o.has(field) && value.equals(o.get(field).getAsString())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no " + value + " in " + key);
+    }
+}

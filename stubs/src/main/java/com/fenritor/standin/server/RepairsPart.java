@@ -1,0 +1,289 @@
+package com.fenritor.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in endpoints of repair orders, plain (customerRepair) and workplace (customerRepair_wp):
+ * the lists of the four tabs and the grab pool, grabbing, an order's detail, saving a draft of its
+ * handling and submitting it to the next node (Response -> Handle -> acceptance -> ReturnVisit ->
+ * closed, the IFM flow passing an offer after Handle). Also the flow node of any order (store
+ * "workorder.nodes", id to node), whether a close or delay application is pending (store
+ * "workorder.applications", "TYPE:id"), the dictionaries and the repair type tree.
+ * The orders of the backend are there from the start; what the app sends changes them. The
+ * work-bench counts are the orders waiting for the user (store "repairs.orders", "wpRepairs.orders").
+ */
+public class RepairsPart implements StandInServer.Part {
+    static final String WO = "workOrder/api/v1/";
+    static final String RES = "resource-workorder/api/workOrder/v1/";
+    final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
+    final Map<String, String> nodes = new ConcurrentHashMap<>();
+    final Set<String> applications = ConcurrentHashMap.newKeySet();
+    int task = 1;
+
+    @Override
+    public void register(StandInServer server) {
+        server.store.put("workorder.nodes", nodes);
+        server.store.put("workorder.applications", applications);
+        for (String type : new String[]{"customerRepair", "customerRepair_wp"}) {
+            List<JsonObject> list = Collections.synchronizedList(new ArrayList<>());
+            String p = type.endsWith("_wp") ? "WP" : "BX";
+            list.add(order(p + "001", "卫生间漏水", "1栋1单元101", "张三", "Response"));
+            list.add(order(p + "002", "走廊灯不亮", "2栋2单元202", "李四", "Handle"));
+            list.add(order(p + "003", "门禁损坏", "3栋1单元301", "王五", "WorkOrderPoolGrab"));
+            list.add(order(p + "004", "水管更换", "1栋2单元102", "赵六", "closed"));
+            orders.put(type, list);
+            server.store.put(type.endsWith("_wp") ? "wpRepairs.orders" : "repairs.orders", pending(list));
+            for (String list2 : new String[]{"waitFollow", "alreadyFollow", "alreadyDone", "copyMe", "waitFeed", "grabList"}) {
+                server.on("POST", WO + type + "/" + list2, c -> page(type, list2, c.json()));
+            }
+            server.on("POST", WO + type + "/grab", c -> grab(type, c.json()));
+            server.on("GET", WO + type + "/detail", c -> detail(type, c.param("procInstId")));
+            server.on("POST", WO + type + "/save", c -> save(type, c.json()));
+            server.on("POST", WO + type + "/complete", c -> complete(type, c.json()));
+        }
+        server.on("POST", RES + "getNodeId", c -> {
+            JsonObject o = new JsonObject();
+            String id = c.param("id");
+            o.addProperty("nodeId", id == null ? null : nodes.get(id));
+            return o;
+        });
+        // true: no application of this type is waiting for approval, so one may be made
+        server.on("POST", RES + "isClosed", c -> !applications.contains(c.param("type") + ":" + c.param("id")));
+        server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> dict(c.param("typeKey")));
+        server.on("GET", WO + "repairTypeList", c -> {
+            JsonObject root = door("all", "全部");
+            JsonArray kids = new JsonArray();
+            kids.add(door("water", "给排水"));
+            kids.add(door("electric", "电气"));
+            root.add("children", kids);
+            return root;
+        });
+    }
+
+    JsonObject order(String code, String content, String house, String user, String node) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ID_", "id-" + code);
+        o.addProperty("id_", "id-" + code);
+        o.addProperty("bx_code", code);
+        o.addProperty("bx_content", content);
+        o.addProperty("bx_house", house);
+        o.addProperty("bx_user", user);
+        o.addProperty("bx_mobile", "13800000000");
+        o.addProperty("bx_dk_id", "D001");
+        o.addProperty("bx_dk", "一期");
+        o.addProperty("u_project_id", "P001");
+        o.addProperty("u_project", "阳光花园");
+        o.addProperty("bx_time", String.valueOf(System.currentTimeMillis() - 3600_000L));
+        o.addProperty("proInsId", "proc-" + code);
+        o.addProperty("line_key", "repair");
+        o.add("sub_w_repair_materials_ifm", new JsonArray());
+        o.add("sub_w_repair_materials_ifm_dn", new JsonArray());
+        o.add("sub_customer_repair_maintanence_project", new JsonArray());
+        setNode(o, node);
+        return o;
+    }
+
+    void setNode(JsonObject o, String node) {
+        o.addProperty("taskNodeId", node);
+        o.addProperty("taskId", "task-" + o.get("bx_code").getAsString() + "-" + (task++));
+        o.addProperty("state", state(node));
+        nodes.put(o.get("ID_").getAsString(), "closed".equals(node) ? "" : node);
+    }
+
+    static String state(String node) {
+        switch (node) {
+            case "WorkOrderPoolGrab": return "for_grab";
+            case "Response": return "for_response";
+            case "Handle": return "dealing";
+            case "offer": return "waiting_quotation";
+            case "acceptance": return "acceptance";
+            case "ReturnVisit": return "return_visit";
+            default: return "closed";
+        }
+    }
+
+    static boolean waiting(JsonObject o) {
+        String node = o.get("taskNodeId").getAsString();
+        return !"closed".equals(node) && !"WorkOrderPoolGrab".equals(node);
+    }
+
+    /** The orders waiting for the user, as a live view (the work-bench count is its size). */
+    static java.util.Collection<JsonObject> pending(List<JsonObject> list) {
+        return new AbstractCollection<JsonObject>() {
+            List<JsonObject> now() {
+                List<JsonObject> out = new ArrayList<>();
+                synchronized (list) {
+                    for (JsonObject o : list) if (waiting(o)) out.add(o);
+                }
+                return out;
+            }
+
+            @Override
+            public Iterator<JsonObject> iterator() {
+                return now().iterator();
+            }
+
+            @Override
+            public int size() {
+                return now().size();
+            }
+        };
+    }
+
+    JsonObject find(String type, String key, String value) {
+        if (value == null) throw new StandInServer.Refused(400, "缺少工单");
+        synchronized (orders.get(type)) {
+            for (JsonObject o : orders.get(type)) {
+                if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+            }
+        }
+        throw new StandInServer.Refused(404, "工单不存在");
+    }
+
+    static String str(JsonObject o, String k) {
+        return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
+    }
+
+    Object page(String type, String list, JsonObject request) {
+        String search = str(request, "searchValue");
+        String state = str(request, "state");
+        String divide = str(request, "bx_dk_id");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (orders.get(type)) {
+            for (JsonObject o : orders.get(type)) {
+                String node = o.get("taskNodeId").getAsString();
+                boolean in;
+                switch (list) {
+                    case "grabList": in = "WorkOrderPoolGrab".equals(node); break;
+                    case "alreadyFollow": in = o.has("followed") && !"closed".equals(node); break;
+                    case "alreadyDone": in = "closed".equals(node); break;
+                    case "copyMe": in = o.has("copyMe"); break;
+                    case "waitFeed": in = "ReturnVisit".equals(node); break;
+                    default: in = waiting(o);
+                }
+                if (in && search != null && !search.isEmpty()) {
+                    in = str(o, "bx_code").contains(search) || str(o, "bx_content").contains(search);
+                }
+                if (in && state != null && !state.isEmpty()) in = state.equals(str(o, "state"));
+                if (in && divide != null && !divide.isEmpty()) in = divide.equals(str(o, "bx_dk_id"));
+                if (in) rows.add(o);
+            }
+        }
+        JsonObject pageBean = request.has("pageBean") ? request.getAsJsonObject("pageBean") : new JsonObject();
+        int page = pageBean.has("page") ? Math.max(1, pageBean.get("page").getAsInt()) : 1;
+        int size = pageBean.has("pageSize") && pageBean.get("pageSize").getAsInt() > 0 ? pageBean.get("pageSize").getAsInt() : 10;
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) out.add(rows.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("page", page);
+        o.addProperty("pageSize", size);
+        o.addProperty("total", rows.size());
+        o.add("rows", out);
+        return o;
+    }
+
+    Object grab(String type, JsonObject request) {
+        JsonObject o = find(type, "taskId", str(request, "taskId"));
+        if (!"WorkOrderPoolGrab".equals(o.get("taskNodeId").getAsString())) {
+            throw new StandInServer.Refused(400, "该抢单任务已失效");
+        }
+        o.addProperty("grab_time", String.valueOf(System.currentTimeMillis()));
+        setNode(o, "Response");
+        return true;
+    }
+
+    Object detail(String type, String procInstId) {
+        JsonObject o = find(type, "proInsId", procInstId);
+        JsonObject model = o.deepCopy();
+        JsonObject data = new JsonObject();
+        data.add("customer_repair_model", model);
+        data.add("customer_repair_model_ifm", model);
+        JsonObject d = new JsonObject();
+        d.add("data", data);
+        d.addProperty("nodeId", nodes.get(o.get("ID_").getAsString()));
+        d.add("handleList", o.has("handleList") ? o.get("handleList") : null);
+        return d;
+    }
+
+    /** Copies what the app filled in onto the order, leaving its flow fields alone. */
+    void merge(JsonObject o, JsonElement biz) {
+        if (biz == null || !biz.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> e : biz.getAsJsonObject().entrySet()) {
+            switch (e.getKey()) {
+                case "ID_": case "id_": case "bx_code": case "taskId": case "taskNodeId": case "proInsId": case "state":
+                    break;
+                default:
+                    o.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    Object save(String type, JsonObject request) {
+        JsonObject o = find(type, "ID_", str(request, "ID_"));
+        merge(o, request.get("bizData"));
+        return true;
+    }
+
+    Object complete(String type, JsonObject request) {
+        JsonObject doNext = request.has("doNextParam") ? request.getAsJsonObject("doNextParam") : null;
+        JsonObject o = find(type, "taskId", str(doNext, "taskId"));
+        JsonObject biz = request.has("bizData") && request.get("bizData").isJsonObject() ? request.getAsJsonObject("bizData") : new JsonObject();
+        String node = o.get("taskNodeId").getAsString();
+        String now = String.valueOf(System.currentTimeMillis());
+        String next;
+        switch (node) {
+            case "Response":
+                if (str(biz, "response_result") == null) throw new StandInServer.Refused(400, "请输入处理说明");
+                o.addProperty("response_time", now);
+                next = "Handle";
+                break;
+            case "Handle":
+                JsonArray handles = o.has("handleList") ? o.getAsJsonArray("handleList") : new JsonArray();
+                JsonObject h = new JsonObject();
+                h.addProperty("handle_result", str(biz, "handle_result"));
+                h.addProperty("handle_user", str(biz, "handle_user"));
+                h.addProperty("handle_time", System.currentTimeMillis());
+                handles.add(h);
+                o.add("handleList", handles);
+                o.addProperty("handle_time", now);
+                next = type.endsWith("_wp") ? "offer" : "acceptance";
+                break;
+            case "offer": next = "acceptance"; break;
+            case "acceptance": next = "ReturnVisit"; break;
+            case "ReturnVisit": next = "closed"; break;
+            case "UserTask21": next = "Handle"; break;
+            default: throw new StandInServer.Refused(400, "工单已关闭");
+        }
+        merge(o, biz);
+        o.addProperty("followed", true);
+        setNode(o, next);
+        return next;
+    }
+
+    static JsonArray dict(String typeKey) {
+        String[][] items;
+        if ("repair_nature_assessment".equals(typeKey)) items = new String[][]{{"normal", "一般"}, {"general", "重要"}, {"warning", "紧急"}};
+        else if ("appoint_time_period".equals(typeKey)) items = new String[][]{{"am", "上午"}, {"pm", "下午"}};
+        else if ("pay_type".equals(typeKey)) items = new String[][]{{"cash", "现金"}, {"wechat", "微信"}};
+        else if ("Work_Ascription".equals(typeKey)) items = new String[][]{{"Engineering_Maintenance", "工程维修"}, {"Massif_Maintenance", "地产维保"}};
+        else items = new String[0][];
+        JsonArray out = new JsonArray();
+        for (String[] i : items) out.add(UserPart.obj("key", i[0], "name", i[1]));
+        return out;
+    }
+
+    static JsonObject door(String key, String name) {
+        return UserPart.obj("dataKey", key, "dataName", name);
+    }
+}
