@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -101,6 +102,15 @@ public class SdkStartTest {
         String url = loadedUrl(activity);
         assertNotNull(url);
         assertTrue(url, url.startsWith(Host.server().baseUrl() + "sdk/error?msg="));
+        // the refusal is reported to the log service, signed, with the user's device and network
+        @SuppressWarnings("unchecked") List<String> logs = (List<String>) Host.server().store.get("sdk.logs");
+        String log = await(() -> {
+            synchronized (logs) {
+                return logs.stream().filter(l -> l.contains("接口数据报错")).findFirst().orElse(null);
+            }
+        });
+        assertNotNull(log);
+        assertTrue(log, log.contains("\"gl_app_id\":\"10004\"") && log.contains("\"signature\":\""));
     }
 
     @Test

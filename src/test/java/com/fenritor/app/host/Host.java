@@ -43,8 +43,9 @@ public final class Host {
         return server;
     }
 
-    /** Runs before the app's own onCreate. */
+    /** Runs before the app's own onCreate: each start finds the backend stand-in with its first data. */
     public static void beforeAppCreate(Application app) throws Exception {
+        server().reset();
         app.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(SERVER_URL, server().baseUrl()).commit();
         resetARouter();

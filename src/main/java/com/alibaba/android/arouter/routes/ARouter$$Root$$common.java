@@ -12,6 +12,7 @@ public class ARouter$$Root$$common implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("choose", ARouter$$Group$$choose.class);
     routes.put("common", ARouter$$Group$$common.class);
+    routes.put("service", ARouter$$Group$$service.class);
     routes.put("webview", ARouter$$Group$$webview.class);
   }
 }

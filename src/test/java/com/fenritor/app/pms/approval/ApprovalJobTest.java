@@ -8,15 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.host.Screen;
-import com.fenritor.app.pms.approval.constants.RouteKey;
 import com.fenritor.app.pms.approval.databinding.ActivityApprovalDetailViewModuleBinding;
 import com.fenritor.app.pms.approval.databinding.ActivityApprovalViewModuleBinding;
 import com.fenritor.app.pms.approval.databinding.FragmentApprovalBinding;
 import com.fenritor.app.pms.approval.model.ApprovalItemmodule;
+import com.fenritor.app.pms.approval.databinding.ActivityApprovalGrideBinding;
 import com.fenritor.app.pms.approval.ui.ApprovalDetailViewModuleActivity;
+import com.fenritor.app.pms.approval.ui.ApprovalGrideActivity;
+import com.fenritor.app.pms.approval.ui.ApprovalPlanDetailActivity;
+import com.fenritor.app.pms.approval.ui.HouseInfoDetailActivity;
+import com.fenritor.app.pms.approval.databinding.ActivityApprovalHouseDetaillBinding;
+import com.fenritor.app.pms.approval.databinding.ActivityPlanDetailApprovalBinding;
+import com.fenritor.app.pms.approval.databinding.ItemPlanInfoFirstBinding;
 import com.fenritor.app.pms.approval.ui.ApprovalViewModuleActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.core.ui.fragment.MineViewModelFragment;
+import com.fenritor.app.pms.main.databinding.ActivityHomeBinding;
 import com.fenritor.app.pms.user.StartUpTest;
 
 import org.junit.Test;
@@ -43,6 +50,7 @@ public class ApprovalJobTest {
 
     static ApprovalViewModuleActivity openList() {
         HomeTabViewModelActivity home = StartUpTest.home();
+        ((ActivityHomeBinding) binding(home)).llMine.performClick();
         MineViewModelFragment mine = (MineViewModelFragment) home.getSupportFragmentManager().findFragmentByTag("mine");
         mine.approvalOnClick();
         ApprovalViewModuleActivity list = StartUpTest.next(home, ApprovalViewModuleActivity.class);
@@ -115,5 +123,58 @@ public class ApprovalJobTest {
         FragmentApprovalBinding again = page(list, 0);
         waitFor(() -> !has(rows(again), passed));
         assertTrue(!has(rows(again), rejected));
+    }
+
+    @Test
+    public void aGridApprovalShowsTheHousesAddedAndRemoved() {
+        ApprovalViewModuleActivity list = openList();
+        FragmentApprovalBinding pending = page(list, 0);
+        waitFor(() -> !rows(pending).isEmpty());
+        int grid = -1;
+        for (int i = 0; i < rows(pending).size(); i++) {
+            if ("grid".equals(rows(pending).get(i).getTypeValue())) grid = i;
+        }
+        ApprovalDetailViewModuleActivity detail = open(list, pending, grid);
+        detail.goToOrderDetailClick();
+        ApprovalGrideActivity content = StartUpTest.next(detail, ApprovalGrideActivity.class);
+        System.out.print(Screen.describe(content));
+        ActivityApprovalGrideBinding b = binding(content);
+        // old range {1栋101}, new range {1栋102}: one house added, one removed
+        assertEquals("此次变更新增/删除总户数2户", b.tvDesc.getText().toString());
+        assertEquals(2, b.viewPager.getAdapter().getCount());
+    }
+
+    static ApprovalDetailViewModuleActivity detail(String procInstId) {
+        ApprovalDetailViewModuleActivity detail = StartUpTest.start(ApprovalDetailViewModuleActivity.class,
+                new android.content.Intent().putExtra("proInsId", procInstId).putExtra("tabId", 1));
+        ActivityApprovalDetailViewModuleBinding b = binding(detail);
+        waitFor(() -> b.getSendOrderModel() != null);
+        return detail;
+    }
+
+    @Test
+    public void aPlanChangeShowsFrequenciesSideBySideAndAHouseChangeItsAreas() {
+        StartUpTest.home();
+        // the stand-in's plan-change approval: guidance "每周一次" before, plan "每日一次" after, no work items
+        ApprovalDetailViewModuleActivity plan = detail("proc-ap-2");
+        plan.goToOrderDetailClick();
+        ApprovalPlanDetailActivity planContent = StartUpTest.next(plan, ApprovalPlanDetailActivity.class);
+        ActivityPlanDetailApprovalBinding p = binding(planContent);
+        assertEquals(1, p.rvFirst.getAdapter().getItemCount());
+        p.rvFirst.measure(0, 0);
+        p.rvFirst.layout(0, 0, 1080, 2000);
+        ItemPlanInfoFirstBinding row = DataBindingUtil.getBinding(p.rvFirst.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("每周一次", row.tvBefore.getText().toString());
+        assertEquals("每日一次", row.tvAfter.getText().toString());
+        assertEquals(android.view.View.GONE, p.llPlan.getVisibility());
+        assertEquals("消防巡查计划", p.tvPlanName.getText().toString());
+
+        ApprovalDetailViewModuleActivity house = detail("proc-ap-3");
+        house.goToOrderDetailClick();
+        HouseInfoDetailActivity houseContent = StartUpTest.next(house, HouseInfoDetailActivity.class);
+        ActivityApprovalHouseDetaillBinding h = binding(houseContent);
+        System.out.print(Screen.describe(houseContent));
+        assertEquals("否", h.tvNoNameHouse.getText().toString());
+        assertEquals("90.2㎡", h.tvNewArea.getText().toString());
     }
 }

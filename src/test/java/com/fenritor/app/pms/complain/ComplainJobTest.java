@@ -27,7 +27,6 @@ import com.fenritor.app.pms.sendorder.ui.ReSendOrderChoosePersonActivity;
 import com.fenritor.app.pms.sendorder.ui.SelectPeopleActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,11 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainJobTest {
-
-    @Before
-    public void freshDatabase() throws Exception {
-        OrdersHost.freshDatabase();
-    }
 
     @SuppressWarnings("unchecked")
     static List<String> codes(RecyclerView list) {

@@ -21,7 +21,6 @@ import com.fenritor.app.pms.sendorder.OrdersHost;
 import com.fenritor.app.pms.sendorder.ui.SendOrderActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,11 +44,6 @@ import static org.junit.Assert.assertNotNull;
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderJobTest {
 
-    @Before
-    public void freshDatabase() throws Exception {
-        OrdersHost.freshDatabase();
-    }
-
     static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
@@ -72,6 +66,8 @@ public class CreateOrderJobTest {
         CreateClientComplainOrderViewModelActivity create = next(home, CreateClientComplainOrderViewModelActivity.class);
         ActivityCreateClientComplainOrderBinding b = binding(create);
         b.ltQuestionDesc.setText("快递柜长期占用消防通道");
+        b.userName.setText("周先生");
+        b.phone.setText("13700000000");
 
         b.btLogin.performClick();
         assertEquals("请选择房屋", ShadowToast.getTextOfLatestToast());
@@ -89,6 +85,8 @@ public class CreateOrderJobTest {
         List<JsonObject> complains = OrdersHost.stored("orders.complain");
         JsonObject added = complains.get(complains.size() - 1);
         assertEquals("1栋1单元102", added.get("ts_house").getAsString());
+        assertEquals("快递柜长期占用消防通道", added.get("ts_content").getAsString());
+        assertEquals("周先生", added.get("ts_user").getAsString());
         assertEquals("pending", added.get("list").getAsString());
     }
 

@@ -20,7 +20,12 @@ import com.fenritor.app.pms.disqualified.databinding.FragmentDisqualifiedViewMod
 import com.fenritor.app.pms.disqualified.model.DisqualifiedItemModel;
 import com.fenritor.app.pms.disqualified.ui.CreateDisqualifiedActivity;
 import com.fenritor.app.pms.disqualified.ui.DisqualifiedDetailActivity;
+import com.fenritor.app.pms.disqualified.databinding.ActivityPropertyViewModuleBinding;
+import com.fenritor.app.pms.disqualified.databinding.FragmentDisqualifiedOrderListBinding;
+import com.fenritor.app.pms.disqualified.ui.DisqualifiedOrderListActivity;
 import com.fenritor.app.pms.disqualified.ui.DisqualifiedViewModuleActivity;
+import com.fenritor.app.pms.disqualified.ui.PropertyListViewModuleActivity;
+import com.fenritor.app.pms.disqualified.ui.fragment.DisqualifiedOrderListFragment;
 import com.fenritor.app.pms.disqualified.ui.fragment.DisqualifiedViewModuleFragment;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
@@ -105,6 +110,17 @@ public class DisqualifiedJobTest {
             }
         }
         throw new AssertionError("no tab " + index);
+    }
+
+    static android.widget.EditText editText(android.view.View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void clickRow(RecyclerView list, int position) {
@@ -195,5 +211,36 @@ public class DisqualifiedJobTest {
         waitFor(() -> a.getModel() != null);
         assertEquals("createStep", a.getModel().getData().getUnqualified_model().getStatus());
         assertTrue(a.cdOpFeedback.isShown() || a.cdOpFeedback.getVisibility() == android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void theSearchFindsOrdersByKeywordAndThePropertyListShowsThemAll() {
+        StartUpTest.home();
+        ActivityController<CreateDisqualifiedActivity> first = create("JH-D", true);
+        waitFor(() -> first.get().isFinishing());
+        ActivityController<CreateDisqualifiedActivity> second = create("JH-E", true);
+        waitFor(() -> second.get().isFinishing());
+
+        DisqualifiedViewModuleActivity hub = StartUpTest.start(DisqualifiedViewModuleActivity.class, new Intent());
+        FragmentDisqualifiedViewModuleBinding pending = tab(hub, 0);
+        pending.getCallBack().onSearchClick();
+        DisqualifiedOrderListActivity search = StartUpTest.next(hub, DisqualifiedOrderListActivity.class);
+        DisqualifiedOrderListFragment fragment = (DisqualifiedOrderListFragment) search.getSupportFragmentManager().getFragments().get(0);
+        FragmentDisqualifiedOrderListBinding b = DataBindingUtil.getBinding(fragment.getView());
+        waitFor(() -> row(((RVBindingAdapter<?, DisqualifiedItemModel>) b.list.getAdapter()).getDataList(), "JH-E") != null);
+        fragment.onSearchClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("JH-D");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> {
+            List<DisqualifiedItemModel> rows = ((RVBindingAdapter<?, DisqualifiedItemModel>) b.list.getAdapter()).getDataList();
+            return row(rows, "JH-D") != null && row(rows, "JH-E") == null;
+        });
+
+        PropertyListViewModuleActivity property = StartUpTest.start(PropertyListViewModuleActivity.class, new Intent());
+        ActivityPropertyViewModuleBinding p = binding(property);
+        waitFor(() -> p.getModel() != null);
+        System.out.print(Screen.describe(property));
+        assertTrue(p.getModel().getTotal() >= 2);
     }
 }

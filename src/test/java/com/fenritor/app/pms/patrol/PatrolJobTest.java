@@ -1,6 +1,10 @@
 package com.fenritor.app.pms.patrol;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.ListView;
 
@@ -18,21 +22,37 @@ import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.patrol.databinding.ActivityPatrolDetialBinding;
+import com.fenritor.app.common.ui.component.limit.LimitInput;
+import com.fenritor.app.pms.patrol.databinding.ActivityPatrolPhotoBinding;
+import com.fenritor.app.pms.patrol.databinding.ActivityPatrolTimeSigninBinding;
+import com.fenritor.app.pms.patrol.databinding.ActivitySelectWorkNodesBinding;
 import com.fenritor.app.pms.patrol.databinding.FragmentPatrolPendingBinding;
 import com.fenritor.app.pms.patrol.ui.PatrolDetialActivity;
 import com.fenritor.app.pms.patrol.ui.PatrolHandleActivity;
+import com.fenritor.app.pms.patrol.ui.PatrolForceCloseActivity;
 import com.fenritor.app.pms.patrol.ui.PatrolListActivity;
+import com.fenritor.app.pms.patrol.ui.PatrolPostPoneActivity;
+import com.fenritor.app.pms.patrol.ui.PatrolQRSignInDetialActivity;
+import com.fenritor.app.pms.patrol.ui.PatrolQRSignInHandleActivity;
+import com.fenritor.app.pms.patrol.ui.PatrolSignInScannerActivity;
+import com.fenritor.app.pms.patrol.ui.PatrolTimeDetialActivity;
+import com.fenritor.app.pms.patrol.ui.PatrolTimeHandleActivity;
+import com.fenritor.app.pms.patrol.ui.PatrolTimePhotoActivity;
+import com.fenritor.app.pms.patrol.ui.SelectWorkNodesActivity;
 import com.fenritor.app.pms.patrol.ui.fragment.PatrolPendingFragment;
 import com.fenritor.app.pms.patrol.viewmodel.PatrolListViewModel;
 import com.fenritor.app.pms.user.StartUpTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,10 +117,14 @@ public class PatrolJobTest {
 
     /** Opens the pending order with code, to handle it. */
     static PatrolHandleActivity openPending(PatrolListActivity activity, String code) {
-        RecyclerView pending = list(activity, PatrolListViewModel.TYPE_PENDING);
-        StartUpTest.waitFor(() -> codes(pending).contains(code));
-        row(pending, codes(pending).indexOf(code)).performClick();
-        PatrolHandleActivity handle = StartUpTest.next(activity, PatrolHandleActivity.class);
+        return open(activity, PatrolListViewModel.TYPE_PENDING, code, PatrolHandleActivity.class);
+    }
+
+    static <T extends PatrolHandleActivity> T open(PatrolListActivity activity, int listType, String code, Class<T> type) {
+        RecyclerView tab = list(activity, listType);
+        StartUpTest.waitFor(() -> codes(tab).contains(code));
+        row(tab, codes(tab).indexOf(code)).performClick();
+        T handle = StartUpTest.next(activity, type);
         ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
         StartUpTest.waitFor(() -> b.rvNodes.getAdapter().getItemCount() > 0);
         System.out.print(Screen.describe(handle));
@@ -170,24 +194,23 @@ public class PatrolJobTest {
 
     @Test
     public void submittingNeedsEveryNodeHandledAndANote() {
-        PatrolHandleActivity handle = openPending(openList().get(), "XC20261216001");
+        PatrolHandleActivity handle = openPending(openList().get(), "XC20261216003");
         ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
         choose(handle, 0, 0);
         b.btnSubmit.performClick();
         assertEquals("请完成所有工作节点", ShadowToast.getTextOfLatestToast());
         choose(handle, 1, 0);
-        choose(handle, 2, 0);
         b.btnSubmit.performClick();
         assertEquals("请填写处理说明", ShadowToast.getTextOfLatestToast());
         assertFalse(handle.isFinishing());
-        assertNotNull(stored("patrol.orders", "XC20261216001"));
+        assertNotNull(stored("patrol.orders", "XC20261216003"));
     }
 
     @Test
     public void keptHandlingMarksTheOrderCachedAndComesBack() {
         ActivityController<PatrolListActivity> controller = openList();
         PatrolListActivity activity = controller.get();
-        PatrolHandleActivity handle = openPending(activity, "XC20261216001");
+        PatrolHandleActivity handle = openPending(activity, "XC20261216004");
         ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
         choose(handle, 1, 1);
         b.limitInput.setText("北侧通道堆放杂物");
@@ -200,13 +223,135 @@ public class PatrolJobTest {
             @SuppressWarnings("unchecked")
             PagedListAdapter<Patrol, ?> adapter = (PagedListAdapter<Patrol, ?>) pending.getAdapter();
             return adapter.getCurrentList() != null && adapter.getCurrentList().snapshot().stream()
-                    .anyMatch(p -> p != null && p.isCached() && "XC20261216001".equals(p.getF_plan_work_order_code()));
+                    .anyMatch(p -> p != null && p.isCached() && "XC20261216004".equals(p.getF_plan_work_order_code()));
         });
-        PatrolHandleActivity again = openPending(activity, "XC20261216001");
+        PatrolHandleActivity again = openPending(activity, "XC20261216004");
         ActivityPatrolDetialBinding kept = StartUpTest.binding(again);
         assertEquals("北侧通道堆放杂物", kept.limitInput.getString());
         @SuppressWarnings("unchecked")
         List<WorkNode> nodes = ((RVBindingAdapter<?, WorkNode>) kept.rvNodes.getAdapter()).getDataList();
         assertEquals("0", nodes.get(1).getResult());
+    }
+
+    /** Hands the result that child set back to parent, as Android does when child finishes. */
+    static void giveBack(Activity parent, Intent request, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        StartUpTest.waitFor(() -> true);
+    }
+
+    @Test
+    public void aTimedPatrolIsSignedInAndPhotographedPointByPoint() {
+        ActivityController<PatrolListActivity> controller = openList();
+        PatrolListActivity activity = controller.get();
+        PatrolTimeHandleActivity handle = open(activity, PatrolListViewModel.TYPE_PENDING, "XC20261216002", PatrolTimeHandleActivity.class);
+        ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
+
+        // point 1: sign in by its QR code; another point's code does not count
+        row(b.rvNodes, 0).findViewById(R.id.ll_sign).performClick();
+        Intent signInRequest = shadowOf(handle).peekNextStartedActivity();
+        PatrolQRSignInHandleActivity signIn = StartUpTest.next(handle, PatrolQRSignInHandleActivity.class);
+        ActivityPatrolTimeSigninBinding sb = StartUpTest.binding(signIn);
+        for (String code : new String[]{"PT-02", "PT-01"}) {
+            sb.btnScan.performClick();
+            Intent scanRequest = shadowOf(signIn).peekNextStartedActivity();
+            PatrolSignInScannerActivity scanner = StartUpTest.next(signIn, PatrolSignInScannerActivity.class);
+            scanner.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+            giveBack(signIn, scanRequest, scanner);
+            if (code.equals("PT-02")) {
+                assertEquals("不是该巡查点的二维码", ShadowToast.getTextOfLatestToast());
+                assertEquals("未签到", sb.tvResult.getText().toString());
+            }
+        }
+        assertEquals("已签到", sb.tvResult.getText().toString());
+        sb.btnSubmit.performClick();
+        giveBack(handle, signInRequest, signIn);
+
+        // point 2: what was found there
+        row(b.rvNodes, 1).findViewById(R.id.ll_capture).performClick();
+        Intent photoRequest = shadowOf(handle).peekNextStartedActivity();
+        PatrolTimePhotoActivity photo = StartUpTest.next(handle, PatrolTimePhotoActivity.class);
+        ActivityPatrolPhotoBinding pb = StartUpTest.binding(photo);
+        pb.btnSubmit.performClick();
+        assertEquals("请填写巡查情况", ShadowToast.getTextOfLatestToast());
+        pb.limitInput.setText("北门岗无异常");
+        pb.btnSubmit.performClick();
+        giveBack(handle, photoRequest, photo);
+
+        b.limitInput.setText("定时巡更完成");
+        b.btnSubmit.performClick();
+        StartUpTest.waitFor(handle::isFinishing);
+        JsonObject order = stored("patrol.done", "XC20261216002");
+        assertNotNull(order);
+        JsonObject second = order.getAsJsonArray("sub_inspection_work_order_flow_node").get(1).getAsJsonObject();
+        assertEquals("1", second.get("F_WK_RESULT").getAsString());
+        assertEquals("北门岗无异常", second.get("theReason").getAsString());
+
+        // the done order opens read only; its point shows signed in
+        controller.pause().resume();
+        activity.binding.vpSendWork.setCurrentItem(1);
+        PatrolTimeDetialActivity detail = open(activity, PatrolListViewModel.TYPE_DONE, "XC20261216002", PatrolTimeDetialActivity.class);
+        ActivityPatrolDetialBinding db = StartUpTest.binding(detail);
+        assertEquals(View.GONE, db.btnSubmit.getVisibility());
+        row(db.rvNodes, 0).findViewById(R.id.ll_sign).performClick();
+        PatrolQRSignInDetialActivity signed = StartUpTest.next(detail, PatrolQRSignInDetialActivity.class);
+        ActivityPatrolTimeSigninBinding signedBinding = StartUpTest.binding(signed);
+        assertEquals("已签到", signedBinding.tvResult.getText().toString());
+        assertEquals(View.GONE, signedBinding.btnScan.getVisibility());
+    }
+
+    @Test
+    public void delayAndForcedCloseApplicationsReachTheServer() {
+        PatrolHandleActivity handle = openPending(openList().get(), "XC20261216003");
+        ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
+        b.llDealy.performClick();
+        PatrolPostPoneActivity postpone = StartUpTest.next(handle, PatrolPostPoneActivity.class);
+        ViewGroup form = (ViewGroup) postpone.binding.getRoot();
+        ((EditText) form.getChildAt(1)).setText("2");
+        ((Button) form.getChildAt(3)).performClick();
+        assertEquals("请填写申请原因", ShadowToast.getTextOfLatestToast());
+        ((LimitInput) form.getChildAt(2)).setText("等待配件");
+        ((Button) form.getChildAt(3)).performClick();
+        StartUpTest.waitFor(postpone::isFinishing);
+        assertEquals("延期申请中：2天，等待配件", stored("patrol.orders", "XC20261216003").get("F_hang_status").getAsString());
+
+        b.llClose.performClick();
+        PatrolForceCloseActivity close = StartUpTest.next(handle, PatrolForceCloseActivity.class);
+        ViewGroup closeForm = (ViewGroup) close.binding.getRoot();
+        ((LimitInput) closeForm.getChildAt(1)).setText("区域封闭施工");
+        ((Button) closeForm.getChildAt(2)).performClick();
+        StartUpTest.waitFor(close::isFinishing);
+        assertEquals("关闭申请中：区域封闭施工", stored("patrol.orders", "XC20261216003").get("F_hang_status").getAsString());
+    }
+
+    @Test
+    public void failedNodesAreOfferedForFollowUpOrdersBeforeTheOrderIsSubmitted() {
+        PatrolHandleActivity handle = openPending(openList().get(), "XC20261216005");
+        ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
+        choose(handle, 0, 0);
+        choose(handle, 1, 1);
+        choose(handle, 2, 2);
+        b.limitInput.setText("楼梯间堆放纸箱");
+        b.btnSubmit.performClick();
+        Intent request = shadowOf(handle).peekNextStartedActivity();
+        SelectWorkNodesActivity select = StartUpTest.next(handle, SelectWorkNodesActivity.class);
+        ActivitySelectWorkNodesBinding sb = StartUpTest.binding(select);
+        // only the failed node is offered, and orders can be created from it
+        assertEquals(1, sb.rvNodes.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, sb.btn.getVisibility());
+        sb.btn.performClick();
+        assertEquals("请至少勾选一个不通过项", ShadowToast.getTextOfLatestToast());
+        assertNotNull(stored("patrol.orders", "XC20261216005"));
+
+        // leaving asks first; then the order is submitted with its failed node
+        select.finish();
+        assertFalse(select.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StartUpTest.waitFor(select::isFinishing);
+        giveBack(handle, request, select);
+        StartUpTest.waitFor(handle::isFinishing);
+        JsonObject order = stored("patrol.done", "XC20261216005");
+        assertNotNull(order);
+        assertEquals("0", order.getAsJsonArray("sub_inspection_work_order_flow_node").get(1).getAsJsonObject().get("F_WK_RESULT").getAsString());
     }
 }

@@ -24,7 +24,6 @@ import com.fenritor.app.pms.user.StartUpTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -100,7 +99,7 @@ public class PlanJobTest {
         int count = b.rvNodes.getAdapter().getItemCount();
         for (int i = 1; i < count; i++) {
             holder(b.rvNodes, i).itemView.findViewById(R.id.ivOperate).performClick();
-            PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+            PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             popup.getContentView().findViewById(R.id.ll_agree).performClick();
         }
         @SuppressWarnings("unchecked")
@@ -114,5 +113,26 @@ public class PlanJobTest {
         FragmentPlanWorkOrderBinding again = page(list, 0);
         waitFor(() -> !has(rows(again), no));
         assertTrue(true);
+    }
+
+    @Test
+    public void aDoneOrderIsReadOnly() {
+        PlanOrderDetailActivity detail = StartUpTest.start(PlanOrderDetailActivity.class, new android.content.Intent()
+                .putExtra("taskId", "task-plan-" + firstPlanTask()).putExtra("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_DONE"));
+        ActivityPlanOrderDetailBinding b = binding(detail);
+        waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 1);
+        assertEquals(android.view.View.GONE, b.btnSubmit.getVisibility());
+        assertEquals(android.view.View.GONE, holder(b.rvNodes, 1).itemView.findViewById(R.id.ivOperate).getVisibility());
+    }
+
+    /** The number in the task id of a plan order the stand-in serves. */
+    static String firstPlanTask() {
+        StartUpTest.home();
+        PlanOrderActivity list = StartUpTest.start(PlanOrderActivity.class, new android.content.Intent());
+        FragmentPlanWorkOrderBinding pending = page(list, 0);
+        FragmentPlanWorkOrderBinding done = page(list, 1);
+        waitFor(() -> !rows(pending).isEmpty() || !rows(done).isEmpty());
+        Plan any = !rows(done).isEmpty() ? rows(done).get(0) : rows(pending).get(0);
+        return any.getTaskId().substring("task-plan-".length());
     }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.base.db.entity.CreatePointCheckRequest;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
@@ -72,13 +74,17 @@ public class PointCheckJobTest {
     }
 
     static RecyclerView records(PointCheckListActivity activity) {
+        return tab(activity, PointCheckListActivity.TAG_PENDING);
+    }
+
+    static RecyclerView tab(PointCheckListActivity activity, String tag) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PointCheckFragment && PointCheckListActivity.TAG_PENDING.equals(f.getArguments().getString("fragmenttag"))) {
+            if (f instanceof PointCheckFragment && tag.equals(f.getArguments().getString("fragmenttag"))) {
                 FragmentPointCheckListBinding b = DataBindingUtil.getBinding(f.getView());
                 return b.checkPointList;
             }
         }
-        throw new AssertionError("no records tab");
+        throw new AssertionError("no tab " + tag);
     }
 
     static View row(RecyclerView list, int position) {
@@ -114,7 +120,8 @@ public class PointCheckJobTest {
     public void aSubmittedCheckShowsInTheRecordsAndItsDetail() {
         ActivityController<PointCheckListActivity> controller = openList();
         PointCheckListActivity list = controller.get();
-        StartUpTest.waitFor(() -> records(list).getAdapter().getItemCount() == 1);
+        int before = records().size();
+        StartUpTest.waitFor(() -> records(list).getAdapter().getItemCount() == before);
         CreatePointCheckActivity create = scan(list, "RES-PUMP-01");
         ActivityPointCheckCreateBinding b = StartUpTest.binding(create);
         assertEquals("1号生活水泵", b.tvCheckObject.getText().toString());
@@ -133,7 +140,7 @@ public class PointCheckJobTest {
 
         controller.pause().resume();
         RecyclerView rows = records(list);
-        StartUpTest.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        StartUpTest.waitFor(() -> rows.getAdapter().getItemCount() == before + 1);
         row(rows, 0).performClick();
         PointCheckDetialActivity detail = StartUpTest.next(list, PointCheckDetialActivity.class);
         ActivityPointCheckDetialBinding db = StartUpTest.binding(detail);
@@ -146,12 +153,50 @@ public class PointCheckJobTest {
     @Test
     public void everyItemNeedsAResultBeforeSubmitting() {
         PointCheckListActivity list = openList().get();
+        int before = records().size();
         CreatePointCheckActivity create = scan(list, "RES-PUMP-01");
         ActivityPointCheckCreateBinding b = StartUpTest.binding(create);
         mark(b, 0, R.id.rb_normal);
         b.btnSubmmit.performClick();
         assertEquals("请完成全部点检项", ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
-        assertEquals(1, records().size());
+        assertEquals(before, records().size());
+    }
+
+    @Test
+    public void aSavedCheckStaysOnTheDeviceUntilSubmitted() {
+        ActivityController<PointCheckListActivity> controller = openList();
+        PointCheckListActivity list = controller.get();
+        int before = records().size();
+        CreatePointCheckActivity create = scan(list, "RES-PUMP-01");
+        ActivityPointCheckCreateBinding b = StartUpTest.binding(create);
+        mark(b, 0, R.id.rb_abnormal);
+        b.btnSave.performClick();
+        assertEquals("已暂存", ShadowToast.getTextOfLatestToast());
+        StartUpTest.waitFor(create::isFinishing);
+        assertEquals(before, records().size());
+
+        controller.pause().resume();
+        RecyclerView saved = tab(list, PointCheckListActivity.TAG_CACHED);
+        StartUpTest.waitFor(() -> saved.getAdapter().getItemCount() == 1);
+        @SuppressWarnings("unchecked")
+        CreatePointCheckRequest kept = ((RVBindingAdapter<?, CreatePointCheckRequest>) saved.getAdapter()).getDataList().get(0);
+        assertEquals("水泵点检", kept.getCheckProjectName());
+        assertEquals("1号生活水泵", kept.getTvCheckObject());
+
+        // opened again, it carries on where it was left, and submitting it takes it off the device
+        row(saved, 0).performClick();
+        CreatePointCheckActivity again = StartUpTest.next(list, CreatePointCheckActivity.class);
+        ActivityPointCheckCreateBinding ab = StartUpTest.binding(again);
+        StartUpTest.waitFor(() -> ab.rvProjects.getAdapter().getItemCount() == 3);
+        assertEquals("1号生活水泵", ab.tvCheckObject.getText().toString());
+        mark(ab, 1, R.id.rb_normal);
+        mark(ab, 2, R.id.rb_normal);
+        ab.btnSubmmit.performClick();
+        StartUpTest.waitFor(again::isFinishing);
+        assertEquals(before + 1, records().size());
+        assertEquals(1, records().get(0).get("isUnusual").getAsInt());
+        controller.pause().resume();
+        StartUpTest.waitFor(() -> saved.getAdapter().getItemCount() == 0);
     }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenritor.app.base.db.AppDatabase;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
@@ -26,7 +25,6 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,13 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class OrdersHost {
     private OrdersHost() {
-    }
-
-    /** Robolectric gives each test a new data directory; the database singleton must follow it. */
-    public static void freshDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     public static void waitFor(BooleanSupplier done) {

@@ -22,7 +22,6 @@ import com.fenritor.app.pms.sendorder.ui.fragment.SendWorkOrderFragment;
 import com.fenritor.app.pms.sendorder.viewmodel.SendOrderViewModel;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,11 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendOrderJobTest {
-
-    @Before
-    public void freshDatabase() throws Exception {
-        OrdersHost.freshDatabase();
-    }
 
     static SendOrderActivity openList() {
         HomeTabViewModelActivity home = OrdersHost.home();
@@ -129,7 +123,7 @@ public class SendOrderJobTest {
         // the history of the order opens from the head's right text
         detail.onRightOptionClick(null);
         HistoryActivity history = next(detail, HistoryActivity.class);
-        RecyclerView rows = ((com.fenritor.app.pms.sendorder.databinding.ActivityHistroyBinding) binding(history)).historyRec;
+        RecyclerView rows = history.findViewById(R.id.history_rec);
         waitFor(() -> rows.getAdapter().getItemCount() >= 1);
     }
 

@@ -1,107 +1,57 @@
 package com.fenritor.app.pms.wpRepairs;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.host.Host;
-import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.repairs.databinding.SignatureActivityBinding;
+import com.fenritor.app.pms.repairs.ui.SignatureActivity;
+import com.fenritor.app.pms.wpRepairs.databinding.ActivityAddMaterialWpBinding;
 import com.fenritor.app.pms.wpRepairs.databinding.ActivityRepairsWpDetailBinding;
-import com.fenritor.app.pms.wpRepairs.databinding.RepairsWpFragmentBinding;
+import com.fenritor.app.pms.wpRepairs.ui.AddMaterialActivity;
 import com.fenritor.app.pms.wpRepairs.ui.RepairsDetailActivity;
 import com.fenritor.app.pms.wpRepairs.ui.RepairsWpActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
+import static com.fenritor.app.pms.wpRepairs.RepairsHost.binding;
+import static com.fenritor.app.pms.wpRepairs.RepairsHost.home;
+import static com.fenritor.app.pms.wpRepairs.RepairsHost.next;
+import static com.fenritor.app.pms.wpRepairs.RepairsHost.order;
+import static com.fenritor.app.pms.wpRepairs.RepairsHost.row;
+import static com.fenritor.app.pms.wpRepairs.RepairsHost.waitFor;
+import static com.fenritor.app.pms.wpRepairs.RepairsHost.workBench;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Workplace repairs: the workbench's path opens the four tabs; an order waiting for response is
- * opened from its row, answered and submitted, and the stand-in then has it at its next node.
+ * Workplace repairs from the start: the workbench row opens the four tabs; an order waiting for
+ * response is opened from its row, answered and submitted, and the stand-in then has it at its
+ * next node; the handling is signed on the signing screen, and its picture is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WpRepairsJobTest {
 
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    static JsonObject order(String code) {
-        for (JsonObject o : (java.util.Collection<JsonObject>) Host.server().store.get("wpRepairs.orders")) {
-            if (code.equals(o.get("bx_code").getAsString())) {
-                return o;
-            }
-        }
-        throw new AssertionError("no " + code + " waiting");
-    }
-
-    RepairsDetailActivity openWaitingOrder() {
-        ARouter.getInstance().build("/wpRepairs/RepairsWpActivity").navigation();
-        RepairsWpActivity list = next(RepairsWpActivity.class);
-        Fragment waitFollow = null;
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if ("FRAGMENT_REPAIR_WAIT_FOLLOW".equals(f.getArguments().getString("fragmenttag"))) {
-                waitFollow = f;
-            }
-        }
-        RepairsWpFragmentBinding tab = DataBindingUtil.getBinding(waitFollow.getView());
-        RecyclerView rows = tab.repairsList;
-        waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        System.out.print(Screen.describe(list));
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        RepairsDetailActivity detail = next(RepairsDetailActivity.class);
-        ActivityRepairsWpDetailBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        try {
-            waitFor(() -> binding.repairDetailSubmit.getVisibility() == View.VISIBLE);
-        } finally {
-            System.out.print(Screen.describe(detail));
-            System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        }
-        return detail;
+    static RepairsDetailActivity openWaitingOrder(String code) {
+        HomeTabViewModelActivity home = home();
+        workBench(home).workBenchPending.rlRepairWorkPlace.performClick();
+        RepairsWpActivity list = next(home, RepairsWpActivity.class);
+        row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", code).performClick();
+        return next(list, RepairsDetailActivity.class);
     }
 
     @Test
     public void respondToAWaitingOrderMovesItToHandling() {
-        RepairsDetailActivity detail = openWaitingOrder();
-        ActivityRepairsWpDetailBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityRepairsWpDetailBinding binding = binding(openWaitingOrder("WP001"));
+        waitFor(() -> binding.repairDetailSubmit.getVisibility() == View.VISIBLE);
         assertEquals("Response", order("WP001").get("taskNodeId").getAsString());
         binding.repariResponse.repairResponseReason.setText("已联系业主，今日上门");
         binding.repariResponse.rbNormal.setChecked(true);
@@ -114,12 +64,65 @@ public class WpRepairsJobTest {
     }
 
     @Test
-    public void aResponseWithoutReasonIsNotSent() {
-        RepairsDetailActivity detail = openWaitingOrder();
-        ActivityRepairsWpDetailBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        binding.repairDetailSubmit.performClick();
+    public void signTheHandling() {
+        RepairsDetailActivity detail = openWaitingOrder("WP002");
+        ActivityRepairsWpDetailBinding binding = binding(detail);
+        waitFor(() -> binding.repairSign.getRoot().getVisibility() == View.VISIBLE);
+        binding.repairSign.tvSign.performClick();
+        SignatureActivity sign = next(detail, SignatureActivity.class);
+        SignatureActivityBinding pad = binding(sign);
+        pad.svMainActivity.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pad.svMainActivity.layout(0, 0, 800, 400);
+        long t = SystemClock.uptimeMillis();
+        pad.svMainActivity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        pad.svMainActivity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 300, 200, 0));
+        pad.svMainActivity.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300, 200, 0));
+        int before = ((java.util.List<?>) Host.server().store.get("file.uploads")).size();
+        pad.btSave.performClick();
+        waitFor(sign::isFinishing);
+        waitFor(() -> "已签字".contentEquals(binding.repairSign.tvSign.getText()));
+        assertEquals(before + 1, ((java.util.List<?>) Host.server().store.get("file.uploads")).size());
+    }
+
+    @Test
+    public void handleWithAMaterialAndSubmitToOffer() {
+        RepairsDetailActivity detail = openWaitingOrder("WP003");
+        ActivityRepairsWpDetailBinding binding = binding(detail);
+        waitFor(() -> binding.repairUseMaterial.getRoot().getVisibility() == View.VISIBLE);
+        binding.repairUseMaterial.handleAddMaterial.performClick();
+        AddMaterialActivity add = next(detail, AddMaterialActivity.class);
+        ActivityAddMaterialWpBinding form = binding(add);
+        form.addMaterialName.setText("灯管");
+        form.addMaterialPrice.setText("12.5");
+        form.addMaterialAmount.setText("4");
+        form.addMaterialUnit.setText("根");
+        form.addMaterialConfirm.performClick();
+        assertTrue(add.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, binding.repairUseMaterial.repairHandleRec.getAdapter().getItemCount());
+        assertEquals("50.0", binding.repairHandlePaid.repairMaterialPrice.getText().toString());
+        binding.repairHandleResult.repairHandleReason.setText("更换灯管");
+        binding.handlerDetailSubmit.performClick();
+        waitFor(() -> "offer".equals(order("WP003").get("taskNodeId").getAsString()));
+        JsonObject o = order("WP003");
+        assertEquals("更换灯管", o.get("handle_result").getAsString());
+        assertEquals("灯管", o.getAsJsonArray("sub_w_repair_materials_ifm_dn").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("50.0", o.get("material_cost").getAsString());
+    }
+
+    @Test
+    public void aHandlingWithoutResultIsNeitherSavedNorSent() {
+        RepairsDetailActivity detail = openWaitingOrder("WP002");
+        ActivityRepairsWpDetailBinding binding = binding(detail);
+        waitFor(() -> binding.handleSaveSubmit.getVisibility() == View.VISIBLE);
+        binding.handlerDetailSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(detail.getString(R.string.text_please_enter_reason), ShadowToast.getTextOfLatestToast());
-        assertEquals("Response", order("WP001").get("taskNodeId").getAsString());
+        binding.handlerDetailSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(detail.getString(R.string.text_please_enter_reason), ShadowToast.getTextOfLatestToast());
+        JsonObject o = order("WP002");
+        assertEquals("Handle", o.get("taskNodeId").getAsString());
+        assertEquals(false, o.has("handle_result"));
     }
 }

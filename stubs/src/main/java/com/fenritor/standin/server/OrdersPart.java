@@ -14,12 +14,11 @@ import java.util.Locale;
  * Stand-in endpoints of the dispatch (distribute), complaint and create-order screens: the
  * dispatch orders' pending and done pages, detail, handling (save / submit), resending, delay and
  * force-close applications and history; complaint orders' lists, detail and handling; creating
- * client repair / complaint / enquiry orders and dispatch orders; communication records; the
- * persons, roles, organizations, houses and dictionaries their pickers list. The orders live in
- * store "orders.distribute" and "orders.complain" (lists of JsonObject), the created client orders
- * in "orders.created", communication records in "orders.communication", move registrations in
- * "orders.move"; what the app sends
- * changes them, so the next list shows the change.
+ * client repair / complaint / enquiry orders, dispatch orders and move registrations;
+ * communication records; the persons, roles, organizations and houses their pickers list
+ * (dictionaries: RepairsPart). What the app sends is kept in store "orders.distribute",
+ * "orders.complain", "orders.created", "orders.communication" and "orders.move" (lists of
+ * JsonObject), so the next list shows the change.
  */
 public class OrdersPart implements StandInServer.Part {
     static final String RWO = "resource-workorder/api/workOrder/v1/";
@@ -108,7 +107,7 @@ public class OrdersPart implements StandInServer.Part {
             return list(org);
         });
 
-        // ---- persons, houses, dictionaries of the pickers
+        // ---- persons and houses of the pickers
         server.on("POST", "uc/api/user/v1/allPerson", c -> {
             JsonArray rows = new JsonArray();
             rows.add(person("u-2", "李四"));
@@ -122,10 +121,6 @@ public class OrdersPart implements StandInServer.Part {
             JsonObject h1 = UserPart.obj("id", "h-101", "code", "1-1-101", "name", "1栋1单元101", "houseCode", "101", "buildingName", "1栋", "unitName", "1单元");
             JsonObject h2 = UserPart.obj("id", "h-102", "code", "1-1-102", "name", "1栋1单元102", "houseCode", "102", "buildingName", "1栋", "unitName", "1单元");
             return list(h1, h2);
-        });
-        server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> {
-            String key = c.param("typeKey") == null ? "" : c.param("typeKey");
-            return list(UserPart.obj("key", key + "_1", "name", dictName(key) + "一"), UserPart.obj("key", key + "_2", "name", dictName(key) + "二"));
         });
 
         // ---- move registration (its create screen answers code "0" on success)
@@ -194,7 +189,9 @@ public class OrdersPart implements StandInServer.Part {
                 order.addProperty("id", "C" + (++seq));
                 created.add(order);
                 if ("customerComplain".equals(type)) {
-                    complain.add(complainOrder("TS" + seq, str(biz, "cate") == null ? "客户投诉" : str(biz, "cate"), str(biz, "house"), "客户", "pending"));
+                    JsonObject added = complainOrder("TS" + seq, str(biz, "ts_content"), str(biz, "house"), str(biz, "ts_user"), "pending");
+                    added.addProperty("ts_mobile", str(biz, "ts_mobile"));
+                    complain.add(added);
                 }
                 return null;
             });
@@ -355,10 +352,6 @@ public class OrdersPart implements StandInServer.Part {
     static JsonObject person(String id, String name) {
         JsonObject p = UserPart.obj("id", id, "name", name, "fullname", name);
         return p;
-    }
-
-    static String dictName(String key) {
-        return key.replace('_', ' ');
     }
 
     static JsonArray list(JsonObject... items) {

@@ -145,6 +145,12 @@ public class QualityPatrolPart implements StandInServer.Part {
     void seedPatrols() {
         pending.add(patrol("xc-1", "XC20261216001", "一期夜间安防巡查", 0, new String[][]{
                 {"N1", "消防通道", "检查消防通道是否畅通"}, {"N2", "监控室", "检查监控设备运行"}, {"N3", "地下车库", "检查照明与积水"}}));
+        pending.add(patrol("xc-3", "XC20261216003", "一期消防巡查", 0, new String[][]{
+                {"N1", "消防泵房", "检查水泵与压力表"}, {"N2", "楼层消火栓", "检查消火栓箱"}}));
+        pending.add(patrol("xc-4", "XC20261216004", "二期夜间安防巡查", 0, new String[][]{
+                {"N1", "消防通道", "检查消防通道是否畅通"}, {"N2", "监控室", "检查监控设备运行"}}));
+        pending.add(patrol("xc-5", "XC20261216005", "三期公共区域巡查", 0, new String[][]{
+                {"N1", "电梯厅", "检查照明"}, {"N2", "楼梯间", "检查杂物堆放"}, {"N3", "屋面", "检查排水口"}}));
         pending.add(patrol("xc-2", "XC20261216002", "二期定时巡更", 60, new String[][]{
                 {"PT-01", "东门岗", "签到并拍照"}, {"PT-02", "北门岗", "签到并拍照"}}));
         JsonObject old = patrol("xc-0", "XC20261215001", "一期白班巡查", 0, new String[][]{{"N1", "消防通道", "检查消防通道是否畅通"}});

@@ -19,9 +19,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * handling and submitting it to the next node (Response -> Handle -> acceptance -> ReturnVisit ->
  * closed, the IFM flow passing an offer after Handle). Also the flow node of any order (store
  * "workorder.nodes", id to node), whether a close or delay application is pending (store
- * "workorder.applications", "TYPE:id"), the dictionaries and the repair type tree.
+ * "workorder.applications", "TYPE:id"), the dictionaries, the repair type tree and picture uploads
+ * (the signature of a repair).
  * The orders of the backend are there from the start; what the app sends changes them. The
- * work-bench counts are the orders waiting for the user (store "repairs.orders", "wpRepairs.orders").
+ * work-bench counts are the orders waiting for the user (store "repairs.orders", "wpRepairs.orders");
+ * all orders of a type are in store "repairs.all." + type. Repair orders created in the app join the
+ * plain list.
  */
 public class RepairsPart implements StandInServer.Part {
     static final String WO = "workOrder/api/v1/";
@@ -40,12 +43,17 @@ public class RepairsPart implements StandInServer.Part {
             String p = type.endsWith("_wp") ? "WP" : "BX";
             list.add(order(p + "001", "卫生间漏水", "1栋1单元101", "张三", "Response"));
             list.add(order(p + "002", "走廊灯不亮", "2栋2单元202", "李四", "Handle"));
-            list.add(order(p + "003", "门禁损坏", "3栋1单元301", "王五", "WorkOrderPoolGrab"));
+            list.add(order(p + "003", "楼道灯闪烁", "3栋2单元302", "孙七", "Handle"));
+            list.add(order(p + "005", "门禁损坏", "3栋1单元301", "王五", "WorkOrderPoolGrab"));
             list.add(order(p + "004", "水管更换", "1栋2单元102", "赵六", "closed"));
             orders.put(type, list);
+            server.store.put("repairs.all." + type, list);
             server.store.put(type.endsWith("_wp") ? "wpRepairs.orders" : "repairs.orders", pending(list));
             for (String list2 : new String[]{"waitFollow", "alreadyFollow", "alreadyDone", "copyMe", "waitFeed", "grabList"}) {
-                server.on("POST", WO + type + "/" + list2, c -> page(type, list2, c.json()));
+                server.on("POST", WO + type + "/" + list2, c -> {
+                    if ("customerRepair".equals(type)) importCreated(server);
+                    return page(type, list2, c.json());
+                });
             }
             server.on("POST", WO + type + "/grab", c -> grab(type, c.json()));
             server.on("GET", WO + type + "/detail", c -> detail(type, c.param("procInstId")));
@@ -60,6 +68,16 @@ public class RepairsPart implements StandInServer.Part {
         });
         // true: no application of this type is waiting for approval, so one may be made
         server.on("POST", RES + "isClosed", c -> !applications.contains(c.param("type") + ":" + c.param("id")));
+        // An uploaded picture: kept in store "file.uploads"; the reply is its PicUrlModel as JSON text.
+        List<JsonObject> uploads = Collections.synchronizedList(new ArrayList<>());
+        server.store.put("file.uploads", uploads);
+        server.on("POST", "file-center/api/file/v1/upload", c -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(c.body == null ? "" : c.body);
+            String name = m.find() ? m.group(1) : "file";
+            JsonObject pic = UserPart.obj("name", name, "path", "files/" + (uploads.size() + 1) + "/" + name);
+            uploads.add(pic);
+            return pic.toString();
+        });
         server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> dict(c.param("typeKey")));
         server.on("GET", WO + "repairTypeList", c -> {
             JsonObject root = door("all", "全部");
@@ -143,9 +161,13 @@ public class RepairsPart implements StandInServer.Part {
 
     JsonObject find(String type, String key, String value) {
         if (value == null) throw new StandInServer.Refused(400, "缺少工单");
+        // a task id handed out by getNewTaskId (CommonPart) names the order's process: "task-<id>-<n>"
+        java.util.regex.Matcher task = java.util.regex.Pattern.compile("task-(.+)-\\d+").matcher(value);
+        String process = "taskId".equals(key) && task.matches() ? task.group(1) : null;
         synchronized (orders.get(type)) {
             for (JsonObject o : orders.get(type)) {
                 if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+                if (process != null && (process.equals(str(o, "ID_")) || process.equals(str(o, "proInsId")))) return o;
             }
         }
         throw new StandInServer.Refused(404, "工单不存在");
@@ -153,6 +175,24 @@ public class RepairsPart implements StandInServer.Part {
 
     static String str(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
+    }
+
+    /** Repair orders created in the app (store "orders.created", kept by OrdersPart) join the plain list, waiting for response. */
+    @SuppressWarnings("unchecked")
+    void importCreated(StandInServer server) {
+        Object created = server.store.get("orders.created");
+        if (!(created instanceof List)) return;
+        synchronized (created) {
+            for (JsonObject c : (List<JsonObject>) created) {
+                if (!"customerRepair".equals(str(c, "type")) || c.has("repairCode")) continue;
+                JsonObject biz = c.has("bizData") && c.get("bizData").isJsonObject() ? c.getAsJsonObject("bizData") : new JsonObject();
+                String code = "BX" + String.format("%03d", orders.get("customerRepair").size() + 1);
+                JsonObject o = order(code, str(biz, "bx_content"), str(biz, "house"), str(biz, "bx_user"), "Response");
+                if (str(biz, "bx_mobile") != null) o.addProperty("bx_mobile", str(biz, "bx_mobile"));
+                orders.get("customerRepair").add(o);
+                c.addProperty("repairCode", code);
+            }
+        }
     }
 
     Object page(String type, String list, JsonObject request) {
@@ -173,7 +213,7 @@ public class RepairsPart implements StandInServer.Part {
                     default: in = waiting(o);
                 }
                 if (in && search != null && !search.isEmpty()) {
-                    in = str(o, "bx_code").contains(search) || str(o, "bx_content").contains(search);
+                    in = String.valueOf(str(o, "bx_code")).contains(search) || String.valueOf(str(o, "bx_content")).contains(search);
                 }
                 if (in && state != null && !state.isEmpty()) in = state.equals(str(o, "state"));
                 if (in && divide != null && !divide.isEmpty()) in = divide.equals(str(o, "bx_dk_id"));

@@ -21,7 +21,8 @@ import java.util.ServiceLoader;
 
 /**
  * Stand-in for the app's backend server, which can't be had here: a plain JDK HttpServer on 127.0.0.1 that answers
- * the endpoints the app calls, in the app's own response shape ({state, code, msg, data}), and keeps in memory what
+ * the endpoints the app calls, in the app's own response shape ({state, code, msg, data}; code "0" is success, as the
+ * app's callers read it), and keeps in memory what
  * the app sends ({@link #onRaw} for a part whose callers read another shape). Each part of the app adds its endpoints in a {@link Part} of its own (listed in
  * META-INF/services/com.fenritor.standin.server.StandInServer$Part).
  */
@@ -110,13 +111,21 @@ public final class StandInServer {
     /** Starts on 127.0.0.1 at a free port with every part found; returns the base URL, ending in a slash. */
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer();
-        for (Part part : ServiceLoader.load(Part.class, StandInServer.class.getClassLoader())) {
-            part.register(server);
-        }
+        server.reset();
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.http.createContext("/", server::serve);
         server.http.start();
         return server;
+    }
+
+    /** Forgets what the app sent: every part registers anew, with its first data. */
+    public synchronized void reset() {
+        routes.clear();
+        raw.clear();
+        store.clear();
+        for (Part part : ServiceLoader.load(Part.class, StandInServer.class.getClassLoader())) {
+            part.register(this);
+        }
     }
 
     public String baseUrl() {
@@ -160,23 +169,23 @@ public final class StandInServer {
             status = 404;
             JsonObject o = reply.getAsJsonObject();
             o.addProperty("state", false);
-            o.addProperty("code", 404);
+            o.addProperty("code", "404");
             o.addProperty("msg", "no such endpoint: " + path);
         } else {
             JsonObject o = reply.getAsJsonObject();
             try {
                 Object data = handler.handle(new Call(ex.getRequestMethod(), path, query, headers, body));
                 o.addProperty("state", true);
-                o.addProperty("code", 200);
+                o.addProperty("code", "0");
                 o.addProperty("msg", "ok");
                 o.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             } catch (Refused r) {
                 o.addProperty("state", false);
-                o.addProperty("code", r.code);
+                o.addProperty("code", String.valueOf(r.code));
                 o.addProperty("msg", r.getMessage());
             } catch (Exception e) {
                 o.addProperty("state", false);
-                o.addProperty("code", 500);
+                o.addProperty("code", "500");
                 o.addProperty("msg", String.valueOf(e));
             }
         }

@@ -36,4 +36,16 @@ public abstract class BaseDataSource<T> extends PositionalDataSource<T> {
      */
     protected void saveCached(List<T> rows, Integer total) {
     }
+
+    /**
+     * The pending list's own load, for subclasses that keep one beside loadData.
+     */
+    protected <T> void loadPending(T callback) {
+    }
+
+    /**
+     * The done list's own load, for subclasses that keep one beside loadData.
+     */
+    protected <T> void loadDone(T callback) {
+    }
 }

@@ -9,17 +9,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BaseViewModel;
 import com.fenritor.app.common.R;
 
 /**
- * A fragment of the app's screens: its view model's loading state shows a loading dialog, and
+ * A fragment of the app's screens: its @Autowired fields are injected, its view model's loading state shows a loading dialog, and
  * getColorPrimary gives the screens' colour.
  */
 public abstract class BaseViewModelFragment<V extends ViewDataBinding, VM extends BaseViewModel>
         extends com.fenritor.app.base.BaseViewModelFragment<V, VM> {
 
     private ProgressDialog loadingDialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

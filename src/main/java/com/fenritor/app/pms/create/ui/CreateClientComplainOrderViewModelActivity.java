@@ -95,6 +95,9 @@ public class CreateClientComplainOrderViewModelActivity extends BaseCreateOrderV
             ToastUtil.show(this, R.string.orders_desc_empty);
             return;
         }
+        request.getBizData().setTs_user(binding.userName.getText().toString().trim());
+        request.getBizData().setTs_mobile(binding.phone.getText().toString().trim());
+        request.getBizData().setTs_content(desc.trim());
         viewModel.startComplain(request).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
                 ToastUtil.show(this, R.string.orders_submitted);

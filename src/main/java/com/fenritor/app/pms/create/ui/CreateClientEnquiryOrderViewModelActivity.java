@@ -89,6 +89,9 @@ public class CreateClientEnquiryOrderViewModelActivity extends BaseCreateOrderVi
             ToastUtil.show(this, R.string.orders_desc_empty);
             return;
         }
+        request.getBizData().setWx_user(binding.userName.getText().toString().trim());
+        request.getBizData().setWx_mobile(binding.phone.getText().toString().trim());
+        request.getBizData().setWx_content(desc.trim());
         viewModel.startEnquiry(request).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
                 ToastUtil.show(this, R.string.orders_submitted);

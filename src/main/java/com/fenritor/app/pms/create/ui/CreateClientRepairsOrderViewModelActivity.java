@@ -95,6 +95,9 @@ public class CreateClientRepairsOrderViewModelActivity extends BaseCreateOrderVi
             ToastUtil.show(this, R.string.orders_desc_empty);
             return;
         }
+        request.getBizData().setBx_user(binding.userName.getText().toString().trim());
+        request.getBizData().setBx_mobile(binding.phone.getText().toString().trim());
+        request.getBizData().setBx_content(desc.trim());
         viewModel.startRepair(request).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
                 ToastUtil.show(this, R.string.orders_submitted);

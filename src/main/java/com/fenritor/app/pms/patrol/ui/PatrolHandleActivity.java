@@ -193,7 +193,6 @@ public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatr
                 PatrolViewModel.applyNodes(patrolInfo, nodes);
                 ARouter.getInstance().build("/patrol/SelectWorkNodesActivity")
                         .withObject("KEY_MODEL_DATA", patrolInfo)
-                        .withString("KEY_TYPE", "patrol")
                         .withString("proInsId", proInsId)
                         .withString("taskId", taskId)
                         .withString("taskNodeId", taskNodeId)

@@ -65,7 +65,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
     String taskNodeId;
 
     /**
-     * Empty or null selects select-and-return mode. Any other value enables order creation and
+     * A value (isNullStr: has content) selects select-and-return mode. Empty or null enables order creation and
      * asks for confirmation on leaving.
      */
     @Autowired(name = "KEY_TYPE")
@@ -83,7 +83,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
             nodes = viewModel.loadNodes(patrolInfo);
         if (planInfo != null)
             nodes = viewModel.loadNodes(planInfo);
-        // An empty type means select-and-return mode: the order button is hidden and the header
+        // A type with content means select-and-return mode: the order button is hidden and the header
         // confirm text is used instead.
         if (StringUtil.isNullStr(type)) {
             binding.btn.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
      */
     @Override
     public void finish() {
-        // With a non-empty type the page closes only after the user confirms, and cancel leaves it
+        // With an empty type the page closes only after the user confirms, and cancel leaves it
         // open.
         if (StringUtil.isNullStr(type)) {
             super.finish();

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 /**
  * The patrol orders of one tab (pending or done): the server's list is kept in the Room table
- * patrol_digests, and the tab pages from there.
+ * patrol_digests (refresh reads it), and the tab pages from there.
  */
 public class PatrolListViewModel extends BasePageListViewModel<Patrol> {
     public static final int TYPE_PENDING = 1;
@@ -41,7 +41,6 @@ public class PatrolListViewModel extends BasePageListViewModel<Patrol> {
 
     public LiveData<PagedList<Patrol>> loadList(int listType) {
         pageList = new LivePagedListBuilder<>(dao.queryAll(UserUtil.getUserId(), listType), config).build();
-        refresh(listType);
         return pageList;
     }
 

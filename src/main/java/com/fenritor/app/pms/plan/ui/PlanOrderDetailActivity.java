@@ -152,19 +152,25 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
     }
 
     public void applyPostpone() {
-        ARouter.getInstance().build("/sendOrder/ApplyLateActivity").withString("taskId", taskId).withString("proInsId", proInsId).navigation(this);
+        ARouter.getInstance().build("/sendOrder/ApplyLateActivity").withString("orderId", orderId).withString("proInsId", proInsId)
+                .withString("divideId", divideId).withString("taskId", taskId).navigation(this);
     }
 
     public void closeOrder() {
-        ARouter.getInstance().build("/sendOrder/ApplyCloseActivity").withString("taskId", taskId).withString("proInsId", proInsId).navigation(this);
+        ARouter.getInstance().build("/sendOrder/ApplyForceCloseActivity").withString("orderId", orderId).withString("proInsId", proInsId)
+                .withString("taskId", taskId).navigation(this);
     }
 
     public void resendOrder() {
-        ARouter.getInstance().build("/sendOrder/ReSendOrderActivity").withString("taskId", taskId).withString("proInsId", proInsId).navigation(this);
+        ARouter.getInstance().build("/sendOrder/ReSendOrderActivity").withString("taskId", taskId).withString("orderId", orderId)
+                .withString("divideId", divideId).withString("projectId", projectId).navigation(this);
     }
 
+    /**
+     * 处理记录
+     */
     public void onInstallmentClick() {
-        ARouter.getInstance().build("/sendOrder/HistoryActivity").withString("proInsId", proInsId).navigation(this);
+        ARouter.getInstance().build("/sendOrder/HistoryActivity").withString("orderId", orderId).withString("proInsId", proInsId).navigation(this);
     }
 
     public void onInstallmentClick2() {

@@ -40,7 +40,7 @@ public class PointCheckListActivity extends BaseHeadViewModelActivity<ActivityPo
         setHeadTitle(R.string.point_check_title);
         setRightTxt(R.string.point_check_scan);
         final String[] titles = {getString(R.string.point_check_records), getString(R.string.point_check_saved)};
-        binding.vpSendWork.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.vpSendWork.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {

@@ -27,9 +27,9 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding {
     private ItemHistoryLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
             );
         this.tvNodeName.setTag(null);
         this.tvOpinion.setTag(null);
@@ -100,19 +100,19 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNodeName, text0);
         java.lang.String text1 = null;
         if (history != null) {
-            text1 = history.getUserName();
+            text1 = history.getOpinion();
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, text1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpinion, text1);
         java.lang.String text2 = null;
         if (history != null) {
-            text2 = history.getOpinion();
+            text2 = history.getCreateTime();
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpinion, text2);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, text2);
         java.lang.String text3 = null;
         if (history != null) {
-            text3 = history.getCreateTime();
+            text3 = history.getUserName();
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, text3);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, text3);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -2,8 +2,10 @@ package com.fenritor.app.pms.sendorder.ui;
 
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
@@ -11,17 +13,17 @@ import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.library.resource.workorder.model.HistoryModel;
 import com.fenritor.app.pms.sendorder.BR;
 import com.fenritor.app.pms.sendorder.R;
-import com.fenritor.app.pms.sendorder.databinding.ActivityHistroyBinding;
-import com.fenritor.app.pms.sendorder.databinding.ItemHistoryLayoutBinding;
 import com.fenritor.app.pms.sendorder.viewmodel.SendOdViewModelFactory;
 import com.fenritor.app.pms.sendorder.viewmodel.SendOrderViewModel;
 
 /**
- * The flow history of one work order (by its process instance): node, who, opinion, when.
+ * The flow history of one work order (by its process instance): node, who, opinion, when. The
+ * layouts activity_histroy and item_history_layout are the plan module's too, so their bindings may
+ * be plan's classes: this screen reads them as ViewDataBinding and finds the list by its id.
  */
 @Route(path = "/sendOrder/HistoryActivity")
-public class HistoryActivity extends BaseHeadViewModelActivity<ActivityHistroyBinding, SendOrderViewModel> {
-    private RVBindingAdapter<ItemHistoryLayoutBinding, HistoryModel> adapter;
+public class HistoryActivity extends BaseHeadViewModelActivity<ViewDataBinding, SendOrderViewModel> {
+    private RVBindingAdapter<ViewDataBinding, HistoryModel> adapter;
 
     @Override
     protected SendOrderViewModel initViewModel() {
@@ -37,18 +39,19 @@ public class HistoryActivity extends BaseHeadViewModelActivity<ActivityHistroyBi
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setHeadTitle(R.string.text_histroy);
-        adapter = new RVBindingAdapter<ItemHistoryLayoutBinding, HistoryModel>(this, BR.history) {
+        adapter = new RVBindingAdapter<ViewDataBinding, HistoryModel>(this, BR.history) {
             @Override
             public int getLayoutId() {
                 return R.layout.item_history_layout;
             }
 
             @Override
-            public void onBindItem(ItemHistoryLayoutBinding binding, HistoryModel model, int position) {
+            public void onBindItem(ViewDataBinding binding, HistoryModel model, int position) {
             }
         };
-        binding.historyRec.setLayoutManager(new LinearLayoutManager(this));
-        binding.historyRec.setAdapter(adapter);
+        RecyclerView list = findViewById(R.id.history_rec);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
     }
 
     @Override

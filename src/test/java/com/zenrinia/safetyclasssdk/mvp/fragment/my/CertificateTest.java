@@ -23,6 +23,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.member.MemberPurchasedCo
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CertificateTest {
+    @After
+    public void stop() {
+        SdkScreens.stop();
+    }
+
     private StartSdkActivity activity;
 
     @Before

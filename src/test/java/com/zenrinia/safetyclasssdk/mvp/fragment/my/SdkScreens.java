@@ -16,6 +16,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,15 @@ final class SdkScreens {
     static final String SECRET = "my-part-secret";
     static final String COMPANY_ID = "3001";
 
+    private static ActivityController<StartSdkActivity> started;
+
     private SdkScreens() {
+    }
+
+    /** Closes the SDK's activity, so its bus subscriptions end with the test that made them. */
+    static void stop() {
+        if (started != null) started.pause().stop().destroy();
+        started = null;
     }
 
     static StandInServer server() {
@@ -54,9 +63,18 @@ final class SdkScreens {
         ((Map<String, String>) server.store.get("sdk.keys")).put(ACCESS_KEY, SECRET);
         ((Map<String, JsonObject>) server.store.get("sdk.sessions")).put("utk-" + phone, managerSession(phone));
         Application app = RuntimeEnvironment.getApplication();
-        HseSdkCourse.Companion.initSdkContext(app);
+        // Off the main thread, as HseSdkCourse allows: its main-thread-only steps include a crash catcher that
+        // runs Looper.loop() inside the main looper, which never returns under Robolectric.
+        Thread init = new Thread(() -> HseSdkCourse.Companion.initSdkContext(app));
+        init.start();
+        try {
+            init.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
-        StartSdkActivity activity = Robolectric.buildActivity(StartSdkActivity.class).setup().get();
+        started = Robolectric.buildActivity(StartSdkActivity.class).setup();
+        StartSdkActivity activity = started.get();
         await(() -> activity.findFragment(RootFragment.class) != null && AppConstants.IS_LOGIN);
         return activity;
     }

@@ -14,6 +14,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.EmployeeItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.PurchaseCourseItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.StudyPlanAddPresenter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StudyPlanRulesTest {
+    @After
+    public void stop() {
+        SdkScreens.stop();
+    }
+
 
     @Test
     public void minimumHoursMustNotExceedTheChosenCoursesTotal() {

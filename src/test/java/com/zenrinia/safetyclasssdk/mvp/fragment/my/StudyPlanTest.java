@@ -31,6 +31,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyP
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StudyPlanTest {
+    @After
+    public void stop() {
+        SdkScreens.stop();
+    }
+
     private static final String PLAN_LIST = "https://mgt.portal.example/businessmanage/study_plan/list";
 
     private StartSdkActivity activity;
@@ -62,6 +68,10 @@ public class StudyPlanTest {
         assertEquals(0, list.getMData().size());
 
         createPlan("三级安全教育");
+        try { await(() -> false); } catch (AssertionError e) {
+            System.out.println("DEBUG top=" + top(activity) + " plans=" + plans() + " data=" + list.getMData().size()
+                + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().size() == 1);
         assertEquals("三级安全教育", list.getMData().get(0).getName());
         JsonObject sent = plans().get(0);
@@ -146,6 +156,7 @@ public class StudyPlanTest {
         end.add(Calendar.MONTH, 1);
         picker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !((TextView) add.requireView().findViewById(R.id.tvEnd)).getText().toString().isEmpty());
 
         add.requireView().<com.zenrinia.safetyclasssdk.view.MyInputCountView>findViewById(R.id.icvTitle).getEditView().setText(name);
         Button publish = add.requireView().findViewById(R.id.btPublish);

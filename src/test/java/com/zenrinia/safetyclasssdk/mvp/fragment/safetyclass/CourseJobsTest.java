@@ -28,13 +28,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.List;
 import java.util.Map;
@@ -62,6 +65,13 @@ public class CourseJobsTest {
             + " {q_type:1, question:'Exits must stay clear.', answers:['True','False'], right_selection:['0']}]}}";
 
     private StandInServer server;
+    private ActivityController<StartSdkActivity> controller;
+
+    /** The SDK's bus outlives the activity: the finished page lets go of it, as it does on a device. */
+    @After
+    public void finish() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
 
     private StartSdkActivity start(String phone) throws Exception {
         server = Host.server();
@@ -70,9 +80,12 @@ public class CourseJobsTest {
         @SuppressWarnings("unchecked") List<JsonObject> courses = (List<JsonObject>) server.store.get("sdk.course.courses");
         courses.clear();
         courses.add(JsonParser.parseString(COURSE).getAsJsonObject());
+        // The device's free storage (the study page needs 500 MB before it takes a learn ticket).
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1_000_000, 500_000, 500_000);
         HseSdkCourse.Companion.initSdkContext(RuntimeEnvironment.getApplication());
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
-        StartSdkActivity activity = Robolectric.buildActivity(StartSdkActivity.class).setup().get();
+        controller = Robolectric.buildActivity(StartSdkActivity.class).setup();
+        StartSdkActivity activity = controller.get();
         assertNotNull("signed in", await(() -> com.zenrinia.safetyclasssdk.db.UserUtils.getSessionInfoFromLocal()));
         return activity;
     }

@@ -74,8 +74,17 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
         setSelectedPhotos(photos);
     }
 
-    public List<Object> getSelectedPhotos() {
-        return selectedPhotos;
+    /**
+     * The photos picked on this device (not those already on the server), to upload.
+     */
+    public List<Uri> getSelectedPhotos() {
+        List<Uri> uris = new ArrayList<>();
+        for (Object photo : selectedPhotos) {
+            if (photo instanceof Uri) {
+                uris.add((Uri) photo);
+            }
+        }
+        return uris;
     }
 
     public List<Object> getSelectPhotos() {

@@ -11,4 +11,7 @@ class ComplainOrderData {
     var cate: String? = null
     var f_ts_cate_cc: String? = null
     var night_service: String? = null
+    var ts_user: String? = null
+    var ts_mobile: String? = null
+    var ts_content: String? = null
 }

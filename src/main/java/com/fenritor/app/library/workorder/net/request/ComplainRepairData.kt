@@ -13,4 +13,7 @@ class ComplainRepairData {
     var cateLv2: String? = null
     var cateLv3: String? = null
     var night_service: String? = null
+    var bx_user: String? = null
+    var bx_mobile: String? = null
+    var bx_content: String? = null
 }

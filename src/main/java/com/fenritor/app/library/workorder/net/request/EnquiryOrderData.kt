@@ -10,4 +10,7 @@ class EnquiryOrderData {
     var cate: String? = null
     var subCate: String? = null
     var wx_type: String? = null
+    var wx_user: String? = null
+    var wx_mobile: String? = null
+    var wx_content: String? = null
 }

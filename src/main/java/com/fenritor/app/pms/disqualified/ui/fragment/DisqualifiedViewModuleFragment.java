@@ -105,13 +105,10 @@ public class DisqualifiedViewModuleFragment extends BaseViewModelFragment<Fragme
     @Override
     public void onResume() {
         super.onResume();
-        if (binding != null && !isFirstResume) {
+        if (binding != null) {
             setUpData();
         }
-        isFirstResume = false;
     }
-
-    private boolean isFirstResume = true;
 
     public void onPlotClick() {
         setUpData();

@@ -28,7 +28,6 @@ import java.util.Objects;
 public class PatrolPendingFragment extends BaseViewModelFragment<FragmentPatrolPendingBinding, PatrolListViewModel> {
     public static final String KEY_LIST_TYPE = "listType";
     private RVPageListAdapter<ItemWorkPatrolBinding, Patrol> adapter;
-    private boolean hasInit;
 
     public static PatrolPendingFragment newInstance(int listType) {
         Bundle bundle = new Bundle();
@@ -80,13 +79,13 @@ public class PatrolPendingFragment extends BaseViewModelFragment<FragmentPatrolP
         });
     }
 
+    /**
+     * The tab reads the server's list each time it is shown, e.g. back from handling an order.
+     */
     @Override
     public void onResume() {
         super.onResume();
-        if (hasInit) {
-            viewModel.refresh(getListType());
-        }
-        hasInit = true;
+        viewModel.refresh(getListType());
     }
 
     private void open(Patrol patrol) {

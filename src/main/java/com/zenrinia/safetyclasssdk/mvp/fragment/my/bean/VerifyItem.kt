@@ -1,6 +1,7 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.my.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /***
  * 实名审核项
@@ -20,4 +21,4 @@ data class VerifyItem(
         val verifyPosting:Int=0,//审核岗位:0:不需要认证;1:需要认证
         @SerializedName("verify_status")
         val verifyStatus:Int=0//审核状态:0:待认证;1:认证中;2:认证不合格;3:已认证;4：认证待审核
-)
+) : Serializable

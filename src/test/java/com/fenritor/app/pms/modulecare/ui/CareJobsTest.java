@@ -1,0 +1,394 @@
+package com.fenritor.app.pms.modulecare.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.common.ui.component.limit.LimitInput;
+import com.fenritor.app.host.Host;
+import com.fenritor.app.host.Screen;
+import com.fenritor.app.library.uc.usercenter.model.OrgModel;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.modulecare.R;
+import com.fenritor.app.pms.modulecare.model.CarePlanOrderDetailModel;
+import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
+import com.fenritor.app.pms.modulecare.viewmodel.CareOrderViewModel;
+import com.fenritor.app.pms.user.StartUpTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The customer care jobs, from the route each opener takes, against the backend stand-in: the care hub and the two
+ * full lists, filling and submitting a care-plan order, creating a non-conformance notice from it, rectifying and
+ * validating the notice, and applying to force-close an order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CareJobsTest {
+    private List<JsonObject> plans;
+    private List<JsonObject> notices;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() {
+        plans = (List<JsonObject>) Host.server().store.get("care.plans");
+        notices = (List<JsonObject>) Host.server().store.get("care.notices");
+    }
+
+    // ---- the hub and the lists -------------------------------------------------------------------------------
+
+    @Test
+    public void theCareHubFromTheWorkbenchListsPendingOrdersAndOpensTheirDetail() {
+        JsonObject plan = newPlan("关怀计划-回访" + System.nanoTime());
+        JsonObject pending = newNotice();
+        HomeTabViewModelActivity home = StartUpTest.home();
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(
+                home.getSupportFragmentManager().findFragmentByTag("workBench").getView());
+        bench.workBenchPending.rlCarePlannedOrder.performClick();
+        CareOrderActivity hub = StartUpTest.next(home, CareOrderActivity.class);
+        idle();
+        assertEquals("关怀计划工单", text(hub, R.id.tv_header_title));
+        RecyclerView list = hub.findViewById(R.id.work_send_list);
+        waitFor(() -> shows(list, plan.get("order_no").getAsString()));
+        System.out.print(Screen.describe(hub));
+        list.getChildAt(0).performClick();
+        CarePlanOrderActivityDetail detail = (CarePlanOrderActivityDetail) started(hub);
+        waitFor(() -> plan.get("order_no").getAsString().equals(text(detail, R.id.tv_order_no)));
+        System.out.print(Screen.describe(detail));
+
+        bench.workBenchPending.rlCareUnqualifiedOrder.performClick();
+        CareOrderActivity notices = StartUpTest.next(home, CareOrderActivity.class);
+        idle();
+        assertEquals("关怀不合格单", text(notices, R.id.tv_header_title));
+        RecyclerView rows = notices.findViewById(R.id.list);
+        waitFor(() -> shows(rows, pending.get("code").getAsString()));
+        System.out.print(Screen.describe(notices));
+    }
+
+    @Test
+    public void theFullCarePlanListShowsOpenAndClosedOrders() {
+        JsonObject open = newPlan("关怀计划-开放" + System.nanoTime());
+        JsonObject closed = newPlan("关怀计划-关闭" + System.nanoTime());
+        closed.addProperty("order_status", "closed");
+        Activity screen = open(route("/careOrder/CareWorkOrderActivityList"));
+        RecyclerView list = screen.findViewById(R.id.work_send_list);
+        waitFor(() -> shows(list, open.get("order_no").getAsString()) && shows(list, closed.get("order_no").getAsString()));
+    }
+
+    @Test
+    public void theFullNoticeListShowsTheNotices() {
+        JsonObject notice = newNotice();
+        Activity screen = open(route("/careOrder/CareDisquallOrderActivityList").withString("listType", "client_ghbhgd_order"));
+        assertEquals("关怀不合格单", text(screen, R.id.tv_header_title));
+        RecyclerView list = screen.findViewById(R.id.work_send_list);
+        waitFor(() -> shows(list, notice.get("code").getAsString()));
+    }
+
+    @Test
+    public void aKeywordOrAStatusNarrowsTheCarePlanList() {
+        String name = "关怀计划-检索" + System.nanoTime();
+        JsonObject match = newPlan(name);
+        newPlan("关怀计划-其它" + System.nanoTime());
+        CareOrderViewModel viewModel = new CareOrderViewModel();
+        InquiriesRequestBean byName = viewModel.getRequestSearchBean(2, 1, 10, "", "", "", "", name);
+        assertEquals(2, byName.getQuerys().size());
+        assertEquals("vo.F_order_no", byName.getQuerys().get(0).getProperty());
+        List<CarePlanOrderDetailModel> rows = load(viewModel, byName);
+        assertEquals(1, rows.size());
+        assertEquals(match.get("order_no").getAsString(), rows.get(0).getOrder_no());
+
+        match.addProperty("order_status", "closed");
+        List<CarePlanOrderDetailModel> closed = load(viewModel, viewModel.getRequestSearchBean(2, 1, 10, "", "closed", "", "", ""));
+        assertTrue(closed.size() >= 1);
+        for (CarePlanOrderDetailModel row : closed) assertEquals("closed", row.getOrder_status());
+    }
+
+    private static List<CarePlanOrderDetailModel> load(CareOrderViewModel viewModel, InquiriesRequestBean request) {
+        List<List<CarePlanOrderDetailModel>> got = new java.util.ArrayList<>();
+        viewModel.loadList(request, CareWorkOrderActivityList.CAREWORKORDERACTIVITYLIST).observeForever(got::add);
+        waitFor(() -> !got.isEmpty() && !got.get(got.size() - 1).isEmpty());
+        return new java.util.ArrayList<>(got.get(got.size() - 1));
+    }
+
+    // ---- a care-plan order: score, submit, notice, close --------------------------------------------------------
+
+    @Test
+    public void submittingAScoredCarePlanOrderMovesItToTheDoneList() {
+        JsonObject plan = newPlan("关怀计划-提交" + System.nanoTime());
+        CarePlanOrderActivityDetail detail = openPlan(plan);
+        score(detail, "45", "50");
+        waitFor(() -> text(detail, R.id.tv_final_score).contains("95"));
+
+        detail.onValidationPassClick();
+        confirm();
+        waitFor(() -> "closed".equals(plan.get("order_status").getAsString()));
+        assertEquals("45", plan.getAsJsonArray("sub_customer_care_order_source").get(0).getAsJsonObject().get("visit_score").getAsString());
+        assertEquals("95.00", plan.get("total_source").getAsString());
+        waitFor(detail::isFinishing);
+    }
+
+    @Test
+    public void aScoreAboveTheItemsMaximumIsRefusedAndNothingIsSentUnscored() {
+        JsonObject plan = newPlan("关怀计划-打分" + System.nanoTime());
+        CarePlanOrderActivityDetail detail = openPlan(plan);
+        score(detail, "60", "");
+        assertEquals("输入数值大于分值了", ShadowToast.getTextOfLatestToast());
+        assertEquals("", scoreInput(detail, 0).getText().toString());
+
+        detail.onValidationPassClick();
+        assertEquals("请打分", ShadowToast.getTextOfLatestToast());
+        assertEquals("dealing", plan.get("order_status").getAsString());
+    }
+
+    @Test
+    public void aNoticeCreatedFromACarePlanOrderIsRectifiedThenValidated() {
+        JsonObject plan = newPlan("关怀计划-不合格" + System.nanoTime());
+        CarePlanOrderActivityDetail detail = openPlan(plan);
+        waitFor(() -> detail.carePlanOrderDetailModel.getOrder_no() != null);
+        detail.onCreateOrderClick();
+        CreateCareDiquallOrderActivity create = (CreateCareDiquallOrderActivity) started(detail);
+        assertEquals(plan.get("order_no").getAsString(), text(create, R.id.tv_old_code));
+        String problem = "回访时业主反映保洁不到位" + System.nanoTime();
+        ((LimitInput) create.findViewById(R.id.lt_question_desc)).setText(problem);
+        ((LimitInput) create.findViewById(R.id.lt_suggest_desc)).setText("三日内整改");
+        OrgModel person = new OrgModel();
+        person.setId("u-9");
+        person.setFullname("王五");
+        Bundle chosen = new Bundle();
+        chosen.putSerializable("CHOOSE_DISPOSE_PERSON_CONTENT", person);
+        shadowOf(create).callOnActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("CHOOSE_DISPOSE_PERSON_CONTENT", chosen));
+        com.fenritor.app.common.utils.IsFastClick.lastClickTime = 0;
+        create.onPassClick();
+        JsonObject notice = waitForNotice(problem);
+        assertEquals("createStep", notice.get("status").getAsString());
+        assertEquals("王五", notice.get("checked_user_name").getAsString());
+        assertEquals(plan.get("PROC_INST_ID_").getAsString(), notice.get("ylgdlcid").getAsString());
+
+        CareDiquallOrderActivityDetail rectify = openNotice(notice);
+        ((LimitInput) rectify.findViewById(R.id.lt_reason)).setText("已安排保洁复扫");
+        rectify.onFeedBackPassClick();
+        waitFor(() -> "processingStep".equals(notice.get("status").getAsString()));
+        assertEquals("已安排保洁复扫", notice.get("rectify_description").getAsString());
+
+        CareDiquallOrderActivityDetail validate = openNotice(notice);
+        ((LimitInput) validate.findViewById(R.id.lt_validation)).setText("复查合格");
+        validate.onValidationPassClick();
+        waitFor(() -> "completedStep".equals(notice.get("status").getAsString()));
+        assertEquals("复查合格", notice.get("verification_situation").getAsString());
+    }
+
+    @Test
+    public void aNoticeThatFailsValidationGoesBackToRectification() {
+        JsonObject notice = newNotice();
+        notice.addProperty("status", "processingStep");
+        CareDiquallOrderActivityDetail validate = openNotice(notice);
+        ((LimitInput) validate.findViewById(R.id.lt_validation)).setText("仍不合格");
+        validate.findViewById(R.id.rb_un_solve).performClick();
+        validate.onValidationPassClick();
+        waitFor(() -> "createStep".equals(notice.get("status").getAsString()));
+        assertEquals(0, notice.get("is_pass").getAsInt());
+    }
+
+    @Test
+    public void aForceCloseApplicationIsRecordedAndShownOnTheOrder() {
+        JsonObject plan = newPlan("关怀计划-关单" + System.nanoTime());
+        CarePlanOrderActivityDetail detail = openPlan(plan);
+        waitFor(() -> detail.carePlanOrderDetailModel.getOrder_no() != null);
+        detail.closeOrder();
+        Activity close = started(detail);
+        close.findViewById(R.id.apply_close_btn).performClick();
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
+        ((LimitInput) close.findViewById(R.id.apply_close_reason)).setText("业主已搬离");
+        close.findViewById(R.id.apply_close_btn).performClick();
+        waitFor(() -> plan.has("forceCloseInfoBean"));
+        assertEquals("业主已搬离", plan.getAsJsonObject("forceCloseInfoBean").get("applyReason").getAsString());
+        waitFor(close::isFinishing);
+
+        CarePlanOrderActivityDetail again = openPlan(plan);
+        waitFor(() -> again.findViewById(R.id.item_close_order_info).getVisibility() == View.VISIBLE);
+        assertFalse(again.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------------------
+
+    private JsonObject newPlan(String name) {
+        JsonObject plan = plans.get(0).deepCopy();
+        String n = String.valueOf(System.nanoTime());
+        plan.addProperty("id_", "t-" + n);
+        plan.addProperty("PROC_INST_ID_", "proc-t-" + n);
+        plan.addProperty("taskId", "task-t-" + n);
+        plan.addProperty("order_no", "GHJH-T" + n);
+        plan.addProperty("order_status", "dealing");
+        plan.addProperty("work_plan_name", name);
+        plan.remove("forceCloseInfoBean");
+        for (com.google.gson.JsonElement s : plan.getAsJsonArray("sub_customer_care_order_source")) {
+            s.getAsJsonObject().addProperty("visit_score", "");
+        }
+        synchronized (Host.server().store) {
+            plans.add(plan);
+        }
+        return plan;
+    }
+
+    private JsonObject newNotice() {
+        JsonObject n = new JsonObject();
+        String id = String.valueOf(System.nanoTime());
+        n.addProperty("ID_", "n-" + id);
+        n.addProperty("PROC_INST_ID_", "proc-n-" + id);
+        n.addProperty("taskId", "task-n-" + id);
+        n.addProperty("code", "GHBHG-T" + id);
+        n.addProperty("problem_description", "测试问题");
+        n.addProperty("status", "createStep");
+        notices.add(n);
+        return n;
+    }
+
+    private JsonObject waitForNotice(String problem) {
+        JsonObject[] found = new JsonObject[1];
+        waitFor(() -> {
+            for (JsonObject n : notices.toArray(new JsonObject[0])) {
+                if (problem.equals(n.get("problem_description").getAsString())) found[0] = n;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private CarePlanOrderActivityDetail openPlan(JsonObject plan) {
+        CarePlanOrderDetailModel row = new com.google.gson.Gson().fromJson(plan, CarePlanOrderDetailModel.class);
+        CarePlanOrderActivityDetail detail = (CarePlanOrderActivityDetail) open(route("/careOrder/CarePlanOrderActivityDetail")
+                .withString("orderId", row.getId_())
+                .withString("proInsId", row.getProc_inst_id_())
+                .withString("taskId", row.getTaskId())
+                .withString("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_PENDING"));
+        RecyclerView scores = detail.findViewById(R.id.rv_score);
+        waitFor(() -> scores.getAdapter() != null && scores.getChildCount() == 2);
+        return detail;
+    }
+
+    private CareDiquallOrderActivityDetail openNotice(JsonObject notice) {
+        CareDiquallOrderActivityDetail detail = (CareDiquallOrderActivityDetail) open(route("/careOrder/CareDiquallOrderActivityDetail")
+                .withString("taskId", notice.get("taskId").getAsString())
+                .withString("proInsId", notice.get("PROC_INST_ID_").getAsString())
+                .withString("ID", notice.get("ID_").getAsString())
+                .withString("state", notice.get("status").getAsString())
+                .withString("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_PENDING"));
+        waitFor(() -> text(detail, R.id.tv_code).equals(notice.get("code").getAsString()));
+        return detail;
+    }
+
+    private void score(CarePlanOrderActivityDetail detail, String first, String second) {
+        scoreInput(detail, 0).setText(first);
+        scoreInput(detail, 1).setText(second);
+        idle();
+    }
+
+    private EditText scoreInput(CarePlanOrderActivityDetail detail, int row) {
+        RecyclerView scores = detail.findViewById(R.id.rv_score);
+        return scores.getChildAt(row).findViewById(R.id.et_scoret);
+    }
+
+    private static com.alibaba.android.arouter.facade.Postcard route(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    /** Navigates as the opener does and starts the activity the route asked for. */
+    private static Activity open(com.alibaba.android.arouter.facade.Postcard postcard) {
+        postcard.navigation();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return launch(intent);
+    }
+
+    private static Activity started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return launch(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity launch(Intent intent) {
+        assertNotNull("no activity started", intent);
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no confirm dialog", dialog);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    private static boolean shows(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (contains(list.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (contains(g.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
