@@ -2,7 +2,8 @@ package androidx.databinding;
 
 /**
  * The app's merged binder mapper, which DataBindingUtil loads by name. Each module's mapper is added by its package:
- * MergedDataBinderMapper loads those on first use, so a module that is not in the build yet is skipped.
+ * MergedDataBinderMapper loads those on first use, so a module that is not in the build yet is skipped. Where two
+ * modules bind a layout of the same name, the first listed answers (sendorder's history before plan's).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
@@ -29,10 +30,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.fenritor.app.pms.orderpreview");
     addMapper("com.fenritor.app.pms.ownmanager");
     addMapper("com.fenritor.app.pms.patrol");
+    addMapper("com.fenritor.app.pms.sendorder");
     addMapper("com.fenritor.app.pms.plan");
     addMapper("com.fenritor.app.pms.pointcheck");
     addMapper("com.fenritor.app.pms.repairs");
-    addMapper("com.fenritor.app.pms.sendorder");
     addMapper("com.fenritor.app.pms.toll");
     addMapper("com.fenritor.app.pms.user");
     addMapper("com.fenritor.app.pms.wpRepairs");

@@ -40,8 +40,10 @@ public class RepairsJobTest {
         return next(home, RepairsActivity.class);
     }
 
-    static void confirm() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Confirms the dialog shown last, once a new one shows. */
+    static void confirm(android.app.AlertDialog before) {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != before
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -51,15 +53,16 @@ public class RepairsJobTest {
         row(list, "FRAGMENT_REPAIR_GRAB", "BX005").findViewById(R.id.item_repair_grab).performClick();
         waitFor(() -> "Response".equals(order("BX005").get("taskNodeId").getAsString()));
         assertEquals("for_response", order("BX005").get("state").getAsString());
-        confirm();
+        confirm(null);
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         RepairsDetailActivity detail = next(list, RepairsDetailActivity.class);
         ActivityRepairsDetailBinding binding = binding(detail);
         waitFor(() -> binding.repairDetailSubmit.getVisibility() == View.VISIBLE);
         binding.repariResponse.repairResponseReason.setText("马上到");
+        android.app.AlertDialog grabbed = ShadowAlertDialog.getLatestAlertDialog();
         binding.repairDetailSubmit.performClick();
-        waitFor(() -> "Handle".equals(order("BX005").get("taskNodeId").getAsString()));
-        confirm();
+        confirm(grabbed);
+        assertEquals("Handle", order("BX005").get("taskNodeId").getAsString());
         waitFor(detail::isFinishing);
         Intent reopened = shadowOf(detail).getNextStartedActivity();
         if (reopened == null) {

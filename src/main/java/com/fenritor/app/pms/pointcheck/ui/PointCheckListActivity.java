@@ -46,9 +46,7 @@ public class PointCheckListActivity extends BaseHeadViewModelActivity<ActivityPo
             public Fragment getItem(int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("fragmenttag", position == 0 ? TAG_PENDING : TAG_CACHED);
-                PointCheckFragment fragment = PointCheckFragment.newInstance(bundle);
-                ARouter.getInstance().inject(fragment);
-                return fragment;
+                return PointCheckFragment.newInstance(bundle);
             }
 
             @Override

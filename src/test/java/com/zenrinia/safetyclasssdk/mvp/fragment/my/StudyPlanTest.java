@@ -68,10 +68,6 @@ public class StudyPlanTest {
         assertEquals(0, list.getMData().size());
 
         createPlan("三级安全教育");
-        try { await(() -> false); } catch (AssertionError e) {
-            System.out.println("DEBUG top=" + top(activity) + " plans=" + plans() + " data=" + list.getMData().size()
-                + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().size() == 1);
         assertEquals("三级安全教育", list.getMData().get(0).getName());
         JsonObject sent = plans().get(0);
@@ -128,6 +124,10 @@ public class StudyPlanTest {
         StudyPlanPersonDetailFragment mine = (StudyPlanPersonDetailFragment) top(activity);
         await(() -> ((TextView) mine.requireView().findViewById(R.id.tvName)).getText().toString().contains("岗前培训"));
         RecyclerView courses = mine.requireView().findViewById(R.id.rvList);
+        try { await(() -> false); } catch (AssertionError e) {
+            System.out.println("DEBUG children=" + mine.getChildFragmentManager().getFragments() + " rv=" + courses
+                + " count=" + (courses == null || courses.getAdapter() == null ? -1 : courses.getAdapter().getItemCount()));
+        }
         await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 1);
     }
 

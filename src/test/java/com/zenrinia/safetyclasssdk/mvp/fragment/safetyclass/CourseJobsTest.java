@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import com.zenrinia.safetyclasssdk.HseCourse;
 import com.zenrinia.safetyclasssdk.HseSdkCourse;
 import com.zenrinia.safetyclasssdk.R;
 import com.zenrinia.safetyclasssdk.StartSdkActivity;
+import com.zenrinia.safetyclasssdk.db.UserUtils;
+import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseDetailFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.ExerciseResultFragment;
@@ -80,13 +83,20 @@ public class CourseJobsTest {
         @SuppressWarnings("unchecked") List<JsonObject> courses = (List<JsonObject>) server.store.get("sdk.course.courses");
         courses.clear();
         courses.add(JsonParser.parseString(COURSE).getAsJsonObject());
+        // The user's answer to the permission prompt (exams open only with camera and storage).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The device's free storage (the study page needs 500 MB before it takes a learn ticket).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1_000_000, 500_000, 500_000);
         HseSdkCourse.Companion.initSdkContext(RuntimeEnvironment.getApplication());
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
         controller = Robolectric.buildActivity(StartSdkActivity.class).setup();
         StartSdkActivity activity = controller.get();
-        assertNotNull("signed in", await(() -> com.zenrinia.safetyclasssdk.db.UserUtils.getSessionInfoFromLocal()));
+        // Signed in, the home page listens for the screens other pages open.
+        assertNotNull("signed in", await(() -> {
+            RootFragment root = activity.findFragment(RootFragment.class);
+            return root != null && root.getView() != null && phone.equals(UserUtils.getSessionInfoFromLocal().getUserInfo().getBindingMobile());
+        }));
         return activity;
     }
 
