@@ -21,4 +21,25 @@ public class BaseViewModel extends ViewModel {
     public void hideLoading() {
         loading.postValue(false);
     }
+
+    private final MutableLiveData<Status> liveEvent = new MutableLiveData<>();
+
+    /**
+     * 页面事件：isRefresShown 为 true 时，观察它的列表重新加载。
+     */
+    public LiveData<Status> getLiveEvent() {
+        return liveEvent;
+    }
+
+    public static class Status {
+        private final boolean refresShown;
+
+        public Status(boolean refresShown) {
+            this.refresShown = refresShown;
+        }
+
+        public boolean isRefresShown() {
+            return refresShown;
+        }
+    }
 }

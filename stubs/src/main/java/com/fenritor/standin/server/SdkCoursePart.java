@@ -32,6 +32,8 @@ public final class SdkCoursePart implements StandInServer.Part {
     private final Map<String, JsonObject> examTickets = new LinkedHashMap<>();
     private final List<JsonObject> results = new ArrayList<>();
     private final Map<String, String> collections = new LinkedHashMap<>();
+    /** The signed-in user (x-token) each learning record and collection belongs to. */
+    private final Map<String, String> owners = new LinkedHashMap<>();
     private final List<JsonObject> notes = new ArrayList<>();
     private final List<JsonObject> talks = new ArrayList<>();
     private final List<JsonObject> learnRecords = new ArrayList<>();
@@ -52,7 +54,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         server.onRaw("GET", "v3/course/list", c -> ok(page(courses, c)));
         server.onRaw("GET", "v1/course/info", c -> {
             JsonObject course = course(c.param("course_code"));
-            return course == null ? fail("PH10004", "课程不存在") : ok(detail(course, c.param("mlc_id")));
+            return course == null ? fail("PH10004", "课程不存在") : ok(detail(course, c.param("mlc_id"), user(c)));
         });
         server.onRaw("GET", "v1/course_price/info", c -> {
             JsonObject course = course(c.param("course_code"));
@@ -66,6 +68,7 @@ public final class SdkCoursePart implements StandInServer.Part {
             String id = String.valueOf(nextId++);
             synchronized (collections) {
                 collections.put(id, c.param("course_id"));
+                owners.put("like" + id, user(c));
             }
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
@@ -92,12 +95,13 @@ public final class SdkCoursePart implements StandInServer.Part {
             r.add("done_items", new JsonArray());
             synchronized (records) {
                 records.put(mlcId, r);
+                owners.put(mlcId, user(c));
             }
             return ok(r);
         });
         server.onRaw("GET", "v1/course_purview_cur_record/info", c -> {
             // No record yet is a success without data: the app then starts the course afresh.
-            JsonObject r = latestRecord(c.param("course_id"));
+            JsonObject r = latestRecord(c.param("course_id"), user(c));
             if (r != null) return ok(r);
             JsonObject o = ok(null);
             o.add("data", com.google.gson.JsonNull.INSTANCE);
@@ -343,10 +347,15 @@ public final class SdkCoursePart implements StandInServer.Part {
         return out;
     }
 
-    private JsonObject latestRecord(String courseId) {
+    private static String user(StandInServer.Call c) {
+        return c.headers.getOrDefault("x-token", "");
+    }
+
+    private JsonObject latestRecord(String courseId, String user) {
         JsonObject last = null;
         synchronized (records) {
             for (JsonObject r : records.values()) {
+                if (!user.equals(owners.get(str(r, "mlc_id", "")))) continue;
                 if (str(r, "mlc_course_id", "").equals(courseId) || str(r, "course_code", "").equals(courseId)) last = r;
             }
         }
@@ -354,10 +363,10 @@ public final class SdkCoursePart implements StandInServer.Part {
     }
 
     /** The course with this user's learning record, privileges, collection and next section. */
-    private JsonObject detail(JsonObject course, String mlcId) {
+    private JsonObject detail(JsonObject course, String mlcId, String user) {
         JsonObject d = course.deepCopy();
         d.remove("exam");
-        JsonObject r = mlcId != null && records.containsKey(mlcId) ? records.get(mlcId) : latestRecord(str(course, "course_id", ""));
+        JsonObject r = mlcId != null && records.containsKey(mlcId) ? records.get(mlcId) : latestRecord(str(course, "course_id", ""), user);
         if (r != null) d.add("u_purview_record", r);
         d.addProperty("has_purview", d.has("u_purview_list") && d.getAsJsonArray("u_purview_list").size() > 0 ? 1 : 0);
         JsonObject canLearn = new JsonObject();
@@ -370,7 +379,7 @@ public final class SdkCoursePart implements StandInServer.Part {
             for (Map.Entry<String, String> e : collections.entrySet()) {
                 if (str(course, "course_id", "").equals(e.getValue())) {
                     likes++;
-                    likeId = e.getKey();
+                    if (user.equals(owners.get("like" + e.getKey()))) likeId = e.getKey();
                 }
             }
         }

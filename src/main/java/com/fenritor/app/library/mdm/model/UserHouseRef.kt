@@ -12,4 +12,6 @@ class UserHouseRef : Serializable {
     var name: String? = null
     var cellphone: String? = null
     var relation: String? = null
+    /** 0 while the relation stands */
+    var isDeleted: Int = 0
 }

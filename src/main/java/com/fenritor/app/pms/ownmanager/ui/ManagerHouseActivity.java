@@ -104,8 +104,9 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
 
                     @Override
                     public void change(UserHouseRef model) {
-                        // Ignores quick repeat taps so the edit page isn't opened twice.
-                        if (IsFastClick.isFastDoubleClick()) {
+                        // Ignores quick repeat taps so the edit page isn't opened twice
+                        // (isFastDoubleClick is true for a tap that is not a quick repeat).
+                        if (!IsFastClick.isFastDoubleClick()) {
                             return;
                         }
                         // Edit mode needs KEY_TYPE true and the chosen person as KEY_MODEL_DATA.

@@ -240,6 +240,7 @@ public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatr
     public void resendOrder() {
         ARouter.getInstance().build("/sendOrder/ReSendOrderActivity")
                 .withString("orderId", orderId).withString("taskId", taskId).withString("proInsId", proInsId)
+                .withString("divideId", divideId).withString("projectId", projectId)
                 .withString("KEY_TYPE", "patrol")
                 .navigation(this);
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,6 +27,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyP
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanDetailFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanPersonDetailFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanPersonMemberFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlayNoticeFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPublishFragment;
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
@@ -43,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Study plans from the H5 shell's link: create, list, detail, delete; notices; the learner's own plan. */
+/** Study plans from the H5 shell's link: create, list, detail, members, delete; notices; the learner's own plan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StudyPlanTest {
@@ -83,6 +85,13 @@ public class StudyPlanTest {
         StudyPlanDetailFragment detail = (StudyPlanDetailFragment) top(activity);
         await(() -> "三级安全教育".contentEquals(((TextView) detail.requireView().findViewById(R.id.tvTitle)).getText()));
 
+        detail.requireView().findViewById(R.id.mkvPeople).performClick();
+        await(() -> top(activity) instanceof StudyPlanPersonMemberFragment);
+        RecyclerView members = ((StudyPlanPersonMemberFragment) top(activity)).requireView().findViewById(R.id.rvList);
+        await(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() == 2);
+        ((StudyPlanPersonMemberFragment) top(activity)).pop();
+        await(() -> top(activity) == detail);
+
         ((StudyPlanDetailPresenter) detail.getMPresenter()).deleteStudyPlay(Integer.parseInt(sent.get("id").getAsString()));
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().isEmpty());
         assertTrue(plans().isEmpty());
@@ -105,8 +114,10 @@ public class StudyPlanTest {
         ((EditText) publish.requireView().findViewById(R.id.etNotice)).setText("请在周五前完成课程");
         publish.requireView().findViewById(R.id.btPublish).performClick();
 
-        await(() -> top(activity) instanceof StudyPlayNoticeFragment
-                && ((RecyclerView) notices.requireView().findViewById(R.id.rvStudyNotice)).getAdapter().getItemCount() == 1);
+        await(() -> notices().size() == 1);
+        await(() -> top(activity) instanceof StudyPlayNoticeFragment);
+        RecyclerView rv = notices.requireView().findViewById(R.id.rvStudyNotice);
+        await(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1);
         JsonObject notice = notices().get(0);
         assertEquals("请在周五前完成课程", notice.get("message").getAsString());
         assertEquals(String.valueOf(planId), notice.get("plan_id").getAsString());
@@ -124,11 +135,8 @@ public class StudyPlanTest {
         StudyPlanPersonDetailFragment mine = (StudyPlanPersonDetailFragment) top(activity);
         await(() -> ((TextView) mine.requireView().findViewById(R.id.tvName)).getText().toString().contains("岗前培训"));
         RecyclerView courses = mine.requireView().findViewById(R.id.rvList);
-        try { await(() -> false); } catch (AssertionError e) {
-            System.out.println("DEBUG children=" + mine.getChildFragmentManager().getFragments() + " rv=" + courses
-                + " count=" + (courses == null || courses.getAdapter() == null ? -1 : courses.getAdapter().getItemCount()));
-        }
-        await(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 1);
+        await(() -> courses.getAdapter() != null && ((BaseQuickAdapter<?, ?>) courses.getAdapter()).getData().size() == 1);
+        assertEquals("501", ((PurchaseCourseItemBean) ((BaseQuickAdapter<?, ?>) courses.getAdapter()).getData().get(0)).getCourseId());
     }
 
     private StudyPlanFragment openPlanList() {

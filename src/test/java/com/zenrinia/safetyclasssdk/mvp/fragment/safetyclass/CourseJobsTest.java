@@ -88,7 +88,11 @@ public class CourseJobsTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The device's free storage (the study page needs 500 MB before it takes a learn ticket).
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1_000_000, 500_000, 500_000);
-        HseSdkCourse.Companion.initSdkContext(RuntimeEnvironment.getApplication());
+        // Off the main thread, as the SDK allows (and as SdkStartTest does): its crash handler re-enters the main
+        // looper, which Robolectric's looper does not support.
+        Thread init = new Thread(() -> HseSdkCourse.Companion.initSdkContext(RuntimeEnvironment.getApplication()));
+        init.start();
+        init.join();
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
         controller = Robolectric.buildActivity(StartSdkActivity.class).setup();
         StartSdkActivity activity = controller.get();

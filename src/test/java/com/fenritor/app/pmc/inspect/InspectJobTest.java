@@ -1,0 +1,182 @@
+package com.fenritor.app.pmc.inspect;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.base.adapter.RVPageListAdapter;
+import com.fenritor.app.base.db.bean.WorkNode;
+import com.fenritor.app.common.model.CheckOrderResultState;
+import com.fenritor.app.host.Screen;
+import com.fenritor.app.library.resource.workorder.model.CheckWorkOrder;
+import com.fenritor.app.pmc.inspect.databinding.ActivityInspectOrderBinding;
+import com.fenritor.app.pmc.inspect.databinding.ActivityInspectOrderDetailBinding;
+import com.fenritor.app.pmc.inspect.databinding.FragmentInspectWorkOrderBinding;
+import com.fenritor.app.pmc.inspect.ui.InspectOrderActivity;
+import com.fenritor.app.pmc.inspect.ui.InspectOrderDetailActivity;
+import com.fenritor.app.pmc.inspect.ui.SelectInspectWorkNodesActivity;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.user.StartUpTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.fenritor.app.pms.user.StartUpTest.binding;
+import static com.fenritor.app.pms.user.StartUpTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Check orders from the workbench row: every check item needs a result before the order is
+ * submitted; a submitted order moves to the done page; a failed item offers a non-conformance order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InspectJobTest {
+
+    static FragmentInspectWorkOrderBinding page(InspectOrderActivity list, int index) {
+        ((ActivityInspectOrderBinding) binding(list)).vpSendWork.setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        String tag = index == 0 ? "FRAGMENT_CHECK_OWRKORDER_PENDING" : "FRAGMENT_CHECK_OWRKORDER_DONE";
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && tag.equals(f.getArguments().getString("fragmenttag")) && f.getView() != null) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError("no page " + index);
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean has(FragmentInspectWorkOrderBinding page, String no) {
+        PagedList<CheckWorkOrder> rows = ((RVPageListAdapter<?, CheckWorkOrder>) page.workSendList.getAdapter()).getCurrentList();
+        if (rows == null) return false;
+        for (CheckWorkOrder row : rows) if (row != null && no.equals(row.getF_work_order_number_())) return true;
+        return false;
+    }
+
+    static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder;
+    }
+
+    /** Opens the workbench's check row and the first pending order. */
+    static InspectOrderDetailActivity firstPending(InspectOrderActivity[] listOut) {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
+        bench.workBenchPending.rlCheck.performClick();
+        InspectOrderActivity list = StartUpTest.next(home, InspectOrderActivity.class);
+        listOut[0] = list;
+        FragmentInspectWorkOrderBinding pending = page(list, 0);
+        waitFor(() -> has(pending, "JC20261201"));
+        System.out.print(Screen.describe(list));
+        holder(pending.workSendList, 0).itemView.performClick();
+        InspectOrderDetailActivity detail = StartUpTest.next(list, InspectOrderDetailActivity.class);
+        ActivityInspectOrderDetailBinding b = binding(detail);
+        waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 2);
+        System.out.print(Screen.describe(detail));
+        assertEquals("JC20261201", b.getDetail().getWork_order_number_());
+        return detail;
+    }
+
+    /** Marks check item {@code position} through its operate menu; {@code reason} fills the comment popup. */
+    static void mark(InspectOrderDetailActivity detail, int position, int choice, String reason) {
+        ActivityInspectOrderDetailBinding b = binding(detail);
+        holder(b.rvNodes, position).itemView.findViewById(R.id.iv_operate).performClick();
+        PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        if (reason != null) {
+            findEdit(comment.getWindow().getDecorView()).setText(reason);
+            ((AlertDialog) comment).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        } else {
+            comment.dismiss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static EditText findEdit(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCheckOrderWithAllItemsPassedIsSubmittedAndMovesToDone() {
+        InspectOrderActivity[] list = new InspectOrderActivity[1];
+        InspectOrderDetailActivity detail = firstPending(list);
+
+        detail.onSubmitClick();
+        assertEquals("第1项检查项未处理", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+
+        mark(detail, 1, R.id.ll_agree, null);
+        mark(detail, 2, R.id.ll_uncorrelated, "不涉及");
+        @SuppressWarnings("unchecked")
+        List<WorkNode> nodes = ((RVBindingAdapter<?, WorkNode>) ((ActivityInspectOrderDetailBinding) binding(detail)).rvNodes.getAdapter()).getDataList();
+        assertEquals(CheckOrderResultState.RESULT_SUCCESS, nodes.get(1).result);
+        assertEquals("不涉及", nodes.get(2).getTheReason());
+        detail.onSubmitClick();
+        waitFor(detail::isFinishing);
+        assertEquals("工单提交成功", ShadowToast.getTextOfLatestToast());
+
+        FragmentInspectWorkOrderBinding done = page(list[0], 1);
+        waitFor(() -> has(done, "JC20261201"));
+        FragmentInspectWorkOrderBinding again = page(list[0], 0);
+        again.sendOrderRef.setRefreshing(true);
+        waitFor(() -> has(again, "JC20261202") && !has(again, "JC20261201"));
+    }
+
+    @Test
+    public void aFailedItemOffersANonConformanceOrderFromTheFailedItems() {
+        InspectOrderActivity[] list = new InspectOrderActivity[1];
+        InspectOrderDetailActivity detail = firstPending(list);
+        mark(detail, 1, R.id.ll_reject, "灭火器过期");
+        mark(detail, 2, R.id.ll_agree, null);
+        detail.onSubmitClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screen.describe(detail).contains("创建不合格单"));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        clickText(ask.getWindow().getDecorView(), "创建");
+        waitFor(detail::isFinishing);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectInspectWorkNodesActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static boolean clickText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
