@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.paging.PagedList;
@@ -20,6 +20,7 @@ import com.fenritor.app.host.Screen;
 import com.fenritor.app.library.resource.workorder.model.CheckWorkOrder;
 import com.fenritor.app.pmc.inspect.databinding.ActivityInspectOrderBinding;
 import com.fenritor.app.pmc.inspect.databinding.ActivityInspectOrderDetailBinding;
+import com.fenritor.app.pmc.inspect.databinding.ActivityInspectSelectWorkNodesBinding;
 import com.fenritor.app.pmc.inspect.databinding.FragmentInspectWorkOrderBinding;
 import com.fenritor.app.pmc.inspect.ui.InspectOrderActivity;
 import com.fenritor.app.pmc.inspect.ui.InspectOrderDetailActivity;
@@ -30,7 +31,9 @@ import com.fenritor.app.pms.user.StartUpTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,18 +82,21 @@ public class InspectJobTest {
     }
 
     /** Opens the workbench's check row and the first pending order. */
-    static InspectOrderDetailActivity firstPending(InspectOrderActivity[] listOut) {
+    static InspectOrderDetailActivity firstPending(ActivityController<InspectOrderActivity>[] listOut) {
         HomeTabViewModelActivity home = StartUpTest.home();
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
         bench.workBenchPending.rlCheck.performClick();
-        InspectOrderActivity list = StartUpTest.next(home, InspectOrderActivity.class);
-        listOut[0] = list;
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(InspectOrderActivity.class.getName(), open.getComponent().getClassName());
+        listOut[0] = Robolectric.buildActivity(InspectOrderActivity.class, open).setup();
+        InspectOrderActivity list = listOut[0].get();
         FragmentInspectWorkOrderBinding pending = page(list, 0);
         waitFor(() -> has(pending, "JC20261201"));
         System.out.print(Screen.describe(list));
         holder(pending.workSendList, 0).itemView.performClick();
         InspectOrderDetailActivity detail = StartUpTest.next(list, InspectOrderDetailActivity.class);
+        listOut[0].pause();
         ActivityInspectOrderDetailBinding b = binding(detail);
         waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 2);
         System.out.print(Screen.describe(detail));
@@ -128,7 +134,8 @@ public class InspectJobTest {
 
     @Test
     public void aCheckOrderWithAllItemsPassedIsSubmittedAndMovesToDone() {
-        InspectOrderActivity[] list = new InspectOrderActivity[1];
+        @SuppressWarnings("unchecked")
+        ActivityController<InspectOrderActivity>[] list = new ActivityController[1];
         InspectOrderDetailActivity detail = firstPending(list);
 
         detail.onSubmitClick();
@@ -145,27 +152,49 @@ public class InspectJobTest {
         waitFor(detail::isFinishing);
         assertEquals("工单提交成功", ShadowToast.getTextOfLatestToast());
 
-        FragmentInspectWorkOrderBinding done = page(list[0], 1);
+        list[0].resume();
+        FragmentInspectWorkOrderBinding done = page(list[0].get(), 1);
         waitFor(() -> has(done, "JC20261201"));
-        FragmentInspectWorkOrderBinding again = page(list[0], 0);
-        again.sendOrderRef.setRefreshing(true);
+        FragmentInspectWorkOrderBinding again = page(list[0].get(), 0);
         waitFor(() -> has(again, "JC20261202") && !has(again, "JC20261201"));
     }
 
     @Test
     public void aFailedItemOffersANonConformanceOrderFromTheFailedItems() {
-        InspectOrderActivity[] list = new InspectOrderActivity[1];
+        @SuppressWarnings("unchecked")
+        ActivityController<InspectOrderActivity>[] list = new ActivityController[1];
         InspectOrderDetailActivity detail = firstPending(list);
         mark(detail, 1, R.id.ll_reject, "灭火器过期");
         mark(detail, 2, R.id.ll_agree, null);
         detail.onSubmitClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && Screen.describe(detail).contains("创建不合格单"));
+                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建不合格单"));
         Dialog ask = ShadowDialog.getLatestDialog();
         clickText(ask.getWindow().getDecorView(), "创建");
         waitFor(detail::isFinishing);
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(SelectInspectWorkNodesActivity.class.getName(), next.getComponent().getClassName());
+        SelectInspectWorkNodesActivity select = StartUpTest.next(detail, SelectInspectWorkNodesActivity.class);
+        System.out.print(Screen.describe(select));
+        ActivityInspectSelectWorkNodesBinding sb = binding(select);
+        assertEquals(1, sb.rvNodes.getAdapter().getItemCount());
+        sb.btn.performClick();
+        assertEquals("请至少勾选一个不通过项", ShadowToast.getTextOfLatestToast());
+        ((android.widget.CheckBox) holder(sb.rvNodes, 0).itemView.findViewById(R.id.ischeck)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sb.btn.performClick();
+        Intent create = shadowOf(select).getNextStartedActivity();
+        assertEquals("com.fenritor.app.pms.disqualified.ui.CreateDisqualifiedActivity", create.getComponent().getClassName());
+        assertEquals("JC20261201", create.getStringExtra("orderNo"));
+        assertEquals("C11", create.getStringExtra("KEY_CHECK_NO_PASS_CODE"));
+    }
+
+    static boolean hasText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     static boolean clickText(android.view.View v, String text) {

@@ -20,6 +20,7 @@ public final class SdkMyPart implements StandInServer.Part {
     private final List<JsonObject> notices = new ArrayList<>();
     private final List<JsonObject> otherCerts = new ArrayList<>();
     private final List<JsonObject> members = new ArrayList<>();
+    private final Map<String, JsonObject> companies = new java.util.LinkedHashMap<>();
     private int nextId = 1;
 
     @Override
@@ -28,6 +29,7 @@ public final class SdkMyPart implements StandInServer.Part {
         server.store.put("sdk.my.notices", notices);
         server.store.put("sdk.my.otherCerts", otherCerts);
         server.store.put("sdk.my.members", members);
+        server.store.put("sdk.my.companies", companies);
 
         server.onRaw("GET", "v4/study_plan/list", c -> ok(page(plans, c)));
         server.onRaw("GET", "v4/study_plan/info", c -> {
@@ -132,9 +134,28 @@ public final class SdkMyPart implements StandInServer.Part {
         server.onRaw("GET", "v3/certificate/info", c -> fail("PH90005", "未查询到该证书"));
         server.onRaw("GET", "v3/assessment/exam/list", c -> ok(page(new ArrayList<>(), c)));
         server.onRaw("GET", "v3/vip/course/list", c -> ok(page(new ArrayList<>(), c)));
+        server.onRaw("GET", "v4/company/info", c -> ok(company(c.param("id"))));
+        server.onRaw("GET", "v4/company/list", c -> {
+            List<JsonObject> list;
+            synchronized (companies) {
+                list = new ArrayList<>(companies.values());
+            }
+            return ok(page(list, c));
+        });
         server.onRaw("GET", "v4/company_department/list", c -> ok(page(new ArrayList<>(), c)));
         server.onRaw("GET", "v4/company_position/list", c -> ok(page(new ArrayList<>(), c)));
         server.onRaw("GET", "v4/company_employee/list", c -> ok(page(members, c)));
+    }
+
+    /** A company by id, kept once asked for (the host may fill in more of it). */
+    private JsonObject company(String id) {
+        synchronized (companies) {
+            return companies.computeIfAbsent(String.valueOf(id), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("company_id", k);
+                return o;
+            });
+        }
     }
 
     private JsonObject plan(String id) {

@@ -13,5 +13,5 @@ interface UserCenterService : FenritorService {
     /**
      * 按条件查询房屋(楼栋-单元-房屋树)
      */
-    fun getHouseByCondition(key: String, code: String, callBack: CallBack<List<HouseModel>>): LiveData<List<HouseModel>>
+    fun getHouseByCondition(key: String, code: String?, callBack: CallBack<List<HouseModel>>): LiveData<List<HouseModel>>
 }

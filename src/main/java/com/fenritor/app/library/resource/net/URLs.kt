@@ -14,6 +14,6 @@ class URLs {
         const val URL_RESOURCE_PROBLEM_LIST = "/$DOMAIN/api/resource/v1/CjcyManage/list"
         const val URL_RESOURCE_ADD_PROBLEM = "/$DOMAIN/api/resource/v1/CjcyManage/add"
         const val URL_RESOURCE_GET_LINE_AND_TYPE = "/$DOMAIN/api/resource/v1/inspectionWorkGuidance/getLineAndType"
-        const val URL_RESOURCE_XGF_LIST = "/related-parities/api/portrait/v1/developerUnit/findPage\n"
+        const val URL_RESOURCE_XGF_LIST = "/related-parities/api/portrait/v1/developerUnit/findPage"
     }
 }

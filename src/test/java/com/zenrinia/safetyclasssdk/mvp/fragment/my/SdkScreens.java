@@ -12,6 +12,7 @@ import com.zenrinia.safetyclasssdk.HseCourse;
 import com.zenrinia.safetyclasssdk.HseSdkCourse;
 import com.zenrinia.safetyclasssdk.StartSdkActivity;
 import com.zenrinia.safetyclasssdk.constant.AppConstants;
+import com.zenrinia.safetyclasssdk.db.UserUtils;
 import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
 
 import org.robolectric.Robolectric;
@@ -73,9 +74,12 @@ final class SdkScreens {
             throw new AssertionError(e);
         }
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
+        AppConstants.IS_LOGIN = false; // left over from an earlier start in this JVM
         started = Robolectric.buildActivity(StartSdkActivity.class).setup();
         StartSdkActivity activity = started.get();
-        await(() -> activity.findFragment(RootFragment.class) != null && AppConstants.IS_LOGIN);
+        await(() -> activity.findFragment(RootFragment.class) != null && AppConstants.IS_LOGIN
+                && UserUtils.getSessionInfoFromLocal() != null
+                && phone.equals(UserUtils.getSessionInfoFromLocal().getUserInfo().getBindingMobile()));
         return activity;
     }
 

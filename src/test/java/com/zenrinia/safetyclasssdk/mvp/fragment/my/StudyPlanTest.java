@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -26,6 +27,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.S
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanAddFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanDetailFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanForPersonQuestionnaireFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanPersonDetailFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanPersonMemberFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlayNoticeFragment;
@@ -45,7 +47,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Study plans from the H5 shell's link: create, list, detail, members, delete; notices; the learner's own plan. */
+/** Study plans from the H5 shell's link: create, list, detail, members, delete; notices; the learner's own plan with
+ * its courses and questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StudyPlanTest {
@@ -129,6 +132,10 @@ public class StudyPlanTest {
         createPlan("岗前培训");
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().size() == 1);
         String planId = list.getMData().get(0).getId();
+        JsonObject plan = plans().get(0); // the plan's questionnaire, as the server gives it
+        plan.addProperty("qtn_id", 7);
+        plan.addProperty("qtn_name", "培训满意度问卷");
+        plan.addProperty("qtn_question_number", "5");
 
         UserUtils.urlContainsAndJump("https://mgt.portal.example/businessmanage/studyplan-detail?id=" + planId);
         await(() -> top(activity) instanceof StudyPlanPersonDetailFragment);
@@ -137,6 +144,15 @@ public class StudyPlanTest {
         RecyclerView courses = mine.requireView().findViewById(R.id.rvList);
         await(() -> courses.getAdapter() != null && ((BaseQuickAdapter<?, ?>) courses.getAdapter()).getData().size() == 1);
         assertEquals("501", ((PurchaseCourseItemBean) ((BaseQuickAdapter<?, ?>) courses.getAdapter()).getData().get(0)).getCourseId());
+
+        ViewPager tabs = mine.requireView().findViewById(R.id.vpViewPager);
+        assertEquals(2, tabs.getAdapter().getCount());
+        assertEquals("评价问卷", tabs.getAdapter().getPageTitle(1));
+        tabs.setCurrentItem(1);
+        await(() -> mine.getChildFragmentManager().getFragments().size() == 2);
+        StudyPlanForPersonQuestionnaireFragment questionnaire =
+                (StudyPlanForPersonQuestionnaireFragment) mine.getChildFragmentManager().getFragments().get(1);
+        assertEquals("共5道题", ((TextView) questionnaire.requireView().findViewById(R.id.tvNum)).getText().toString());
     }
 
     private StudyPlanFragment openPlanList() {

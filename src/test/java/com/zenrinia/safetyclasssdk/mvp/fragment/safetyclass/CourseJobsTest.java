@@ -31,6 +31,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +96,9 @@ public class CourseJobsTest {
         Thread init = new Thread(() -> HseSdkCourse.Companion.initSdkContext(RuntimeEnvironment.getApplication()));
         init.start();
         init.join();
+        // The part of the SDK's main-thread init that the study pages need: its local store (hsehome.realm).
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("hsehome.realm").deleteRealmIfMigrationNeeded().build());
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
         controller = Robolectric.buildActivity(StartSdkActivity.class).setup();
         StartSdkActivity activity = controller.get();

@@ -18,5 +18,5 @@ interface UserCenterServiceApi {
     fun getAllPerson(@Body request: OrgPageRequest): Flowable<AllPerosnResponse>
 
     @GET("/uc/api/org/v1/getHouseByCondition")
-    fun getHouseByCondition(@Query("key") key: String, @Query("code") code: String): Flowable<BaseResponse<List<HouseModel>>>
+    fun getHouseByCondition(@Query("key") key: String, @Query("code") code: String?): Flowable<BaseResponse<List<HouseModel>>>
 }

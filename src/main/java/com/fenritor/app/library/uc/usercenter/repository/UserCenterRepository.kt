@@ -30,7 +30,7 @@ class UserCenterRepository : UserCenterService {
         }, { e -> callBack.onFaild(e) })
     }
 
-    override fun getHouseByCondition(key: String, code: String, callBack: CallBack<List<HouseModel>>): LiveData<List<HouseModel>> {
+    override fun getHouseByCondition(key: String, code: String?, callBack: CallBack<List<HouseModel>>): LiveData<List<HouseModel>> {
         val liveData = MutableLiveData<List<HouseModel>>()
         serviceApi.getHouseByCondition(key, code).compose(RxSchedulers.inIoMain()).subscribe({ resp ->
             if (resp.isState) {

@@ -1,0 +1,92 @@
+package com.fenritor.app.pmc.moduleCjcy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenritor.app.pmc.moduleCjcy.R;
+
+public abstract class ActivitySelectCjwtBinding extends ViewDataBinding {
+  @NonNull
+  public final com.fenritor.app.common.databinding.LayoutEmptyBinding empty;
+
+  @NonNull
+  public final com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding headBar;
+
+  @NonNull
+  public final android.widget.CheckBox ischeck;
+
+  @NonNull
+  public final android.widget.LinearLayout llBxdDetail;
+
+  @NonNull
+  public final android.widget.LinearLayout llList;
+
+  @NonNull
+  public final com.fenritor.app.common.databinding.LayoutConditionBinding panelCondition;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout sendOrderRef;
+
+  protected ActivitySelectCjwtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.fenritor.app.common.databinding.LayoutEmptyBinding empty,
+      com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding headBar,
+      android.widget.CheckBox ischeck,
+      android.widget.LinearLayout llBxdDetail,
+      android.widget.LinearLayout llList,
+      com.fenritor.app.common.databinding.LayoutConditionBinding panelCondition,
+      androidx.recyclerview.widget.RecyclerView rv,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout sendOrderRef) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.empty = empty;
+    this.headBar = headBar;
+    this.ischeck = ischeck;
+    this.llBxdDetail = llBxdDetail;
+    this.llList = llList;
+    this.panelCondition = panelCondition;
+    this.rv = rv;
+    this.sendOrderRef = sendOrderRef;
+  }
+
+  @NonNull
+  public static ActivitySelectCjwtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectCjwtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectCjwtBinding>inflateInternal(inflater, R.layout.activity_select_cjwt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectCjwtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectCjwtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectCjwtBinding>inflateInternal(inflater, R.layout.activity_select_cjwt, null, false, component);
+  }
+
+  public static ActivitySelectCjwtBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectCjwtBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectCjwtBinding)bind(component, view, R.layout.activity_select_cjwt);
+  }
+}

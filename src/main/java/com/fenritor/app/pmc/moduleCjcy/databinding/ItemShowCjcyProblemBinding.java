@@ -1,0 +1,67 @@
+package com.fenritor.app.pmc.moduleCjcy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenritor.app.pmc.moduleCjcy.R;
+
+public abstract class ItemShowCjcyProblemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.CheckBox ischeck;
+
+  @Bindable
+  protected com.fenritor.app.library.resource.model.ProblemModel mProblem;
+
+  protected ItemShowCjcyProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox ischeck) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ischeck = ischeck;
+  }
+
+  public abstract void setProblem(@Nullable com.fenritor.app.library.resource.model.ProblemModel problem);
+
+  @Nullable
+  public com.fenritor.app.library.resource.model.ProblemModel getProblem() {
+    return mProblem;
+  }
+
+  @NonNull
+  public static ItemShowCjcyProblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemShowCjcyProblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemShowCjcyProblemBinding>inflateInternal(inflater, R.layout.item_show_cjcy_problem, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemShowCjcyProblemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemShowCjcyProblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemShowCjcyProblemBinding>inflateInternal(inflater, R.layout.item_show_cjcy_problem, null, false, component);
+  }
+
+  public static ItemShowCjcyProblemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemShowCjcyProblemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemShowCjcyProblemBinding)bind(component, view, R.layout.item_show_cjcy_problem);
+  }
+}

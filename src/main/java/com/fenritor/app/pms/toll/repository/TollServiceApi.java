@@ -1,0 +1,64 @@
+package com.fenritor.app.pms.toll.repository;
+
+import com.fenritor.app.base.http.BaseResponse;
+import com.fenritor.app.pms.toll.model.CallbackPosRequset;
+import com.fenritor.app.pms.toll.model.CreateOrderModel;
+import com.fenritor.app.pms.toll.model.CreateOrderRequest;
+import com.fenritor.app.pms.toll.model.PayTypeModel;
+import com.fenritor.app.pms.toll.model.PayTypeRequest;
+import com.fenritor.app.pms.toll.model.PaymentItemModel;
+import com.fenritor.app.pms.toll.model.QueryStateModel;
+import com.fenritor.app.pms.toll.model.ReceiveBusinessModel;
+import com.fenritor.app.pms.toll.model.ReceiveBusinessRequest;
+import com.fenritor.app.pms.toll.model.SearchListModel;
+import com.fenritor.app.pms.toll.model.SearchListRequset;
+import com.fenritor.app.pms.toll.model.TemporaryChargeModel;
+import com.fenritor.app.pms.toll.model.TemporaryChargeRequset;
+
+import io.reactivex.Flowable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+/**
+ * Fee center calls of the toll screens. The fee center's own reply {code, msg, data} travels as
+ * the data of the app server's reply.
+ */
+public interface TollServiceApi {
+    String FEE = "fee-center-api/";
+
+    @POST(FEE + "charge-type/searchList")
+    Flowable<BaseResponse<SearchListModel>> getSearchList(@Body SearchListRequset request);
+
+    /** The fee center's id of a divide ("0/") or house ("3/") of the master data. */
+    @GET
+    Flowable<BaseResponse<String>> getFeeId(@Url String url);
+
+    @POST(FEE + "fee-item/getByDictionary")
+    Flowable<BaseResponse<PayTypeModel>> getPayType(@Body PayTypeRequest request);
+
+    @GET(FEE + "pay-mode/list")
+    Flowable<BaseResponse<PaymentItemModel>> getPaymentItem();
+
+    @POST(FEE + "pay-order/create")
+    Flowable<BaseResponse<CreateOrderModel>> createOrder(@Body CreateOrderRequest request);
+
+    /** A payment order for the POS app; data is its order number. */
+    @POST(FEE + "pay-order/createPos")
+    Flowable<BaseResponse<String>> createOrderPos(@Body CreateOrderRequest request);
+
+    @POST(FEE + "pay-order/callbackPos")
+    Flowable<BaseResponse<String>> callbackPos(@Body CallbackPosRequset request);
+
+    @GET(FEE + "pay-order/queryState/{orderId}")
+    Flowable<BaseResponse<QueryStateModel>> queryOrderState(@Path("orderId") int orderId);
+
+    @POST(FEE + "temporary-charge/add")
+    Flowable<BaseResponse<TemporaryChargeModel>> temporaryCharge(@Body TemporaryChargeRequset request, @Query("divideId") String divideId);
+
+    @POST("pay-center/api/business/v1/receive")
+    Flowable<BaseResponse<ReceiveBusinessModel>> receiveBusiness(@Body ReceiveBusinessRequest request);
+}

@@ -1,0 +1,321 @@
+package com.fenritor.app.pmc.moduleCjcy;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.base.adapter.RVPageListAdapter;
+import com.fenritor.app.host.Screen;
+import com.fenritor.app.library.resource.model.ProblemModel;
+import com.fenritor.app.library.resource.workorder.model.BxdWorkOrder;
+import com.fenritor.app.library.resource.workorder.model.FollowModel;
+import com.fenritor.app.pmc.moduleCjcy.databinding.ActivityAddFollowBinding;
+import com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcyOrderBinding;
+import com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcyOrderDetailBinding;
+import com.fenritor.app.pmc.moduleCjcy.databinding.FragmentCjcyWorkOrderBinding;
+import com.fenritor.app.pmc.moduleCjcy.ui.AddFollowActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.CjcyOrderActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.CjcyOrderDetailActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.CreateBxdOrderActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.CjcyProblemListActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.ProblemDetailActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.CjcyXgfListActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.CjcyFollowListActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.CreateCywtOrderActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.SelectCjcyTypeActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.SelectCjcyTypeChildActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.SelectCjcyProblemActivity;
+import com.fenritor.app.pmc.moduleCjcy.ui.SelectCjcyXgfActivity;
+import com.fenritor.app.library.uc.usercenter.model.OrgModel;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.user.StartUpTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.fenritor.app.pms.user.StartUpTest.binding;
+import static com.fenritor.app.pms.user.StartUpTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Warranty orders from the workbench row: a processing order gets a follow record and is
+ * submitted to acceptance; an order in acceptance needs its actual finish time before it closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CjcyJobTest {
+
+    static FragmentCjcyWorkOrderBinding page(CjcyOrderActivity list, int index) {
+        ((ActivityCjcyOrderBinding) binding(list)).vpSendWork.setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        String tag = index == 0 ? "FRAGMENT_BXD_OWRKORDER_PENDING" : "FRAGMENT_BXD_OWRKORDER_DONE";
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && tag.equals(f.getArguments().getString("fragmenttag")) && f.getView() != null) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError("no page " + index);
+    }
+
+    @SuppressWarnings("unchecked")
+    static BxdWorkOrder row(FragmentCjcyWorkOrderBinding page, String code) {
+        PagedList<BxdWorkOrder> rows = ((RVPageListAdapter<?, BxdWorkOrder>) page.workSendList.getAdapter()).getCurrentList();
+        if (rows == null) return null;
+        for (BxdWorkOrder row : rows) if (row != null && code.equals(row.getWorkOrderCode())) return row;
+        return null;
+    }
+
+    static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder;
+    }
+
+    /** Opens the workbench's warranty row and the pending order at {@code position}. */
+    static CjcyOrderDetailActivity open(CjcyOrderActivity[] listOut, int position, String code) {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
+        bench.workBenchPending.rlBxd.performClick();
+        CjcyOrderActivity list = StartUpTest.next(home, CjcyOrderActivity.class);
+        listOut[0] = list;
+        FragmentCjcyWorkOrderBinding pending = page(list, 0);
+        waitFor(() -> row(pending, code) != null);
+        System.out.print(Screen.describe(list));
+        holder(pending.workSendList, position).itemView.performClick();
+        CjcyOrderDetailActivity detail = StartUpTest.next(list, CjcyOrderDetailActivity.class);
+        ActivityCjcyOrderDetailBinding b = binding(detail);
+        waitFor(() -> b.getDetail() != null && b.getDetail().getWorkOrderCode() != null);
+        System.out.print(Screen.describe(detail));
+        assertEquals(code, b.getDetail().getWorkOrderCode());
+        return detail;
+    }
+
+    /** The screen coming back to the front, as after the screen it opened finishes. */
+    static void resume(CjcyOrderDetailActivity detail) {
+        try {
+            java.lang.reflect.Method onResume = CjcyOrderDetailActivity.class.getDeclaredMethod("onResume");
+            onResume.setAccessible(true);
+            onResume.invoke(detail);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Button button(View v) {
+        if (v instanceof Button) return (Button) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button b = button(((ViewGroup) v).getChildAt(i));
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aProcessingOrderGetsAFollowRecordAndIsSubmittedToAcceptance() {
+        CjcyOrderActivity[] list = new CjcyOrderActivity[1];
+        CjcyOrderDetailActivity detail = open(list, 0, "BXD20261201");
+        ActivityCjcyOrderDetailBinding b = binding(detail);
+        assertEquals(View.VISIBLE, b.layoutDeadling.getRoot().getVisibility());
+
+        b.layoutDeadling.tvAddFollow.performClick();
+        AddFollowActivity add = StartUpTest.next(detail, AddFollowActivity.class);
+        ActivityAddFollowBinding a = binding(add);
+        a.resendSubmitBtn.performClick();
+        assertEquals("请先选择相关方", ShadowToast.getTextOfLatestToast());
+        a.resendOrderTo.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        button(picker.getWindow().getDecorView()).performClick();
+        assertEquals("华建施工公司", a.resendName.getText().toString());
+        a.resendOrderReason.setText("已通知施工单位进场维修");
+        a.resendSubmitBtn.performClick();
+        waitFor(add::isFinishing);
+
+        resume(detail);
+        @SuppressWarnings("unchecked")
+        RVBindingAdapter<?, FollowModel> follows = (RVBindingAdapter<?, FollowModel>) b.layoutDeadling.rv.getAdapter();
+        waitFor(() -> follows.getDataList() != null && follows.getDataList().size() == 1);
+        assertEquals("已通知施工单位进场维修", follows.getDataList().get(0).getContent());
+        b.tvGjInfo.performClick();
+        CjcyFollowListActivity followList = StartUpTest.next(detail, CjcyFollowListActivity.class);
+        RecyclerView followRows = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityXgfListBinding) binding(followList)).rv;
+        waitFor(() -> followRows.getAdapter().getItemCount() == 1);
+        b.tvXgfInfo.performClick();
+        CjcyXgfListActivity parties = StartUpTest.next(detail, CjcyXgfListActivity.class);
+        RecyclerView partyRows = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityXgfListBinding) binding(parties)).rv;
+        waitFor(() -> partyRows.getAdapter().getItemCount() == 1);
+        System.out.print(Screen.describe(parties));
+
+        detail.onSubmitClick();
+        waitFor(detail::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // back on the list: its pages load again
+        for (Fragment f : list[0].getSupportFragmentManager().getFragments()) f.onResume();
+        FragmentCjcyWorkOrderBinding done = page(list[0], 1);
+        waitFor(() -> row(done, "BXD20261201") != null);
+        assertEquals("acceptance", row(done, "BXD20261201").getWorkOrderState());
+        FragmentCjcyWorkOrderBinding again = page(list[0], 0);
+        waitFor(() -> row(again, "BXD20261202") != null && row(again, "BXD20261201") == null);
+    }
+
+    @Test
+    public void anOrderInAcceptanceNeedsItsFinishTimeAndKeepsTheSavedResults() {
+        CjcyOrderActivity[] list = new CjcyOrderActivity[1];
+        CjcyOrderDetailActivity detail = open(list, 1, "BXD20261202");
+        ActivityCjcyOrderDetailBinding b = binding(detail);
+        assertEquals(View.VISIBLE, b.layoutYanshou.getRoot().getVisibility());
+        @SuppressWarnings("unchecked")
+        RVBindingAdapter<?, ProblemModel> problems = (RVBindingAdapter<?, ProblemModel>) b.layoutYanshou.rv.getAdapter();
+        waitFor(() -> problems.getDataList() != null && problems.getDataList().size() == 2);
+
+        detail.onSubmitClick();
+        assertEquals("请先选择实际完成时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+
+        holder(b.layoutYanshou.rv, 0).itemView.findViewById(R.id.rb_error).performClick();
+        ((android.widget.EditText) holder(b.layoutYanshou.rv, 0).itemView.findViewById(R.id.et_limit_input)).setText("墙面仍有渗水");
+        List<ProblemModel> data = problems.getDataList();
+        assertEquals(Integer.valueOf(0), data.get(0).getAcceptanceResult());
+        detail.onSaveClick();
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        resume(detail);
+        waitFor(() -> problems.getDataList() != data && "墙面仍有渗水".equals(problems.getDataList().get(0).getAcceptanceOpinion()));
+        assertEquals(Integer.valueOf(0), problems.getDataList().get(0).getAcceptanceResult());
+    }
+
+    /** Ticks the first row of a selection screen and confirms it with the head bar's option. */
+    static void pickFirst(com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity<?, ?> screen, RecyclerView rv) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        System.out.print(Screen.describe(screen));
+        holder(rv, 0).itemView.findViewById(R.id.ischeck).performClick();
+        screen.onRightOptionClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCreatedWarrantyOrderWithProblemsAndPartiesIsServedAsPending() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        ARouter.getInstance().build("/cjcy/CreateBxdOrderActivity").navigation();
+        CreateBxdOrderActivity create = StartUpTest.next(home, CreateBxdOrderActivity.class);
+        create.submit();
+        assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
+        create.pleaseSelect(SelectType.PROBLEM_LIST);
+        assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
+
+        OrgModel period = new OrgModel();
+        period.setId("d1");
+        period.setName("一期");
+        period.setParentId("p1");
+        create.onPeriodSelectListener(period);
+        create.submit();
+        assertEquals("请至少选择一个问题", ShadowToast.getTextOfLatestToast());
+
+        create.pleaseSelect(SelectType.PROBLEM_LIST);
+        SelectCjcyProblemActivity problems = StartUpTest.next(create, SelectCjcyProblemActivity.class);
+        pickFirst(problems, ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding) binding(problems)).rv);
+        create.submit();
+        assertEquals("请至少选择一个相关方", ShadowToast.getTextOfLatestToast());
+
+        create.pleaseSelect(SelectType.XGF_INFO);
+        SelectCjcyXgfActivity parties = StartUpTest.next(create, SelectCjcyXgfActivity.class);
+        pickFirst(parties, ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectXgfBinding) binding(parties)).rv);
+        System.out.print(Screen.describe(create));
+
+        create.submit();
+        waitFor(create::isFinishing);
+        assertEquals("创建保修单成功", ShadowToast.getTextOfLatestToast());
+
+        ARouter.getInstance().build("/cjcy/CjcyOrderActivity").navigation();
+        CjcyOrderActivity list = StartUpTest.next(create, CjcyOrderActivity.class);
+        FragmentCjcyWorkOrderBinding pending = page(list, 0);
+        waitFor(() -> row(pending, "BXD20261204") != null);
+        assertEquals("processing", row(pending, "BXD20261204").getWorkOrderState());
+        assertEquals("外墙渗水", row(pending, "BXD20261204").getSubject());
+    }
+
+    @Test
+    public void aProblemOpensWithTheWarrantyOrdersMadeFromIt() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        ARouter.getInstance().build("/cjcy/CjcyProblemListActivity").navigation();
+        CjcyProblemListActivity problems = StartUpTest.next(home, CjcyProblemListActivity.class);
+        RecyclerView rv = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding) binding(problems)).rv;
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        System.out.print(Screen.describe(problems));
+        holder(rv, 0).itemView.performClick();
+        ProblemDetailActivity detail = StartUpTest.next(problems, ProblemDetailActivity.class);
+        RecyclerView orders = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityProblemDetailBinding) binding(detail)).rv;
+        @SuppressWarnings("unchecked")
+        RVBindingAdapter<?, BxdWorkOrder> adapter = (RVBindingAdapter<?, BxdWorkOrder>) orders.getAdapter();
+        waitFor(() -> adapter.getDataList() != null && adapter.getDataList().size() == 1);
+        System.out.print(Screen.describe(detail));
+        assertEquals("BXD20261201", adapter.getDataList().get(0).getWorkOrderCode());
+    }
+
+    @Test
+    public void aCreatedInspectionProblemIsListedWithItsResourceAndFaultType() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        ARouter.getInstance().build("/cjcy/CreateCywtOrderActivity").navigation();
+        CreateCywtOrderActivity create = StartUpTest.next(home, CreateCywtOrderActivity.class);
+        create.submit();
+        assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
+        OrgModel period = new OrgModel();
+        period.setId("d1");
+        period.setName("一期");
+        create.onPeriodSelectListener(period);
+        create.submit();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        create.pleaseSelect(SelectType.TYPE);
+        SelectCjcyTypeActivity types = StartUpTest.next(create, SelectCjcyTypeActivity.class);
+        RecyclerView typeRows = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcySelectTypeBinding) binding(types)).rv;
+        holder(typeRows, 0).itemView.performClick();
+        SelectCjcyTypeChildActivity children = StartUpTest.next(types, SelectCjcyTypeChildActivity.class);
+        RecyclerView childRows = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcySelectTypeChildBinding) binding(children)).rv;
+        waitFor(() -> childRows.getAdapter().getItemCount() == 2);
+        System.out.print(Screen.describe(children));
+        holder(childRows, 0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        create.submit();
+        assertEquals("请选择故障类型", ShadowToast.getTextOfLatestToast());
+
+        create.pleaseSelect(SelectType.PROBLEMS);
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCreateCywtOrderBinding) binding(create)).ltQuestionDesc.setText("入户门关闭不严");
+        System.out.print(Screen.describe(create));
+        create.submit();
+        waitFor(create::isFinishing);
+        assertEquals("创建问题成功", ShadowToast.getTextOfLatestToast());
+
+        ARouter.getInstance().build("/cjcy/CjcyProblemListActivity").navigation();
+        CjcyProblemListActivity problems = StartUpTest.next(create, CjcyProblemListActivity.class);
+        RecyclerView rv = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding) binding(problems)).rv;
+        waitFor(() -> rv.getAdapter().getItemCount() == 4);
+        @SuppressWarnings("unchecked")
+        ProblemModel created = ((RVPageListAdapter<?, ProblemModel>) rv.getAdapter()).getCurrentList().get(0);
+        assertEquals("入户门", created.getFaultType());
+        assertEquals("入户门关闭不严", created.getProblemDescription());
+        assertEquals("B1,1号楼", created.getProblemItem());
+    }
+}

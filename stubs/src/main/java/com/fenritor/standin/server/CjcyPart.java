@@ -1,0 +1,281 @@
+package com.fenritor.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.fenritor.standin.server.OrdersPart.page;
+import static com.fenritor.standin.server.OrdersPart.str;
+
+/**
+ * Stand-in endpoints of the warranty orders (保修单): pending and done pages with the status filter
+ * and the code search, the detail, follow records (list, add, delete), the per-problem acceptance,
+ * the commit and the creation of an order. A commit moves a processing order to acceptance and an
+ * accepted one (with its finish time) to closed; either way the order leaves the pending page for
+ * the done page. Orders live in store "cjcy.orders", follow records in "cjcy.follows".
+ */
+public class CjcyPart implements StandInServer.Part {
+    static final String BXD = "resource-workorder/api/workOrder/v1/bxd/";
+    final List<JsonObject> orders = new ArrayList<>();
+    final List<JsonObject> follows = new ArrayList<>();
+    final List<JsonObject> problems = new ArrayList<>();
+    final List<JsonObject> parties = new ArrayList<>();
+    int next = 3;
+
+    @Override
+    public void register(StandInServer server) {
+        server.store.put("cjcy.orders", orders);
+        server.store.put("cjcy.follows", follows);
+        orders.add(order(1, "1号楼外墙渗水", "processing", false));
+        orders.add(order(2, "车库地面开裂", "acceptance", false));
+        orders.add(order(3, "2号楼门窗变形", "closed", true));
+
+        server.store.put("cjcy.problems", problems);
+        for (int i = 1; i <= 3; i++) problems.add(problem(i, new String[]{"外墙渗水", "地面开裂", "门窗变形"}[i - 1], i == 1 ? "BXD20261201" : null));
+        parties.add(party(1, "华建施工公司", "施工单位", "王工", "13800000001"));
+        parties.add(party(2, "安居监理公司", "监理单位", "赵工", "13800000002"));
+
+        server.on("POST", "resource/api/resource/v1/CjcyManage/list", c -> page(c.json(), filter(problems, c.json())));
+        server.on("POST", "resource/api/resource/v1/CjcyManage/add", c -> {
+            JsonObject body = c.json();
+            if (str(body, "divideId") == null) throw new StandInServer.Refused(500, "请选择分期");
+            JsonObject p = body.deepCopy();
+            p.addProperty("id", "p-" + (problems.size() + 1) + "-" + System.nanoTime());
+            p.addProperty("divide_id", str(body, "divideId"));
+            p.addProperty("problemItem", str(body, "problemItems"));
+            p.addProperty("isGuarantee", "0");
+            p.addProperty("createTime", OrdersPart.now());
+            problems.add(0, p);
+            return true;
+        });
+        server.on("POST", "related-parities/api/portrait/v1/developerUnit/findPage", c -> page(c.json(), filter(parties, c.json())));
+        List<JsonObject> resources = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("buildingCode", "B" + i);
+            r.addProperty("buildingName", i + "号楼");
+            r.addProperty("unitCode", "U" + i);
+            r.addProperty("unitName", i + "单元");
+            r.addProperty("garageCode", "G" + i);
+            r.addProperty("garageName", "地下车库" + i);
+            r.addProperty("resourceCode", "R" + i);
+            r.addProperty("resourceName", i + "号水泵");
+            r.addProperty("resourcesCode", "H" + i);
+            r.addProperty("houseName", i + "号楼101");
+            r.addProperty("siteCode", "S" + i);
+            r.addProperty("siteName", i + "号广场");
+            r.addProperty("specificLocation", i + "号楼东侧");
+            r.addProperty("divideId", "d1");
+            resources.add(r);
+        }
+        for (String path : new String[]{"mdm/api/mdm/v1/building/list", "mdm/api/mdm/v1/unit/list", "mdm/api/mdm/v1/garage/list",
+                "mdm/api/mdm/v1/house/list", "inspection/api/inspection/v1/house/list", "inspection/api/mdm/v1/place/list",
+                "resource/resource-api/v1/resource-basic-info/ccpg/engineering/list",
+                "resource/resource-api/v1/resource-basic-info/environmental/list",
+                "resource/resource-api/v1/resource-basic-info-order/order/list"}) {
+            server.on("POST", path, c -> page(c.json(), filter(resources, c.json())));
+        }
+        server.on("POST", BXD + "waitPage", c -> page(c.json(), rows(c.json(), false)));
+        server.on("POST", BXD + "donePage", c -> page(c.json(), rows(c.json(), true)));
+        server.on("GET", BXD + "detail", c -> find(c.param("code")).deepCopy());
+        server.on("GET", BXD + "problemList", c -> {
+            String codes = c.param("workOrderCodes");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : orders) {
+                if (codes != null && ("," + codes + ",").contains("," + str(o, "workOrderCode") + ",")) out.add(o.deepCopy());
+            }
+            return out;
+        });
+        server.on("GET", BXD + "follow/list", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : follows) if (str(f, "workOrderCode").equals(c.param("workOrderCode"))) out.add(f);
+            return out;
+        });
+        server.on("POST", BXD + "follow/add", c -> {
+            JsonObject body = c.json();
+            JsonObject order = find(str(body, "workOrderCode"));
+            String content = str(body, "content");
+            if (content == null || content.trim().isEmpty()) throw new StandInServer.Refused(500, "跟进内容不能为空");
+            JsonObject f = new JsonObject();
+            f.addProperty("id", "follow-" + (follows.size() + 1) + "-" + System.nanoTime());
+            f.addProperty("name", str(body, "name"));
+            f.addProperty("followerName", str(body, "name"));
+            f.addProperty("content", content);
+            f.addProperty("followDate", System.currentTimeMillis());
+            f.addProperty("workOrderCode", str(order, "workOrderCode"));
+            follows.add(f);
+            return true;
+        });
+        server.on("POST", BXD + "follow/delete", c -> {
+            String id = c.param("id");
+            if (!follows.removeIf(f -> id != null && id.equals(str(f, "id")))) throw new StandInServer.Refused(404, "跟进记录不存在");
+            return true;
+        });
+        server.on("POST", BXD + "acceptance", c -> {
+            JsonObject order = find(c.param("workOrderCode"));
+            JsonArray sent = c.json().getAsJsonArray("data");
+            if (sent == null) return true;
+            for (JsonElement e : sent) {
+                JsonObject p = e.getAsJsonObject();
+                String id = str(p, "questionId") != null ? str(p, "questionId") : str(p, "id");
+                for (JsonElement q : order.getAsJsonArray("subWarrantyQuestionList")) {
+                    JsonObject problem = q.getAsJsonObject();
+                    if (str(problem, "id").equals(id)) {
+                        if (p.has("acceptanceResult")) problem.add("acceptanceResult", p.get("acceptanceResult"));
+                        if (p.has("acceptanceOpinion")) problem.add("acceptanceOpinion", p.get("acceptanceOpinion"));
+                    }
+                }
+            }
+            return true;
+        });
+        server.on("POST", BXD + "commit", c -> {
+            JsonObject order = find(str(c.json(), "workOrderCode"));
+            String state = str(order, "workOrderState");
+            if ("processing".equals(state)) {
+                order.addProperty("workOrderState", "acceptance");
+            } else if ("acceptance".equals(state)) {
+                String completeTime = str(c.json(), "completeTime");
+                if (completeTime == null || completeTime.isEmpty()) throw new StandInServer.Refused(500, "请先选择实际完成时间");
+                order.addProperty("workOrderState", "closed");
+                order.addProperty("completeTime", completeTime);
+            } else {
+                throw new StandInServer.Refused(500, "工单已关闭");
+            }
+            order.addProperty("handled", true);
+            return true;
+        });
+        server.on("POST", BXD + "create", c -> {
+            JsonObject body = c.json();
+            JsonArray problems = body.getAsJsonArray("subWarrantyQuestionList");
+            if (str(body, "divideId") == null) throw new StandInServer.Refused(500, "请选择分期");
+            if (problems == null || problems.size() == 0) throw new StandInServer.Refused(500, "请选择查验问题");
+            int n = ++next;
+            JsonObject o = order(n, str(problems.get(0).getAsJsonObject(), "problemItem"), "processing", false);
+            for (String k : new String[]{"divideId", "divideName", "propertyPartyOwner", "propertyPartyOwnerName", "relatedPartyOwner", "relatedPartyOwnerName"}) {
+                if (body.has(k)) o.add(k, body.get(k));
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : problems) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                if (!p.has("id")) p.addProperty("id", "q-" + n + "-" + list.size());
+                if (!p.has("acceptanceResult")) p.addProperty("acceptanceResult", 1);
+                list.add(p);
+            }
+            o.add("subWarrantyQuestionList", list);
+            o.add("subWarrantyRelatedPartyList", body.has("subWarrantyRelatedPartyList") ? body.get("subWarrantyRelatedPartyList") : new JsonArray());
+            orders.add(0, o);
+            return true;
+        });
+    }
+
+    static List<JsonObject> filter(List<JsonObject> all, JsonObject request) {
+        JsonArray querys = request.has("querys") ? request.getAsJsonArray("querys") : new JsonArray();
+        JsonArray set = new JsonArray();
+        for (JsonElement e : querys) {
+            String value = CarePart.str(e.getAsJsonObject(), "value");
+            if (!value.isEmpty()) set.add(e);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : all) if (CarePart.matches(o, set)) out.add(o);
+        return out;
+    }
+
+    static JsonObject problem(int n, String item, String bxd) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", "p-" + n);
+        p.addProperty("problemItem", item);
+        p.addProperty("location", n + "号楼");
+        p.addProperty("classification", "土建");
+        p.addProperty("faultType", item);
+        p.addProperty("problemDescription", item + "，需维修");
+        p.addProperty("divide_id", "d1");
+        p.addProperty("divideName", "一期");
+        p.addProperty("isGuarantee", bxd == null ? "0" : "1");
+        p.addProperty("acceptanceResult", 1);
+        p.addProperty("createName", "张三");
+        p.addProperty("createTime", "2026-12-1" + n + " 09:00:00");
+        if (bxd != null) {
+            p.addProperty("workOrderCodes", bxd);
+            p.addProperty("guaranteeCode", bxd);
+        }
+        return p;
+    }
+
+    static JsonObject party(int n, String name, String type, String person, String phone) {
+        JsonObject x = new JsonObject();
+        x.addProperty("id", "xgf-" + n);
+        x.addProperty("name", name);
+        x.addProperty("unitTypeText", type);
+        x.addProperty("divideId", "d1");
+        JsonArray contacts = new JsonArray();
+        JsonObject contact = new JsonObject();
+        contact.addProperty("contactsName", person);
+        contact.addProperty("contactsPhone", phone);
+        contacts.add(contact);
+        x.add("developerUnitContactList", contacts);
+        return x;
+    }
+
+    List<JsonObject> rows(JsonObject request, boolean done) {
+        String state = str(request, "fState");
+        String search = str(request, "searchValue");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders) {
+            if (o.get("handled").getAsBoolean() != done) continue;
+            if (state != null && !state.isEmpty() && !state.equals(str(o, "workOrderState"))) continue;
+            if (search != null && !search.isEmpty() && !str(o, "workOrderCode").contains(search)) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    JsonObject find(String code) {
+        for (JsonObject o : orders) if (code != null && code.equals(str(o, "workOrderCode"))) return o;
+        throw new StandInServer.Refused(404, "保修单不存在");
+    }
+
+    static JsonObject order(int n, String subject, String state, boolean handled) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "bxd-" + n);
+        o.addProperty("workOrderCode", "BXD2026120" + n);
+        o.addProperty("proInsId", "proc-bxd-" + n);
+        o.addProperty("taskNodeId", "node-bxd-" + n);
+        o.addProperty("subject", subject);
+        o.addProperty("divideId", "d1");
+        o.addProperty("divideName", "一期");
+        o.addProperty("propertyPartyOwner", "u1");
+        o.addProperty("propertyPartyOwnerName", "张三");
+        o.addProperty("relatedPartyOwnerName", "李四");
+        o.addProperty("createName", "张三");
+        o.addProperty("createTime", System.currentTimeMillis() - 86_400_000L * n);
+        o.addProperty("workOrderState", state);
+        o.addProperty("handled", handled);
+        if ("closed".equals(state)) o.addProperty("completeTime", String.valueOf(System.currentTimeMillis()));
+        JsonArray problems = new JsonArray();
+        for (int i = 1; i <= 2; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", "q-" + n + "-" + i);
+            p.addProperty("problemItem", subject + "问题" + i);
+            p.addProperty("location", n + "号楼" + i + "单元");
+            p.addProperty("classification", "土建");
+            p.addProperty("acceptanceResult", 1);
+            p.addProperty("workOrderCodes", "BXD2026120" + n);
+            p.addProperty("guaranteeCode", "BXD2026120" + n);
+            problems.add(p);
+        }
+        o.add("subWarrantyQuestionList", problems);
+        JsonArray parties = new JsonArray();
+        JsonObject x = new JsonObject();
+        x.addProperty("id", "xgf-1");
+        x.addProperty("name", "华建施工公司");
+        x.addProperty("type", "施工单位");
+        x.addProperty("contactPerson", "王工");
+        x.addProperty("contactPhone", "13800000001");
+        parties.add(x);
+        o.add("subWarrantyRelatedPartyList", parties);
+        return o;
+    }
+}
