@@ -19,11 +19,13 @@ import com.zenrinia.safetyclasssdk.constant.AppConstants;
 import com.zenrinia.safetyclasssdk.db.UserUtils;
 import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
@@ -42,6 +44,14 @@ public class SdkStartTest {
     private static final String ACCESS_KEY = "host-access-key";
     private static final String SECRET = "host-secret";
 
+    private ActivityController<StartSdkActivity> controller;
+
+    /** Robolectric keeps an earlier test's activity alive: close it, so its bus subscriptions end with it. */
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     private StartSdkActivity start(String secret, String phone) {
         StandInServer server = Host.server();
         @SuppressWarnings("unchecked") Map<String, String> keys = (Map<String, String>) server.store.get("sdk.keys");
@@ -56,7 +66,8 @@ public class SdkStartTest {
             throw new IllegalStateException(e);
         }
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, secret, server.baseUrl(), server.baseUrl(), phone);
-        return Robolectric.buildActivity(StartSdkActivity.class).setup().get();
+        controller = Robolectric.buildActivity(StartSdkActivity.class).setup();
+        return controller.get();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -140,8 +140,10 @@ public class MoveJobTest {
         System.out.print(Screen.describe(detail));
         d.btReject.performClick();
         confirm();
-        System.out.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " finishing=" + detail.isFinishing() + " toast=" + ShadowToast.getTextOfLatestToast() + " app=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        RejectViewActivity reject = StartUpTest.next(detail, RejectViewActivity.class);
+        // the detail navigates without a context: the application starts the reject screen
+        Intent started = shadowOf(detail.getApplication()).getNextStartedActivity();
+        assertEquals(RejectViewActivity.class.getName(), started.getComponent().getClassName());
+        RejectViewActivity reject = StartUpTest.start(RejectViewActivity.class, started);
         ActivityRejectBinding r = StartUpTest.binding(reject);
 
         r.btSubmit.performClick();

@@ -187,6 +187,20 @@ public class InspectJobTest {
         assertEquals("C11", create.getStringExtra("KEY_CHECK_NO_PASS_CODE"));
     }
 
+    @Test
+    public void aDoneCheckOrderShowsItsResultReadOnly() {
+        StartUpTest.home();
+        InspectOrderDetailActivity detail = StartUpTest.start(InspectOrderDetailActivity.class, new Intent()
+                .putExtra("orderId", "check-3").putExtra("fragmenttag", "FRAGMENT_CHECK_OWRKORDER_DONE"));
+        ActivityInspectOrderDetailBinding b = binding(detail);
+        waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 2);
+        assertEquals("JC20261203", b.getDetail().getWork_order_number_());
+        assertEquals(android.view.View.GONE, b.llSaveSubmit.getVisibility());
+        assertEquals(android.view.View.VISIBLE, b.itemAlreadyResult.cv.getVisibility());
+        assertEquals(android.view.View.GONE, holder(b.rvNodes, 1).itemView.findViewById(R.id.iv_operate).getVisibility());
+        assertEquals(android.view.View.VISIBLE, holder(b.rvNodes, 1).itemView.findViewById(R.id.ll_agree).getVisibility());
+    }
+
     static boolean hasText(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof android.view.ViewGroup) {

@@ -167,6 +167,11 @@ public class CjcyJobTest {
         waitFor(() -> partyRows.getAdapter().getItemCount() == 1);
         System.out.print(Screen.describe(parties));
 
+        // a follow record is deleted after the confirmation
+        holder(b.layoutDeadling.rv, 0).itemView.findViewById(R.id.iv_delete).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && follows.getDataList().isEmpty());
+
         detail.onSubmitClick();
         waitFor(detail::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

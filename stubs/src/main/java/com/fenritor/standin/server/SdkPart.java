@@ -136,6 +136,13 @@ public final class SdkPart implements StandInServer.Part {
         tokenInfo.addProperty("utk_active_as_company", 0);
         tokenInfo.addProperty("utk_showname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
         tokenInfo.addProperty("huid", String.valueOf(huid));
+        // a personal user: may collect, comment, take notes and score courses; no company management
+        JsonObject permission = new JsonObject();
+        for (String p : new String[]{"HHFE_COMM_COLLECTION", "HHFE_PUB_COURSE_COMMENT", "HHFE_PUB_COURSE_SUBCOMMENT",
+                "HHFE_PUB_COURSE_NOTE", "HHFE_PUB_COURSE_SCORE"}) {
+            permission.addProperty(p, 1);
+        }
+        tokenInfo.add("utk_permission", permission);
         JsonObject userInfo = new JsonObject();
         userInfo.addProperty("huid", huid);
         userInfo.addProperty("binding_mobile", phone);

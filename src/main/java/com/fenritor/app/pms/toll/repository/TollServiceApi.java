@@ -19,7 +19,6 @@ import io.reactivex.Flowable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -53,8 +52,8 @@ public interface TollServiceApi {
     @POST(FEE + "pay-order/callbackPos")
     Flowable<BaseResponse<String>> callbackPos(@Body CallbackPosRequset request);
 
-    @GET(FEE + "pay-order/queryState/{orderId}")
-    Flowable<BaseResponse<QueryStateModel>> queryOrderState(@Path("orderId") int orderId);
+    @GET(FEE + "pay-order/queryState")
+    Flowable<BaseResponse<QueryStateModel>> queryOrderState(@Query("orderId") int orderId);
 
     @POST(FEE + "temporary-charge/add")
     Flowable<BaseResponse<TemporaryChargeModel>> temporaryCharge(@Body TemporaryChargeRequset request, @Query("divideId") String divideId);

@@ -62,12 +62,12 @@ public class TollViewModel extends BaseViewModel {
 
     /** The fee center's id of a master-data divide; type is the id's prefix, "0/" for divides. */
     public LiveData<String> getFeeDivideId(String id, String type) {
-        return load(repository.serviceApi.getFeeId("fee-center-api/mapping/getFeeId/" + type + id), s -> s);
+        return load(repository.serviceApi.getFeeId("fee-center-api/mapping/getFeeId/" + type + "?id=" + id), s -> s);
     }
 
     /** The fee center's id of a master-data house; type is "3/" for houses. */
     public LiveData<String> getFeeHouseId(String id, String type) {
-        return load(repository.serviceApi.getFeeId("fee-center-api/mapping/getFeeId/" + type + id), s -> s);
+        return load(repository.serviceApi.getFeeId("fee-center-api/mapping/getFeeId/" + type + "?id=" + id), s -> s);
     }
 
     public LiveData<LinkedHashMap<String, PayTypeModel.PayTypeModel2>> getPayType(PayTypeRequest request) {

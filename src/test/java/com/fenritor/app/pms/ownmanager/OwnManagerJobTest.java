@@ -1,0 +1,209 @@
+package com.fenritor.app.pms.ownmanager;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.common.ui.widget.PeriodizationView;
+import com.fenritor.app.host.Host;
+import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.ownmanager.databinding.ActivityAddHousePersonBinding;
+import com.fenritor.app.pms.ownmanager.databinding.ActivityManagerHouseBinding;
+import com.fenritor.app.pms.ownmanager.databinding.ActivityOwnGridBinding;
+import com.fenritor.app.pms.ownmanager.ui.AddHousePersonActivity;
+import com.fenritor.app.pms.ownmanager.ui.FeedBackSucActivity;
+import com.fenritor.app.pms.ownmanager.ui.ManagerHouseActivity;
+import com.fenritor.app.pms.ownmanager.databinding.ActivityOwnGridSearchBinding;
+import com.fenritor.app.pms.ownmanager.ui.OwnGridActivity;
+import com.fenritor.app.pms.ownmanager.ui.OwnSearchActivity;
+import com.fenritor.app.pms.user.StartUpTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Owner management from the workbench's common functions: the houses of a period, the members of
+ * a house, adding one (it shows in the next list), removing one, and the form's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnManagerJobTest {
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void pause() {
+        // IsFastClick lets a tap through only 500 ms after the last one
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Home, the "业主管理" entry, then the first period picked in the period dialog. */
+    static OwnGridActivity grid() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
+        withText(bench.workBenchPending.ssvCommonFun, "业主管理").performClick();
+        OwnGridActivity grid = StartUpTest.next(home, OwnGridActivity.class);
+        assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
+        ActivityOwnGridBinding binding = StartUpTest.binding(grid);
+        pause();
+        ((View) binding.tvDivide.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PeriodizationView dialog = null;
+        for (Fragment f : grid.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PeriodizationView) dialog = (PeriodizationView) f;
+        }
+        assertNotNull(dialog);
+        View dialogView = dialog.getView();
+        StartUpTest.waitFor(() -> withText(dialogView, "一期") != null);
+        View row = withText(dialogView, "一期");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        StartUpTest.waitFor(() -> withText(binding.outList, "101") != null);
+        System.out.print(Screen.describe(grid));
+        return grid;
+    }
+
+    static ManagerHouseActivity house(OwnGridActivity grid, String name) {
+        ActivityOwnGridBinding binding = StartUpTest.binding(grid);
+        View cell = withText(binding.outList, name);
+        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        cell.performClick();
+        ManagerHouseActivity house = StartUpTest.next(grid, ManagerHouseActivity.class);
+        ActivityManagerHouseBinding members = StartUpTest.binding(house);
+        StartUpTest.waitFor(() -> members.rvOwnerOut.getAdapter().getItemCount() > 0);
+        System.out.print(Screen.describe(house));
+        return house;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JsonObject> members(String houseId) {
+        return ((Map<String, List<JsonObject>>) Host.server().store.get("own.members")).get(houseId);
+    }
+
+    @Test
+    public void addingAMemberToAHouseShowsInItsMemberList() {
+        OwnGridActivity grid = grid();
+        ActivityOwnGridBinding binding = StartUpTest.binding(grid);
+        assertNotNull(withText(binding.outList, "1栋"));
+        ManagerHouseActivity house = house(grid, "101");
+        ActivityManagerHouseBinding members = StartUpTest.binding(house);
+        assertEquals("1栋  1单元  101", members.buildingName.getText().toString());
+        assertNotNull(withText(members.rvOwnerOut, "张三"));
+
+        house.onRightOptionClick(null);
+        AddHousePersonActivity add = StartUpTest.next(house, AddHousePersonActivity.class);
+        ActivityAddHousePersonBinding form = StartUpTest.binding(add);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.name.setText("李四");
+        form.phone.setText("13900000002");
+        form.relation.setText("业主");
+        withText(form.getRoot(), "提交").performClick();
+        StartUpTest.waitFor(add::isFinishing);
+        FeedBackSucActivity done = StartUpTest.next(add, FeedBackSucActivity.class);
+        assertEquals(2, members("h-101").size());
+        assertEquals("PropertyOwner", members("h-101").get(1).get("relation").getAsString());
+
+        // "查看" asks the open member list to reload
+        withText(done.findViewById(android.R.id.content), "查看房屋成员").performClick();
+        StartUpTest.waitFor(() -> withText(members.rvOwnerOut, "李四") != null);
+        assertEquals("139****0002", ((TextView) ((View) withText(members.rvOwnerOut, "李四").getParent()).findViewById(R.id.et_mobile)).getText().toString());
+    }
+
+    @Test
+    public void removingAMemberTakesItOffTheList() {
+        ManagerHouseActivity house = house(grid(), "101");
+        ActivityManagerHouseBinding members = StartUpTest.binding(house);
+        View row = (View) withText(members.rvOwnerOut, "张三").getParent().getParent();
+        row.findViewById(R.id.ll_delete).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StartUpTest.waitFor(() -> members.rvOwnerOut.getAdapter().getItemCount() == 0);
+        assertEquals(0, members("h-101").size());
+    }
+
+    @Test
+    public void theFormRefusesAMissingNameOrABadPhone() {
+        ManagerHouseActivity house = house(grid(), "101");
+        house.onRightOptionClick(null);
+        AddHousePersonActivity add = StartUpTest.next(house, AddHousePersonActivity.class);
+        ActivityAddHousePersonBinding form = StartUpTest.binding(add);
+        View submit = withText(form.getRoot(), "提交");
+        form.phone.setText("13900000002");
+        form.relation.setText("业主");
+        submit.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        form.name.setText("李四");
+        form.phone.setText("12345");
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(add).getNextStartedActivity());
+        assertEquals(1, members("h-101").size());
+    }
+
+    @Test
+    public void searchingKeepsTheHousesWhoseNameHoldsTheText() {
+        OwnGridActivity grid = grid();
+        ActivityOwnGridBinding binding = StartUpTest.binding(grid);
+        binding.ivSearch.performClick();
+        OwnSearchActivity search = StartUpTest.next(grid, OwnSearchActivity.class);
+        ActivityOwnGridSearchBinding found = StartUpTest.binding(search);
+        found.etSearch.setText("102");
+        found.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(withText(found.outList, "1-1-102"));
+        assertNull(withText(found.outList, "1-1-101"));
+        found.etSearch.setText("9");
+        found.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, found.rlEmpty.getVisibility());
+    }
+
+    @Test
+    public void editingAMemberChangesItsPhoneNotItsName() {
+        ManagerHouseActivity house = house(grid(), "101");
+        ActivityManagerHouseBinding members = StartUpTest.binding(house);
+        View row = (View) withText(members.rvOwnerOut, "张三").getParent().getParent();
+        pause();
+        row.findViewById(R.id.ll_change).performClick();
+        AddHousePersonActivity edit = StartUpTest.next(house, AddHousePersonActivity.class);
+        ActivityAddHousePersonBinding form = StartUpTest.binding(edit);
+        StartUpTest.waitFor(() -> "业主".equals(form.relation.getText().toString()));
+        assertEquals(false, form.name.isEnabled());
+        form.phone.setText("13900000009");
+        withText(form.getRoot(), "提交").performClick();
+        StartUpTest.waitFor(edit::isFinishing);
+        assertEquals("13900000009", members("h-101").get(0).get("cellphone").getAsString());
+        assertEquals("张三", members("h-101").get(0).get("name").getAsString());
+    }
+}
