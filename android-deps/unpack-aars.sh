@@ -8,6 +8,7 @@ set -euo pipefail
 out=$1
 here=$(cd "$(dirname "$0")" && pwd)
 rm -rf "$out/aar" "$out/aar-packages.txt"
+rm -rf "$out/classes"
 mkdir -p "$out/aar" "$out/classes" "$out/jetified"
 for aar in "$out"/aars/*.aar; do
   name=$(basename "$aar" .aar)

@@ -13,9 +13,12 @@ import java.util.List;
  * move registrations that OrdersPart keeps in store "orders.move" (approveStatus: 0 to submit,
  * 1 rejected, 2 to review, 3 passed), so a registration, submit or approval shows up in the next
  * list. Detail paths end in the order code: each code a list hands out gets its detail endpoint.
+ * Also the order preview (issue part of the move helper): the lines to filter by and the patrol /
+ * plan preview pages, filtered by the line sent.
  */
 public class MovePart implements StandInServer.Part {
     static final String MOVE = "resource-workorder/api/workOrder/v1/relocationWorkOrderController/";
+    static final String PREVIEW = "resource-workorder/api/workOrder/v1/";
     final List<JsonObject> seeded = new ArrayList<>();
     StandInServer server;
 
@@ -28,6 +31,18 @@ public class MovePart implements StandInServer.Part {
         seeded.add(order("BJ002", "thing_out", "1-1-102", "李四", 0, 1, now + 2 * day));
         seeded.add(order("BJ003", "home_out", "1-2-201", "王五", 3, 0, now - day));
         for (JsonObject o : seeded) detailRoute(str(o, "workOrderCode"));
+
+        server.on("GET", PREVIEW + "preview/select", c -> {
+            JsonObject page = new JsonObject();
+            JsonArray rows = new JsonArray();
+            rows.add(line("l-1", "一号线", "LINE1"));
+            rows.add(line("l-2", "二号线", "LINE2"));
+            page.addProperty("total", rows.size());
+            page.add("rows", rows);
+            return page;
+        });
+        server.on("POST", PREVIEW + "patrol/preview", c -> preview(c.json(), "巡更"));
+        server.on("POST", PREVIEW + "plan/preview", c -> preview(c.json(), "计划"));
 
         server.on("POST", MOVE + "getTodoListAlia", c -> page(c.json(), false));
         server.on("POST", MOVE + "getDoneListAlia", c -> page(c.json(), true));
@@ -64,6 +79,33 @@ public class MovePart implements StandInServer.Part {
             if (body.has("type") && body.get("type").getAsInt() == 1) o.addProperty("isEnd", true);
             return o;
         });
+    }
+
+    private static JsonObject line(String id, String name, String key) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        o.addProperty("typeKey", key);
+        return o;
+    }
+
+    /** Two areas on each line; the line sent (if any) keeps only its own. */
+    private static JsonObject preview(JsonObject request, String kind) {
+        String line = str(request, "lineCode");
+        JsonArray rows = new JsonArray();
+        for (String code : new String[]{"LINE1", "LINE2"}) {
+            if (line != null && !line.equals(code)) continue;
+            for (String area : new String[]{"A区", "B区"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("lineCode", code);
+                o.addProperty("massifName", kind + area);
+                rows.add(o);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("total", rows.size());
+        page.add("rows", rows);
+        return page;
     }
 
     private JsonObject order(String code, String moveType, String house, String owner, int status, int arrears, long moveTime) {

@@ -1,0 +1,64 @@
+package com.fenritor.app.pms.orderpreview;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.orderpreview.databinding.FragmentOrderPreviewBinding;
+import com.fenritor.app.pms.orderpreview.ui.OrderPreviewActivity;
+import com.fenritor.app.pms.orderpreview.ui.fragment.OrderPreviewFragment;
+import com.fenritor.app.pms.user.StartUpTest;
+import com.fenritor.pms.modulemove.MoveJobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.fenritor.app.pms.user.StartUpTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Order preview from the workbench's common functions: the patrol tab lists every line's areas,
+ * and picking a line keeps only that line's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPreviewJobTest {
+
+    @Test
+    public void pickingALineKeepsOnlyItsAreas() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
+        MoveJobTest.withText(bench.workBenchPending.ssvCommonFun, "工单预览").performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderPreviewActivity.class.getName(), intent.getComponent().getClassName());
+        OrderPreviewActivity preview = StartUpTest.start(OrderPreviewActivity.class, intent);
+
+        FragmentOrderPreviewBinding patrol = null;
+        for (Fragment f : preview.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderPreviewFragment && "patrol".equals(f.getArguments().getString("type"))) {
+                patrol = DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        RecyclerView list = patrol.workSendList;
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        System.out.print(Screen.describe(preview));
+
+        patrol.orderPreviewTabLn.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog lines = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(lines).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("一号线", patrol.orderPreviewSelected.getText().toString());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+}
