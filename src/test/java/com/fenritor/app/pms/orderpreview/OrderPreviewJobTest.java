@@ -54,9 +54,9 @@ public class OrderPreviewJobTest {
         System.out.print(Screen.describe(preview));
 
         patrol.orderPreviewTabLn.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         AlertDialog lines = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(lines).clickOnItem(1);
+        lines.getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("一号线", patrol.orderPreviewSelected.getText().toString());
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -189,9 +189,9 @@ public class StartUpTest {
         waitFor(() -> describe(binding.getRoot()).contains("张三") && binding.tvRedPoint.getVisibility() == View.VISIBLE);
 
         // work status: on duty from the stand-in, toggled off there
-        waitFor(() -> "在岗".contentEquals(binding.ivWorkStatus.getContentDescription()));
+        waitFor(() -> "在岗".equals(String.valueOf(binding.ivWorkStatus.getContentDescription())));
         binding.ivWorkStatus.performClick();
-        waitFor(() -> "离岗".contentEquals(binding.ivWorkStatus.getContentDescription()));
+        waitFor(() -> "离岗".equals(String.valueOf(binding.ivWorkStatus.getContentDescription())));
 
         // feedback is kept by the stand-in
         mine.adviceFeedBack();
