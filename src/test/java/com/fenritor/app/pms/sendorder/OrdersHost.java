@@ -43,16 +43,7 @@ public final class OrdersHost {
     }
 
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+        com.fenritor.app.pms.user.StartUpTest.waitFor(done);
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -46,16 +46,7 @@ public final class RepairsHost {
     }
 
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+        com.fenritor.app.pms.user.StartUpTest.waitFor(done);
     }
 
     /** The activity started last (from {@code from} or the application), started in turn. */
