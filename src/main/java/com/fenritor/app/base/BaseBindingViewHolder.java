@@ -17,7 +17,8 @@ public class BaseBindingViewHolder extends RecyclerView.ViewHolder {
         binding = DataBindingUtil.bind(itemView);
     }
 
-    public ViewDataBinding getBinding() {
-        return binding;
+    @SuppressWarnings("unchecked")
+    public <T extends ViewDataBinding> T getBinding() {
+        return (T) binding;
     }
 }

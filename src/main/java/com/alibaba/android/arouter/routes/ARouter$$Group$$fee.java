@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.fenritor.app.pms.toll.ui.FeeActivity;
+import com.fenritor.app.pms.toll.ui.TemporaryPayActivity;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class ARouter$$Group$$fee implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/fee/FeeActivity", RouteMeta.build(RouteType.ACTIVITY, FeeActivity.class, "/fee/feeactivity", "fee", new java.util.HashMap<String, Integer>() {{put("MONEY", 8); put("orderId", 3); put("CLIENT_NAME", 8); put("divideName", 8); put("KEY_MODEL_DATA", 9); put("ALL_NAME", 8); put("house_title", 8); }}, -1, -2147483648));
+    atlas.put("/fee/TemporaryPayActivity", RouteMeta.build(RouteType.ACTIVITY, TemporaryPayActivity.class, "/fee/temporarypayactivity", "fee", new java.util.HashMap<String, Integer>() {{put("KEY_MODEL_DATA", 9); }}, -1, -2147483648));
   }
 }

@@ -39,7 +39,11 @@ public final class SdkCoursePart implements StandInServer.Part {
     private final List<JsonObject> learnRecords = new ArrayList<>();
     private final List<JsonObject> uploads = new ArrayList<>();
     private final List<JsonObject> faceLogs = new ArrayList<>();
-    private JsonObject inspectInfo;
+    /** Each user's (x-token's) supervision identity: real name, pinyin and photo. */
+    private final Map<String, JsonObject> inspects = new LinkedHashMap<>();
+    /** The courses each company took into its library (cpy-pck-course), with their cpc_id. */
+    private final List<JsonObject> packages = new ArrayList<>();
+    private StandInServer server;
     private int nextId = 1;
 
     @Override
@@ -50,8 +54,83 @@ public final class SdkCoursePart implements StandInServer.Part {
         server.store.put("sdk.course.learnRecords", learnRecords);
         server.store.put("sdk.course.faceLogs", faceLogs);
         server.store.put("sdk.course.collections", collections);
+        server.store.put("sdk.course.inspects", inspects);
+        server.store.put("sdk.course.packages", packages);
+        this.server = server;
 
-        server.onRaw("GET", "v3/course/list", c -> ok(page(courses, c)));
+        server.onRaw("GET", "v3/course/list", c -> {
+            String company = company(c);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject course : filter(courses, null, null)) {
+                if (!matches(course, c) || "1".equals(c.param("course_from_pck")) && !"1".equals(str(course, "course_from_pck", "0"))) continue;
+                JsonObject o = course.deepCopy();
+                o.remove("exam");
+                JsonObject pck = "1".equals(c.param("join_cpy_pck_info")) ? pck(company, str(course, "course_id", "")) : null;
+                o.addProperty("had_check_pck_course", pck == null ? "0" : "1");
+                o.addProperty("cpc_id", pck == null ? "0" : str(pck, "cpc_id", "0"));
+                list.add(o);
+            }
+            return ok(page(list, c));
+        });
+        // The course centre's menu: all courses, then one tab for each show type the courses have.
+        server.onRaw("GET", "v3/page_info", c -> {
+            JsonArray menu = new JsonArray();
+            Set<String> types = new java.util.LinkedHashSet<>();
+            types.add("all");
+            for (JsonObject course : filter(courses, null, null)) types.add(str(course, "co_show_type", "all"));
+            for (String t : types) {
+                JsonObject m = new JsonObject();
+                m.addProperty("title", "all".equals(t) ? "全部" : t);
+                JsonObject q = new JsonObject();
+                q.addProperty("co_show_type", t);
+                m.add("query", q);
+                menu.add(m);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total_update_time", courses.size());
+            o.add("course_list_menu", menu);
+            return ok(o);
+        });
+        // A company's library: type 1 the courses it took in from the platform, type 2 its own courses.
+        server.onRaw("GET", "v4/cpy-pck-course/list", c -> {
+            String company = company(c);
+            List<JsonObject> list = new ArrayList<>();
+            if ("2".equals(c.param("cpc_pck_type"))) {
+                for (JsonObject course : filter(courses, "course_cpy_id", company)) list.add(course);
+            } else {
+                for (JsonObject p : filter(packages, "cpc_cpy_id", company)) {
+                    if (matches(p, c)) list.add(p);
+                }
+            }
+            return ok(page(list, c));
+        });
+        server.onRaw("POST", "v4/cpy-pck-course/create", c -> {
+            String company = company(c);
+            JsonObject course = course(c.param("cpc_course_id"));
+            if (course == null) return fail("PH10004", "课程不存在");
+            if (pck(company, str(course, "course_id", "")) != null) return fail("PH10014", "课程已在课程库中");
+            JsonObject p = course.deepCopy();
+            p.remove("exam");
+            p.addProperty("cpc_id", String.valueOf(nextId++));
+            p.addProperty("cpc_cpy_id", company);
+            p.addProperty("had_check_pck_course", "1");
+            synchronized (packages) {
+                packages.add(p);
+            }
+            return ok(p);
+        });
+        server.onRaw("POST", "v4/cpy-pck-course/delete", c -> {
+            JsonObject p = null;
+            for (JsonObject o : filter(packages, "cpc_cpy_id", company(c))) {
+                if (str(o, "cpc_id", "").equals(c.param("id"))) p = o;
+            }
+            if (p == null) return fail("PH10013", "记录不存在");
+            synchronized (packages) {
+                packages.remove(p);
+            }
+            return ok(null);
+        });
+        server.onRaw("GET", "v4/company_course/list", c -> ok(page(filter(courses, "course_cate", c.param("course_cate")), c)));
         server.onRaw("GET", "v1/course/info", c -> {
             JsonObject course = course(c.param("course_code"));
             return course == null ? fail("PH10004", "课程不存在") : ok(detail(course, c.param("mlc_id"), user(c)));
@@ -232,9 +311,23 @@ public final class SdkCoursePart implements StandInServer.Part {
             s.addProperty("course_has_exam", "0".equals(str(course(str(r, "course_code", "")), "course_exam_id", "0")) ? 0 : 1);
             s.addProperty("note_total_num", String.valueOf(count(notes, "mlc_id", c.param("mlc_id"))));
             s.addProperty("discuss_total_num", String.valueOf(count(talks, "mlc_id", c.param("mlc_id"))));
+            int exams = 0;
+            int passed = 0;
+            synchronized (results) {
+                for (JsonObject res : results) {
+                    if (!String.valueOf(res.get("mlc_id").getAsInt()).equals(c.param("mlc_id"))) continue;
+                    exams++;
+                    if ("1".equals(str(res, "pass", "0"))) passed++;
+                }
+            }
+            s.addProperty("finished_exam_time", exams);
+            s.addProperty("passed_exam_time", passed);
+            s.addProperty("score_label", passed > 0 ? "合格" : "不合格");
+            s.addProperty("cpy_rank", -1);
+            s.addProperty("global_rank", 1);
             return ok(s);
         });
-        server.onRaw("GET", "v4/user/course_inspect_info", c -> ok(inspectInfo == null ? new JsonObject() : inspectInfo));
+        server.onRaw("GET", "v4/user/course_inspect_info", c -> ok(inspects.getOrDefault(user(c), new JsonObject())));
         server.onRaw("POST", "v1/course_learn_inspect/create", c -> {
             String fileId = c.param("uli_avtar_img_id");
             JsonObject file = upload(fileId);
@@ -246,7 +339,9 @@ public final class SdkCoursePart implements StandInServer.Part {
             info.addProperty("uli_name_cn", c.param("uli_name_cn"));
             info.addProperty("uli_name_en", c.param("uli_name_en"));
             info.addProperty("uli_status", "1");
-            inspectInfo = info;
+            synchronized (inspects) {
+                inspects.put(user(c), info);
+            }
             return ok(null);
         });
         server.onRaw("POST", "v1/upload/file", c -> {
@@ -367,7 +462,23 @@ public final class SdkCoursePart implements StandInServer.Part {
         JsonObject d = course.deepCopy();
         d.remove("exam");
         JsonObject r = mlcId != null && records.containsKey(mlcId) ? records.get(mlcId) : latestRecord(str(course, "course_id", ""), user);
-        if (r != null) d.add("u_purview_record", r);
+        if (r != null) d.add("u_purview_record", scored(r, course));
+        JsonArray history = new JsonArray();
+        synchronized (records) {
+            for (JsonObject o : records.values()) {
+                if (user.equals(owners.get(str(o, "mlc_id", ""))) && str(o, "course_code", "").equals(str(course, "course_code", ""))) {
+                    history.add(scored(o, course));
+                }
+            }
+        }
+        d.add("u_purview_record_list", history);
+        // The learner's supervision identity (uli_id) goes with each of their purviews.
+        JsonObject inspect = inspects.get(user);
+        if (d.has("u_purview_list")) {
+            for (JsonElement e : d.getAsJsonArray("u_purview_list")) {
+                e.getAsJsonObject().addProperty("uli_id", inspect == null ? 0 : parse(str(inspect, "uli_id", "0"), 0));
+            }
+        }
         d.addProperty("has_purview", d.has("u_purview_list") && d.getAsJsonArray("u_purview_list").size() > 0 ? 1 : 0);
         JsonObject canLearn = new JsonObject();
         canLearn.addProperty("status", true);
@@ -395,6 +506,52 @@ public final class SdkCoursePart implements StandInServer.Part {
         }
         d.addProperty("next_play", next);
         return d;
+    }
+
+    /**
+     * The record with its five scores out of 100: speed is the share of sections done, focus follows it, test is
+     * the exam score, notes and discussion count 20 each.
+     */
+    private JsonObject scored(JsonObject record, JsonObject course) {
+        JsonObject o = record.deepCopy();
+        int items = items(course).size();
+        String speed = String.valueOf(items == 0 ? 0 : done(record).size() * 100 / items);
+        String mlcId = str(record, "mlc_id", "");
+        o.addProperty("mlc_speed_score", speed);
+        o.addProperty("mlc_focus_score", speed);
+        o.addProperty("mlc_test_score", str(record, "mlc_final_score", "0"));
+        o.addProperty("mlc_note_score", String.valueOf(Math.min(100, 20 * count(notes, "mlc_id", mlcId))));
+        o.addProperty("mlc_discuss_score", String.valueOf(Math.min(100, 20 * count(talks, "mlc_id", mlcId))));
+        return o;
+    }
+
+    /** The company the signed-in user acts for (its session's company_info), or "0". */
+    @SuppressWarnings("unchecked")
+    private String company(StandInServer.Call c) {
+        Map<String, JsonObject> sessions = (Map<String, JsonObject>) server.store.get("sdk.sessions");
+        JsonObject s = sessions == null ? null : sessions.get(user(c));
+        return s != null && s.has("company_info") ? str(s.getAsJsonObject("company_info"), "company_id", "0") : "0";
+    }
+
+    private JsonObject pck(String company, String courseId) {
+        for (JsonObject p : filter(packages, "cpc_cpy_id", company)) {
+            if (str(p, "course_id", "").equals(courseId)) return p;
+        }
+        return null;
+    }
+
+    /** The list filters: industry, classification (0 is any), show type (all is any) and a part of the title. */
+    private static boolean matches(JsonObject course, StandInServer.Call c) {
+        String title = c.param("course_title");
+        String type = c.param("co_show_type");
+        return any(c.param("course_industry_id"), str(course, "course_industry_id", ""))
+                && any(c.param("course_classification_id"), str(course, "course_classification_id", ""))
+                && (type == null || "all".equals(type) || type.equals(str(course, "co_show_type", "all")))
+                && (title == null || str(course, "course_title", "").contains(title));
+    }
+
+    private static boolean any(String wanted, String value) {
+        return wanted == null || "0".equals(wanted) || wanted.isEmpty() || wanted.equals(value);
     }
 
     /** Marks each answer against the right selection; the score is the share of right answers. */

@@ -89,6 +89,17 @@ public final class StandInServer {
         }
     }
 
+    /** A reply that is not JSON (a page): an {@link #onRaw} handler returns it to have it sent as it is. */
+    public static final class Text {
+        public final String type;
+        public final String body;
+
+        public Text(String type, String body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     public static final Gson GSON = new Gson();
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -160,7 +171,12 @@ public final class StandInServer {
         int status = 200;
         if (handler != null && whole) {
             try {
-                reply = GSON.toJsonTree(handler.handle(new Call(ex.getRequestMethod(), path, query, headers, body)));
+                Object result = handler.handle(new Call(ex.getRequestMethod(), path, query, headers, body));
+                if (result instanceof Text) {
+                    send(ex, status, ((Text) result).type, ((Text) result).body);
+                    return;
+                }
+                reply = GSON.toJsonTree(result);
             } catch (Exception e) {
                 status = 500;
                 reply = GSON.toJsonTree(String.valueOf(e));
@@ -189,8 +205,12 @@ public final class StandInServer {
                 o.addProperty("msg", String.valueOf(e));
             }
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(ex, status, "application/json;charset=UTF-8", GSON.toJson(reply));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

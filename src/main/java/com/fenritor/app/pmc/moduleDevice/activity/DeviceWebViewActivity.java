@@ -132,7 +132,7 @@ public class DeviceWebViewActivity extends WebViewActivity {
     @Override
     public void onRightOptionClick(View view) {
         ARouter.getInstance().build("/webview/WebViewActivity").
-                withString("webUrl", "https://bms.example/h5/app-pmc/#/WareManager").navigation();
+                withString("webUrl", CommonApplication.getInstance().getServerUrl() + "h5/app-pmc/#/WareManager").navigation();
     }
 
     @Override

@@ -9,6 +9,9 @@ import com.fenritor.app.base.http.BaseResponse;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.pms.toll.model.CreateOrderModel;
 import com.fenritor.app.pms.toll.model.CreateOrderRequest;
+import com.fenritor.app.pms.toll.model.LackDetailModel;
+import com.fenritor.app.pms.toll.model.LackListModel;
+import com.fenritor.app.pms.toll.model.PaymentAdvanceModel;
 import com.fenritor.app.pms.toll.model.PayTypeModel;
 import com.fenritor.app.pms.toll.model.PayTypeRequest;
 import com.fenritor.app.pms.toll.model.PaymentItemModel;
@@ -19,6 +22,7 @@ import com.fenritor.app.pms.toll.model.SearchListModel;
 import com.fenritor.app.pms.toll.model.SearchListRequset;
 import com.fenritor.app.pms.toll.model.TemporaryChargeModel;
 import com.fenritor.app.pms.toll.model.TemporaryChargeRequset;
+import com.fenritor.app.pms.toll.model.TollModel;
 import com.fenritor.app.pms.toll.repository.TollRepository;
 
 import java.util.LinkedHashMap;
@@ -92,5 +96,41 @@ public class TollViewModel extends BaseViewModel {
 
     public LiveData<QueryStateModel> queryOrderState(int orderId) {
         return load(repository.serviceApi.queryOrderState(orderId), m -> m);
+    }
+
+    public LiveData<com.fenritor.app.pms.toll.model.FeeSucInfoModel> queryFeeDetailsInfo(com.fenritor.app.pms.toll.model.QueryFeedDetailsInfoRequest request) {
+        return load(repository.serviceApi.queryFeeDetailsInfo(request), m -> m);
+    }
+
+    public LiveData<com.fenritor.app.pms.toll.model.FeeResultModel> addHouser(com.fenritor.app.pms.toll.model.AddHouserRequest request) {
+        return load(repository.serviceApi.addHouser(request), m -> m);
+    }
+
+    public LiveData<com.fenritor.app.pms.toll.model.FeeResultModel> addWorthReminder(com.fenritor.app.pms.toll.model.WorthReminderRequest request) {
+        return load(repository.serviceApi.addWorthReminder(request), m -> m);
+    }
+
+    public LiveData<com.fenritor.app.pms.toll.model.SignModel> getSigns(com.fenritor.app.pms.toll.model.SignRequest request) {
+        return load(repository.serviceApi.getSigns(request), m -> m);
+    }
+
+    public LiveData<com.fenritor.app.pms.toll.model.FeeResultModel> saveSigns(com.fenritor.app.pms.toll.model.SignRequest request) {
+        return load(repository.serviceApi.saveSigns(request), m -> m);
+    }
+
+    public LiveData<LackListModel> getLackList(String divideId, String houseId) {
+        return load(repository.serviceApi.getLackList(divideId, houseId), m -> m);
+    }
+
+    public LiveData<LackDetailModel> getLackDetail(String divideId, String houseId) {
+        return load(repository.serviceApi.getLackDetail(divideId, houseId), m -> m);
+    }
+
+    public LiveData<TollModel> getTollStatistics(String divideId) {
+        return load(repository.serviceApi.getTollStatistics(divideId), m -> m);
+    }
+
+    public LiveData<PaymentAdvanceModel> getPaymentAdvance(String divideId, String houseId) {
+        return load(repository.serviceApi.getPaymentAdvance(divideId, houseId), m -> m);
     }
 }

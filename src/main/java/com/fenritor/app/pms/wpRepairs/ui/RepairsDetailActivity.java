@@ -219,6 +219,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         setRightTxtColor(R.color.blueTextColor);
         // Result of the people picker. The name and id are written onto the model, and
         // ConfirmCateAndAssignOrBrab refuses to submit while the name is empty.
+        LiveEventBus.get("mergeHandleRequest", Boolean.class).observe(this, charged -> mergeHandleRequest());
         LiveEventBus.get("POST_RESEND_ORDER_USER", GetMappingByUserIdsResponse.class).observe(this, getMappingByUserIdsResponse -> {
             binding.sendOrder.repairSelectedPepple.setText(getMappingByUserIdsResponse.getFullname());
             detialModel.getData().getCustomer_repair_model().setAssign_grab_user(getMappingByUserIdsResponse.getFullname());
@@ -1477,7 +1478,15 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             }
         }
         if (nodeId.equals("Handle")) {
-            mergeHandleRequest();
+            // A paid handling first takes its fee on the temporary-charge screen, which posts
+            // "mergeHandleRequest" once the charge is recorded.
+            if (binding.repairHandle.repairHandleIfPaid.getCheckedRadioButtonId() == R.id.rb_yes
+                    && !TextUtils.isEmpty(binding.repairHandleResult.repairHandleReason.getString())) {
+                customerRepair.setHandle_fee(binding.repairHandlePaid.repairHandleTotalMoney.getText().toString().trim());
+                ARouter.getInstance().build("/fee/TemporaryPayActivity").withSerializable("KEY_MODEL_DATA", customerRepair).navigation();
+            } else {
+                mergeHandleRequest();
+            }
         }
         if (nodeId.equals("offer")) {
             mergeOfferRequest();

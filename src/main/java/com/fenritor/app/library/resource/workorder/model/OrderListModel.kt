@@ -8,4 +8,10 @@ class OrderListModel {
     var orderNo: String? = null
     var status: String? = null
     var createTime: String? = null
+    var content: String? = null
+    var houseName: String? = null
+    var taskId: String? = null
+    var proInsId: String? = null
+    var taskNodeId: String? = null
+    var divideId: String? = null
 }

@@ -6,6 +6,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.viewmodel.BasePageListViewModel;
 import com.fenritor.app.common.application.ThrowableParser;
@@ -30,12 +31,13 @@ import javax.annotation.Nullable;
 public class MeterReadingViewModel extends BasePageListViewModel<MeterModel> {
 
     /**
-     * Stays null until ARouter injection runs. Every method that reads the user id needs it first.
+     * Injected by ARouter when the view model is created.
      */
     @Autowired
     IUserModuleService userModuleService;
 
     public MeterReadingViewModel() {
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -10,7 +10,6 @@ public class MeterReadingViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // Only MeterReadingViewModel, or a supertype of it, is accepted. Any other class throws.
         if (modelClass.isAssignableFrom(MeterReadingViewModel.class)) {
-            // No injection happens here, so userModuleService is still unset on the new instance.
             return (T) new MeterReadingViewModel();
         }
         throw new IllegalArgumentException("Unknown ViewModel class");

@@ -35,7 +35,7 @@ import java.util.List;
  * Full-screen search dialog over meter records. The listener runs each query, supplies the row
  * layout and fills each row; this class only shows the results.
  */
-public class MeterPageSearchFragment extends DialogFragment implements TextWatcher {
+public class MeterPageSearchFragment<B, M> extends DialogFragment implements TextWatcher {
     private RecyclerView recycleView;
     private View empty;
     private EditText etSearch;

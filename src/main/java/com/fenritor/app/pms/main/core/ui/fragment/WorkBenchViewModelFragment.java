@@ -46,6 +46,7 @@ public class WorkBenchViewModelFragment extends BaseViewModelFragment<FragmentWo
             {"报修建单", "/create/clientRepairsOrder"},
             {"投诉建单", "/create/clientComplainOrder"},
             {"咨询建单", "/create/clientEnquiryOrder"},
+            {"问询工单", "/customerInquiries/InquiriesOrderList"},
             {"工单预览", "/orderPreview/OrderPreviewActivity"},
             {"工单列表", "/orderList/OrderListActivity"},
             {"点检", "/pointCheck/PointCheckListActivity"},

@@ -1,0 +1,63 @@
+package com.fenritor.app.pms.operatepercent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.layout_finish. The finish rate: property and parking fees received of receivable.
+ */
+public abstract class LayoutFinishBinding extends ViewDataBinding {
+  @Bindable
+  protected com.fenritor.app.library.dashboard.model.OperateInModel mModel;
+
+  protected LayoutFinishBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.fenritor.app.library.dashboard.model.OperateInModel model);
+
+  @Nullable
+  public com.fenritor.app.library.dashboard.model.OperateInModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static LayoutFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutFinishBinding>inflateInternal(inflater, com.fenritor.app.pms.operatepercent.R.layout.layout_finish, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutFinishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutFinishBinding>inflateInternal(inflater, com.fenritor.app.pms.operatepercent.R.layout.layout_finish, null, false, component);
+  }
+
+  public static LayoutFinishBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutFinishBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutFinishBinding)bind(component, view, com.fenritor.app.pms.operatepercent.R.layout.layout_finish);
+  }
+}

@@ -1,0 +1,144 @@
+package com.fenritor.app.pms.orderlist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenritor.app.pms.orderlist.BR;
+
+public class ItemOrderListCustomBindingImpl extends ItemOrderListCustomBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public ItemOrderListCustomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderListCustomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.workOrder == variableId) {
+            setWorkOrder((com.fenritor.app.library.resource.workorder.model.OrderListModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setWorkOrder(@Nullable com.fenritor.app.library.resource.workorder.model.OrderListModel WorkOrder) {
+        this.mWorkOrder = WorkOrder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.workOrder);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenritor.app.library.resource.workorder.model.OrderListModel workOrder = mWorkOrder;
+        java.lang.String workOrderText0 = null;
+        java.lang.String workOrderText1 = null;
+        java.lang.String workOrderText2 = null;
+        java.lang.String workOrderText3 = null;
+        java.lang.String workOrderText4 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (workOrder != null) {
+                    // read workOrder.getOrderNo()
+                    workOrderText0 = workOrder.getOrderNo();
+                    // read workOrder.getStatus()
+                    workOrderText1 = workOrder.getStatus();
+                    // read workOrder.getHouseName()
+                    workOrderText2 = workOrder.getHouseName();
+                    // read workOrder.getContent()
+                    workOrderText3 = workOrder.getContent();
+                    // read workOrder.getCreateTime()
+                    workOrderText4 = workOrder.getCreateTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, workOrderText0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, workOrderText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, workOrderText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, workOrderText3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, workOrderText4);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): workOrder
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

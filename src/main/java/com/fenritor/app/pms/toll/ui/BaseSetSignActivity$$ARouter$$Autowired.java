@@ -1,0 +1,18 @@
+package com.fenritor.app.pms.toll.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class BaseSetSignActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BaseSetSignActivity substitute = (BaseSetSignActivity)target;
+    substitute.divideId = substitute.getIntent().getExtras() == null ? substitute.divideId : substitute.getIntent().getExtras().getString("divideId", substitute.divideId);
+    substitute.houseid = substitute.getIntent().getExtras() == null ? substitute.houseid : substitute.getIntent().getExtras().getString("houseid", substitute.houseid);
+    substitute.clientId = substitute.getIntent().getExtras() == null ? substitute.clientId : substitute.getIntent().getExtras().getString("clientId", substitute.clientId);
+  }
+}
