@@ -79,6 +79,12 @@ public class FeeJobTest {
         ((View) withText(picker.getWindow().getDecorView(), "确定")).performClick();
     }
 
+    /** Lets a second pass on the main looper's clock; true. */
+    static boolean later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return true;
+    }
+
     @Test
     public void aPaidOrderLeavesItsQrCodeForTheFeesPaidAndTheReceipt() throws Exception {
         ActivityController<LackDetailViewModelActivity> detail = detail("1栋1单元101");
@@ -94,14 +100,12 @@ public class FeeJobTest {
         waitFor(() -> f.ivQrCode.getDrawable() != null);
         System.out.print(Screen.describe(fee));
         assertEquals("¥275.50", f.tvMoney.getText().toString());
-        // unpaid, the next look keeps the code on screen
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitFor(() -> true);
+        // unpaid, the next looks keep the code on screen
+        for (int i = 0; i < 5; i++) later();
         assertFalse(fee.isFinishing());
 
         LackJobTest.payOrder(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitFor(fee::isFinishing);
+        waitFor(() -> later() && fee.isFinishing());
         FeeSucActivity suc = StartUpTest.next(fee, FeeSucActivity.class);
         ActivityFeeSucBinding s = binding(suc);
         waitFor(() -> s.feeList.getAdapter().getItemCount() == 3);

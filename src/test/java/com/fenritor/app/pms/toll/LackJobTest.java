@@ -132,15 +132,19 @@ public class LackJobTest {
         assertEquals("2026-11", binding.tvStartMonth.getText().toString());
     }
 
+    /** The check box of the first bill of 2026-11 (the property fee's). */
+    static android.widget.CheckBox november(ActivityLackListBinding binding) {
+        return ((View) withText(binding.outList, "2026-11").getParent()).findViewById(R.id.cb_check);
+    }
+
     @Test
     public void theSumFollowsTheChecksAndNothingCheckedIsNotPaid() {
         ActivityController<LackListActivity> lack = lackList();
         ActivityLackListBinding binding = StartUpTest.binding(lack.get());
         binding.cbCheckAll.performClick();
         assertEquals("¥275.50", binding.tvToallMoney.getText().toString());
-        android.widget.CheckBox november = ((View) withText(binding.outList, "2026-11").getParent()).findViewById(R.id.cb_check);
-        StartUpTest.waitFor(november::isChecked);
-        november.performClick();
+        StartUpTest.waitFor(() -> november(binding).isChecked());
+        november(binding).performClick();
         assertEquals("¥155.50", binding.tvToallMoney.getText().toString());
         assertEquals(false, binding.cbCheckAll.isChecked());
         binding.cbCheckAll.performClick();

@@ -82,13 +82,17 @@ public class TemporaryPayJobTest {
     }
 
     @Test
-    public void aHouseAndAFeeItemAreNeededBeforeAnything() {
+    public void collectingByQrNeedsAFeeItemAndOpensTheNewOrdersPayPage() {
         TemporaryPayActivity pay = chargeOf("WP002");
         ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
         binding.smsk.performClick();
         assertEquals("请选择收费项", ShadowToast.getTextOfLatestToast());
-        binding.getBean().setHouseId(null);
-        binding.sgll.performClick();
-        assertEquals("无房产", ShadowToast.getTextOfLatestToast());
+        binding.llSfx.performClick();
+        pickFirst(ShadowDialog.getLatestDialog());
+        binding.smsk.performClick();
+        StartUpTest.waitFor(pay::isFinishing);
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
+        assertEquals(Host.server().baseUrl() + "pay/qrcode/1", page.getStringExtra("webUrl"));
+        assertEquals("pty-102", LackJobTest.orders().get(0).get("payOrderType").getAsString());
     }
 }

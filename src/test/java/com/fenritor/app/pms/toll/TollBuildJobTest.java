@@ -1,6 +1,5 @@
 package com.fenritor.app.pms.toll;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.fenritor.app.base.util.SPUtils;
@@ -31,10 +30,9 @@ import static org.junit.Assert.assertNotNull;
 public class TollBuildJobTest {
 
     static TollBuildActivity statistics() {
-        StartUpTest.home();
         SPUtils.put(CommonApplication.getInstance(), "new_block_id", "D001");
         SPUtils.put(CommonApplication.getInstance(), "new_block_name", "一期");
-        TollBuildActivity build = StartUpTest.start(TollBuildActivity.class, new Intent(CommonApplication.getInstance(), TollBuildActivity.class));
+        TollBuildActivity build = StartUpTest.start(TollBuildActivity.class, LackJobTest.openFromWorkbench("收费"));
         ActivityTollBuildBinding binding = StartUpTest.binding(build);
         StartUpTest.waitFor(() -> withText(binding.outList, "一网格") != null);
         return build;

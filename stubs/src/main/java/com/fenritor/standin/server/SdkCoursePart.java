@@ -461,6 +461,9 @@ public final class SdkCoursePart implements StandInServer.Part {
     private JsonObject detail(JsonObject course, String mlcId, String user) {
         JsonObject d = course.deepCopy();
         d.remove("exam");
+        for (JsonObject i : items(d)) {
+            if (!i.has("course_items")) i.add("course_items", new JsonArray());   // sections have no sub-items
+        }
         JsonObject r = mlcId != null && records.containsKey(mlcId) ? records.get(mlcId) : latestRecord(str(course, "course_id", ""), user);
         if (r != null) d.add("u_purview_record", scored(r, course));
         JsonArray history = new JsonArray();

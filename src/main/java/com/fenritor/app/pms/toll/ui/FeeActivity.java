@@ -53,7 +53,7 @@ public class FeeActivity extends BaseHeadViewModelActivity<ActivityFeeBinding, T
         setHeadTitle("收费");
         binding.setCallBack(this);
         binding.tvTitle.setText(divideName);
-        binding.tvHouseName.setText((allName == null ? "" : allName) + (clientName == null ? "" : " " + clientName));
+        binding.tvHouseName.setText((houseTitle == null ? "" : houseTitle) + (clientName == null ? "" : " " + clientName));
         binding.tvMoney.setText("¥" + (money == null ? "0" : money));
         binding.llBack.setOnClickListener(v -> finish());
     }

@@ -47,7 +47,7 @@ public class FeeSucActivity extends BaseHeadViewModelActivity<ActivityFeeSucBind
         super.initViews(savedInstanceState);
         setHeadTitle("收费成功");
         binding.setCallBack(this);
-        binding.tvHouseName.setText((divideName == null ? "" : divideName) + (allName == null ? "" : allName));
+        binding.tvHouseName.setText((divideName == null ? "" : divideName) + (houseTitle == null ? "" : houseTitle));
         adapter = new RecordAdapter(this);
         binding.feeList.setLayoutManager(new LinearLayoutManager(this));
         binding.feeList.setAdapter(adapter);

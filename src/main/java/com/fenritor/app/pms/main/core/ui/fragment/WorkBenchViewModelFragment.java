@@ -35,7 +35,7 @@ public class WorkBenchViewModelFragment extends BaseViewModelFragment<FragmentWo
      * 常用功能：{名称, 路由}
      */
     static final String[][] COMMON_FUNCTIONS = {
-            {"收费", "/fee/FeeActivity"},
+            {"收费", "com.fenritor.app.pms.toll.ui.TollBuildActivity"},
             {"欠费", "/lack/LackListActivity"},
             {"预缴", "/payment/PaymentAdvanceActivity"},
             {"抄表", "/meterReading/MeterReadingEnterActivity"},
@@ -120,6 +120,10 @@ public class WorkBenchViewModelFragment extends BaseViewModelFragment<FragmentWo
     }
 
     private void navigate(String path) {
+        if (!path.startsWith("/")) { // 没有路由的页面按类名打开
+            startActivity(new Intent().setClassName(requireContext(), path));
+            return;
+        }
         navigate(ARouter.getInstance().build(path));
     }
 
