@@ -6,6 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.FaceDetector;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
@@ -20,14 +35,27 @@ import com.zenrinia.safetyclasssdk.HseCourse;
 import com.zenrinia.safetyclasssdk.HseSdkCourse;
 import com.zenrinia.safetyclasssdk.R;
 import com.zenrinia.safetyclasssdk.StartSdkActivity;
+import com.zenrinia.safetyclasssdk.constant.AppConstants;
 import com.zenrinia.safetyclasssdk.db.UserUtils;
 import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.AlreadyPackageFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.CompanyCourseFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.CourseLibraryFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.ThirdPartyCourseFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseClassifyListFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.face.FaceCheckFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseGuideFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyResultFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.StudySupervisionFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.TestSupervisionTipFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.TranscriptFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseDetailFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.ExerciseResultFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.ExerciseTestFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
 
@@ -42,9 +70,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -71,6 +109,8 @@ public class CourseJobsTest {
             + " {q_type:1, question:'Exits must stay clear.', answers:['True','False'], right_selection:['0']}]}}";
 
     private StandInServer server;
+    /** The course the server offers, which a test may change before the start. */
+    private final JsonObject course = JsonParser.parseString(COURSE).getAsJsonObject();
     private ActivityController<StartSdkActivity> controller;
 
     /** The SDK's bus outlives the activity: the finished page lets go of it, as it does on a device. */
@@ -80,12 +120,27 @@ public class CourseJobsTest {
     }
 
     private StartSdkActivity start(String phone) throws Exception {
+        return start(phone, null);
+    }
+
+    /** Starts signed in; a given session (JSON) is the one the sign-in service holds for this phone. */
+    @SuppressWarnings("unchecked")
+    private StartSdkActivity start(String phone, String session) throws Exception {
         server = Host.server();
-        @SuppressWarnings("unchecked") Map<String, String> keys = (Map<String, String>) server.store.get("sdk.keys");
+        Map<String, String> keys = (Map<String, String>) server.store.get("sdk.keys");
         keys.put(ACCESS_KEY, SECRET);
+        if (session != null) {
+            JsonObject s = JsonParser.parseString(session.replace("PHONE", phone)).getAsJsonObject();
+            ((Map<String, JsonObject>) server.store.get("sdk.sessions")).put(s.getAsJsonObject("token_info").get("utk").getAsString(), s);
+        }
+        AppConstants.FACE_RECOGNITION_LOCAL_IS_ACTIVE = false; // left over from an earlier start in this JVM
+        // The server outlives each test here: clear what the tests read back.
+        ((List<?>) server.store.get("sdk.course.faceLogs")).clear();
+        ((List<?>) server.store.get("sdk.course.packages")).clear();
+        ((Map<?, ?>) server.store.get("sdk.course.inspects")).clear();
         @SuppressWarnings("unchecked") List<JsonObject> courses = (List<JsonObject>) server.store.get("sdk.course.courses");
         courses.clear();
-        courses.add(JsonParser.parseString(COURSE).getAsJsonObject());
+        courses.add(course);
         // The user's answer to the permission prompt (exams open only with camera and storage).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -99,7 +154,9 @@ public class CourseJobsTest {
         // The part of the SDK's main-thread init that the study pages need: its local store (hsehome.realm).
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("hsehome.realm").deleteRealmIfMigrationNeeded().build());
-        HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
+        // The hosts as a host app gives them, without a trailing slash (the SDK appends "/v1/...").
+        String host = server.baseUrl().replaceAll("/$", "");
+        HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, host, host, phone);
         controller = Robolectric.buildActivity(StartSdkActivity.class).setup();
         StartSdkActivity activity = controller.get();
         // Signed in, the home page listens for the screens other pages open.
@@ -127,11 +184,7 @@ public class CourseJobsTest {
 
     @Test
     public void courseDetailIsCollectedOnTheServer() throws Exception {
-        StartSdkActivity activity = start("13900000011");
-        RxBusHelper.post(new StartBrotherFragment(CourseDetailFragment.newInstance("C11", "")));
-        CourseDetailFragment detail = await(() -> top(activity, CourseDetailFragment.class));
-        assertNotNull(detail);
-        assertNotNull(await(() -> detail.getMCourseDetailBean()));
+        CourseDetailFragment detail = detail(start("13900000011"));
         assertEquals("Fire safety", detail.getMCourseDetailBean().getCourseTitle());
 
         detail.requireView().findViewById(R.id.llBottomCollect).performClick();
@@ -144,16 +197,14 @@ public class CourseJobsTest {
         assertEquals(Boolean.TRUE, await(() -> collected.isEmpty()));
     }
 
-    private static String getString(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
+    private static String getString(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
     @Test
     public void playingTheCourseTakesATicketAndReportsTheEntry() throws Exception {
         StartSdkActivity activity = start("13900000012");
-        RxBusHelper.post(new StartBrotherFragment(CourseDetailFragment.newInstance("C11", "")));
-        CourseDetailFragment detail = await(() -> top(activity, CourseDetailFragment.class));
-        assertNotNull(await(() -> detail.getMCourseDetailBean()));
+        CourseDetailFragment detail = detail(activity);
         TextView go = detail.requireView().findViewById(R.id.tvBottomGo);
         assertEquals(getString(R.string.play_course), go.getText().toString());
 
@@ -180,10 +231,25 @@ public class CourseJobsTest {
     @Test
     public void anExamIsAnsweredCommittedAndScored() throws Exception {
         StartSdkActivity activity = start("13900000013");
+        takeExam(activity, 1, 1);                          // Foam: right; False: wrong
+
+        @SuppressWarnings("unchecked") List<JsonObject> results = (List<JsonObject>) server.store.get("sdk.course.results");
+        JsonObject result = results.get(results.size() - 1);
+        assertEquals("50", result.get("score_pct").getAsString());
+        assertEquals("failed", result.get("mlc_status").getAsString());
+    }
+
+    /** Opens the course's detail the way the course lists do (a StartBrotherFragment on the bus). */
+    private CourseDetailFragment detail(StartSdkActivity activity) throws InterruptedException {
         RxBusHelper.post(new StartBrotherFragment(CourseDetailFragment.newInstance("C11", "")));
         CourseDetailFragment detail = await(() -> top(activity, CourseDetailFragment.class));
         assertNotNull(await(() -> detail.getMCourseDetailBean()));
-        detail.requireView().findViewById(R.id.tvBottomGo).performClick();
+        return detail;
+    }
+
+    /** Starts the course, then answers its exam with the given options; returns once the result page shows. */
+    private void takeExam(StartSdkActivity activity, int first, int second) throws Exception {
+        detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
         CourseStudyFragment study = await(() -> top(activity, CourseStudyFragment.class));
         String mlcId = await(() -> study.getMCoursePurviewInfo() == null ? null : study.getMCoursePurviewInfo().getMlcId());
 
@@ -194,19 +260,273 @@ public class CourseJobsTest {
         View root = exam.requireView();
         assertEquals(Boolean.TRUE, await(() -> text(root, R.id.tvTitle).contains("oil fires")));
 
-        answer(root, 1);                                   // Foam: right
+        answer(root, first);
         click(root.findViewById(R.id.tvNextQuestion));
         assertEquals(Boolean.TRUE, await(() -> text(root, R.id.tvTitle).contains("Exits")));
-        answer(root, 1);                                   // False: wrong
+        answer(root, second);
         assertEquals(getString(R.string.commit), text(root, R.id.tvNextQuestion));
         click(root.findViewById(R.id.tvNextQuestion));
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tvSubmit).performClick();
 
         assertNotNull("the result page follows", await(() -> top(activity, ExerciseResultFragment.class)));
-        @SuppressWarnings("unchecked") List<JsonObject> results = (List<JsonObject>) server.store.get("sdk.course.results");
-        JsonObject result = results.get(results.size() - 1);
-        assertEquals("50", result.get("score_pct").getAsString());
-        assertEquals("failed", result.get("mlc_status").getAsString());
+    }
+
+    @Test
+    public void aPassedCourseOpensItsResultAndTranscript() throws Exception {
+        course.addProperty("course_exam_id", "5");
+        StartSdkActivity activity = start("13900000014");
+        takeExam(activity, 1, 0);                          // both right: passed
+
+        // "play course" on a passed course leads to its result (CourseJumpHelper.continueCourse).
+        detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
+        CourseStudyResultFragment result = await(() -> top(activity, CourseStudyResultFragment.class));
+        assertNotNull(result);
+        assertNotNull(await(() -> result.getMCourseDetailBean()));
+        assertEquals("100", result.getMCourseDetailBean().getUPurviewRecordList().get(0).getMlcTestScore());
+        assertEquals(View.VISIBLE, result.requireView().findViewById(R.id.tvCheckTestResult).getVisibility());
+
+        click(result.requireView().findViewById(R.id.tvSeeTranscript));
+        TranscriptFragment transcript = await(() -> top(activity, TranscriptFragment.class));
+        View root = transcript.requireView();
+        assertEquals(Boolean.TRUE, await(() -> text(root, R.id.tvCourse).equals("Fire safety")));
+        assertTrue(text(root, R.id.tvFraction), text(root, R.id.tvFraction).startsWith("100"));
+        assertTrue(text(root, R.id.tvAssessOne), text(root, R.id.tvAssessOne).startsWith("1"));
+        assertEquals("合格", text(root, R.id.tvGrade));
+        assertEquals("the card is drawn to its bars", 1, root.findViewById(R.id.tvAllColor).getLayoutParams().height);
+    }
+
+    private static final String COMPANY = "{token_info:{utk:'utk-PHONE', utk_login:1, utk_active_as_company:1, huid:'88',"
+            + " utk_permission:{HHFE_FRT_CPY_ORDER_CREATE:1}}, user_info:{huid:88, binding_mobile:'PHONE', realname:'李安全'},"
+            + " company_info:{company_id:3002, company_name:'示范企业'}, other:{cookie_domain:'127.0.0.1'}}";
+
+    @Test
+    public void aCompanyTakesACourseIntoItsLibrary() throws Exception {
+        course.remove("u_purview_list");                   // not bought yet
+        course.addProperty("course_from_pck", "1");        // a course of the training packages
+        StartSdkActivity activity = start("13900000016", COMPANY);
+        TextView go = detail(activity).requireView().findViewById(R.id.tvBottomGo);
+        assertEquals(getString(R.string.add_study), go.getText().toString());
+        go.performClick();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tvSubmit).performClick();
+        CompanyCourseFragment company = await(() -> top(activity, CompanyCourseFragment.class));
+        assertNotNull(company);
+        AlreadyPackageFragment packages = (AlreadyPackageFragment) company.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AlreadyPackageFragment && f.requireArguments().getInt("arg_type") == 1).findFirst().get();
+        assertEquals(Boolean.TRUE, await(() -> text(packages.requireView(), R.id.tvSelectCourseNum).equals(getString(R.string.already_select_course_, "0"))));
+
+        packages.requireView().findViewById(R.id.tvSelectCourse).performClick();
+        CourseLibraryFragment library = await(() -> top(activity, CourseLibraryFragment.class));
+        RecyclerView list = await(() -> {
+            RecyclerView rv = library.getMFragments().get(0).getView() == null ? null : library.getMFragments().get(0).requireView().findViewById(R.id.rvCourse);
+            return rv != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        });
+        @SuppressWarnings("unchecked") List<JsonObject> taken = (List<JsonObject>) server.store.get("sdk.course.packages");
+        row(list, 0).findViewById(R.id.tvBtn).performClick();
+        assertEquals(Boolean.TRUE, await(() -> text(row(list, 0), R.id.tvBtn).equals(getString(R.string.cancel_select))));
+        assertEquals("3002", taken.get(0).get("cpc_cpy_id").getAsString());
+        row(list, 0).findViewById(R.id.tvBtn).performClick();    // taken out again
+        assertEquals(Boolean.TRUE, await(() -> text(row(list, 0), R.id.tvBtn).equals(getString(R.string.select_immediately))));
+        assertTrue(taken.isEmpty());
+        row(list, 0).findViewById(R.id.tvBtn).performClick();
+        assertEquals(Boolean.TRUE, await(() -> text(row(list, 0), R.id.tvBtn).equals(getString(R.string.cancel_select))));
+        assertEquals(1, taken.size());
+
+        activity.onBackPressed();                          // the company's courses again: now one taken
+        assertEquals(Boolean.TRUE, await(() -> text(packages.requireView(), R.id.tvSelectCourseNum).equals(getString(R.string.already_select_course_, "1"))));
+        assertEquals("Fire safety", text(row(packages.requireView().findViewById(R.id.rvList), 0), R.id.tvName));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {HostFaceDetector.class})
+    public void supervisedStudyFirstTakesTheLearnersNameAndPhoto() throws Exception {
+        course.getAsJsonArray("u_purview_list").get(0).getAsJsonObject().addProperty("priv_learn_type", "wc");
+        course.addProperty("course_exam_id", "5");
+        course.getAsJsonObject("exam").addProperty("max_times", 3);
+        // A device with a front camera (supervised study takes photos while the video plays).
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        StartSdkActivity activity = start("13900000015");
+        detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
+        StudySupervisionFragment supervision = await(() -> top(activity, StudySupervisionFragment.class));
+        assertNotNull("supervised study asks for the learner first", supervision);
+        View root = supervision.requireView();
+        ((EditText) root.findViewById(R.id.etUserName)).setText("王安全");
+        assertEquals("WANG ANQUAN", text(root, R.id.etEnglishName));
+
+        // The photo, picked from the gallery (the host's picker answers with a file).
+        root.findViewById(R.id.tvTakePhoto).performClick();
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvMore), 1).performClick();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            face(720, 960).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        ImageView shown = root.findViewById(R.id.ivPhoto);
+        assertEquals(Boolean.TRUE, await(() -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight() > ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth()));
+
+        root.findViewById(R.id.btSure).performClick();
+        CourseGuideFragment guide = await(() -> top(activity, CourseGuideFragment.class));
+        assertNotNull("the supervision record is made, then the guide shows", guide);
+        @SuppressWarnings("unchecked") Map<String, JsonObject> inspects = (Map<String, JsonObject>) server.store.get("sdk.course.inspects");
+        JsonObject inspect = inspects.values().iterator().next();
+        assertEquals("王安全", inspect.get("uli_name_cn").getAsString());
+        assertEquals("WANG ANQUAN", inspect.get("uli_name_en").getAsString());
+
+        guide.requireView().findViewById(R.id.tvIKnow).performClick();
+        CourseStudyFragment study = await(() -> top(activity, CourseStudyFragment.class));
+        assertNotNull(await(() -> study.getMCourseDetailBean()));
+        assertEquals(inspect.get("uli_id").getAsInt(), study.getMCourseDetailBean().getUPurviewList().get(0).getUliId());
+        Thread.sleep(300);
+        assertEquals("no second supervision", study, top(activity, CourseStudyFragment.class));
+
+        // Its exam, asked for as the study page's menu does: supervised exams show the supervision tip first.
+        study.getMPresenter().getCourseExerciseData(study.getMCoursePurviewInfo().getMlcId(), "-1", "5");
+        TestSupervisionTipFragment tip = await(() -> top(activity, TestSupervisionTipFragment.class));
+        assertNotNull(tip);
+        assertTrue(text(tip.requireView(), R.id.tvContent), text(tip.requireView(), R.id.tvContent).contains("您还有3次"));
+        tip.requireView().findViewById(R.id.tvNext).performClick();
+        CourseGuideFragment examGuide = await(() -> top(activity, CourseGuideFragment.class));
+        assertEquals("开始考核", text(examGuide.requireView(), R.id.tvIKnow));
+        examGuide.requireView().findViewById(R.id.tvIKnow).performClick();
+        assertNotNull("then the exam", await(() -> top(activity, ExerciseTestFragment.class)));
+    }
+
+    private static final String CHECKED = "{token_info:{utk:'utk-PHONE', utk_login:1, utk_active_as_company:0, huid:'89'},"
+            + " user_info:{huid:89, binding_mobile:'PHONE', realname:'赵安全', user_face_check_refer_realname:'赵安全',"
+            + " user_face_check_refer_identity_no:'110101199001011234'}, other:{cookie_domain:'127.0.0.1'}}";
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {HostYuvImage.class})
+    public void aFaceCheckedCourseValidatesTheLearnerOnTheServer() throws Exception {
+        course.addProperty("course_learn_check_mode", "3");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        StartSdkActivity activity = start("13900000017", CHECKED);
+        detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
+        FaceCheckFragment check = await(() -> top(activity, FaceCheckFragment.class));
+        assertNotNull("the study page asks for the face check first", check);
+        View root = check.requireView();
+        assertEquals("姓名：赵安全\n身份证：110101199001011234", text(root, R.id.tvPersonInfo));
+
+        root.findViewById(R.id.stvConfirm).performClick();
+        root.findViewById(R.id.tvTakePhoto).performClick();
+        check.dealWithPicture(new byte[640 * 480 * 3 / 2]);   // the next frame of the front camera's preview
+        @SuppressWarnings("unchecked") List<JsonObject> logs = (List<JsonObject>) server.store.get("sdk.course.faceLogs");
+        assertNotNull(await(() -> logs.isEmpty() ? null : logs.get(0)));
+        assertEquals("learn_before", logs.get(0).get("refer_scenario").getAsString());
+        assertEquals("110101199001011234", logs.get(0).get("indentity_no").getAsString());
+        assertNotNull("passed, the check closes by itself", await(() -> top(activity, CourseStudyFragment.class)));
+    }
+
+    @Test
+    public void thirdPartyCoursesLeadToTheCourseCentre() throws Exception {
+        course.addProperty("course_cate", "third_pure");
+        course.addProperty("co_show_type", "free");
+        StartSdkActivity activity = start("13900000018", COMPANY);
+        RxBusHelper.post(new StartBrotherFragment(CompanyCourseFragment.Companion.newInstance(2)));
+        CompanyCourseFragment company = await(() -> top(activity, CompanyCourseFragment.class));
+        ThirdPartyCourseFragment third = (ThirdPartyCourseFragment) company.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ThirdPartyCourseFragment).findFirst().get();
+        assertEquals(Boolean.TRUE, await(() -> text(third.requireView(), R.id.tvSelectCourseNum).equals(getString(R.string.third_party_course_, "1"))));
+
+        third.requireView().findViewById(R.id.tvSelectCourse).performClick();
+        CourseClassifyListFragment centre = await(() -> top(activity, CourseClassifyListFragment.class));
+        TabLayout tabs = centre.requireView().findViewById(R.id.tabLayout);
+        assertEquals(Boolean.TRUE, await(() -> tabs.getTabCount() == 2));   // all courses, then the one show type
+        assertEquals("free", tabs.getTabAt(1).getText().toString());
+        RecyclerView list = await(() -> {
+            View page = centre.getMFragments().get(0).getView();
+            RecyclerView rv = page == null ? null : page.findViewById(R.id.rvCourse);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        });
+        assertNotNull(list);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {HostYuvImage.class})
+    public void aFailedFaceCheckLeavesTheCourse() throws Exception {
+        course.addProperty("course_learn_check_mode", "3");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        StartSdkActivity activity = start("13900000019", CHECKED.replace("110101199001011234", ""));
+        CourseDetailFragment detail = detail(activity);
+        detail.requireView().findViewById(R.id.tvBottomGo).performClick();
+        FaceCheckFragment check = await(() -> top(activity, FaceCheckFragment.class));
+        check.requireView().findViewById(R.id.stvConfirm).performClick();
+        check.requireView().findViewById(R.id.tvTakePhoto).performClick();
+        check.dealWithPicture(new byte[640 * 480 * 3 / 2]);
+
+        // No identity number: the identity check fails, and the course page closes behind the check.
+        assertEquals(detail, await(() -> top(activity, CourseDetailFragment.class)));
+        @SuppressWarnings("unchecked") List<JsonObject> logs = (List<JsonObject>) server.store.get("sdk.course.faceLogs");
+        assertEquals("", logs.get(0).get("indentity_no").getAsString());
+    }
+
+    /** A face picture: an oval with eyes and a mouth on white. */
+    private static Bitmap face(int width, int height) {
+        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.WHITE);
+        Paint p = new Paint();
+        p.setColor(Color.rgb(210, 160, 120));
+        c.drawOval(width / 6f, height / 8f, width * 5 / 6f, height * 7 / 8f, p);
+        p.setColor(Color.BLACK);
+        c.drawCircle(width * 0.38f, height * 0.4f, width / 20f, p);
+        c.drawCircle(width * 0.62f, height * 0.4f, width / 20f, p);
+        c.drawRect(width * 0.4f, height * 0.68f, width * 0.6f, height * 0.71f, p);
+        return b;
+    }
+
+    /**
+     * The device's face detector (android.media.FaceDetector), whose engine is native and which Robolectric lacks:
+     * one face in a picture with any detail, none in a flat one.
+     */
+    @Implements(FaceDetector.class)
+    public static class HostFaceDetector {
+        @RealObject
+        private FaceDetector real;
+
+        @Implementation
+        protected void __constructor__(int width, int height, int maxFaces) {
+        }
+
+        @Implementation
+        protected int findFaces(Bitmap bitmap, FaceDetector.Face[] faces) throws Exception {
+            int first = bitmap.getPixel(0, 0);
+            boolean detail = false;
+            for (int y = 0; y < bitmap.getHeight() && !detail; y += 8) {
+                for (int x = 0; x < bitmap.getWidth() && !detail; x += 8) detail = bitmap.getPixel(x, y) != first;
+            }
+            if (!detail) return 0;
+            Constructor<FaceDetector.Face> make = FaceDetector.Face.class.getDeclaredConstructor(FaceDetector.class);
+            make.setAccessible(true);
+            faces[0] = make.newInstance(real);
+            Field confidence = FaceDetector.Face.class.getDeclaredField("mConfidence");
+            confidence.setAccessible(true);
+            confidence.setFloat(faces[0], 0.5f);
+            return 1;
+        }
+    }
+
+    /** The device's JPEG encoder for camera frames (YuvImage's is native): the frame's luma as a grey picture. */
+    @Implements(YuvImage.class)
+    public static class HostYuvImage {
+        @RealObject
+        private YuvImage real;
+
+        @Implementation
+        protected boolean compressToJpeg(Rect rect, int quality, OutputStream out) {
+            int w = real.getWidth();
+            int h = real.getHeight();
+            int[] pixels = new int[w * h];
+            for (int i = 0; i < pixels.length; i++) pixels[i] = Color.rgb(real.getYuvData()[i] & 0xff, real.getYuvData()[i] & 0xff, real.getYuvData()[i] & 0xff);
+            return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, quality, out);
+        }
     }
 
     private static String text(View root, int id) {
@@ -220,9 +540,13 @@ public class CourseJobsTest {
     }
 
     private static void answer(View root, int option) throws InterruptedException {
-        RecyclerView list = root.findViewById(R.id.rvList);
+        click(row(root.findViewById(R.id.rvList), option));
+    }
+
+    /** The row at a position, laid out as the screen would show it. */
+    private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(option).itemView);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
