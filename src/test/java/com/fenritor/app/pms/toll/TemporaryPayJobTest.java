@@ -7,6 +7,7 @@ import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.toll.databinding.ActivityTemporaryPayBinding;
+import com.fenritor.app.pms.toll.ui.FeeActivity;
 import com.fenritor.app.pms.toll.ui.TemporaryPayActivity;
 import com.fenritor.app.pms.wpRepairs.RepairsHost;
 import com.fenritor.app.pms.wpRepairs.databinding.ActivityRepairsWpDetailBinding;
@@ -94,5 +95,36 @@ public class TemporaryPayJobTest {
         android.content.Intent page = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
         assertEquals(Host.server().baseUrl() + "pay/qrcode/1", page.getStringExtra("webUrl"));
         assertEquals("pty-102", LackJobTest.orders().get(0).get("payOrderType").getAsString());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void anOrgOutsideTheBankChannelCollectsOnTheFeeScreen() {
+        ((java.util.Map<String, String>) Host.server().store.get("toll.business")).put("D001", "own");
+        TemporaryPayActivity pay = chargeOf("WP002");
+        ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
+        binding.llSfx.performClick();
+        pickFirst(ShadowDialog.getLatestDialog());
+        binding.smsk.performClick();
+        StartUpTest.waitFor(pay::isFinishing);
+        FeeActivity fee = StartUpTest.next(pay, FeeActivity.class);
+        assertEquals(1, fee.getIntent().getIntExtra("orderId", 0));
+        assertTrue(fee.getIntent().getStringExtra("MONEY").startsWith("30"));
+    }
+
+    @Test
+    public void aPosPaymentTheTerminalDidNotTakeLeavesTheChargeOpenAndUnpaid() {
+        TemporaryPayActivity pay = chargeOf("WP002");
+        com.fenritor.app.base.util.SPUtils.put(pay, "IS_YL_POS", true);
+        ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
+        binding.llSfx.performClick();
+        pickFirst(ShadowDialog.getLatestDialog());
+        Dialog fee = ShadowDialog.getLatestDialog();
+        binding.smsk.performClick();
+        pickFirst(fee); // POS扫一扫
+        StartUpTest.waitFor(() -> LackJobTest.orders().size() == 1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!pay.isFinishing());
+        assertEquals(-1, LackJobTest.orders().get(0).get("payStatus").getAsInt());
     }
 }

@@ -89,7 +89,11 @@ public class TollPart implements StandInServer.Part {
             state.addProperty("qrcodeUrl", server.baseUrl() + "pay/qrcode/" + id);
             return state;
         });
-        server.on("POST", "pay-center/api/business/v1/receive", c -> reply(UserPart.obj("businessType", "cmb")));
+        // The bank channel each org collects through: "cmb" unless set in store "toll.business" (org id -> type).
+        Map<String, String> business = new java.util.concurrent.ConcurrentHashMap<>();
+        server.store.put("toll.business", business);
+        server.on("POST", "pay-center/api/business/v1/receive",
+                c -> reply(UserPart.obj("businessType", business.getOrDefault(String.valueOf(c.param("orgId")), "cmb"))));
         server.on("POST", FEE + "temporary-charge/add", c -> {
             JsonArray entries = c.json().getAsJsonArray("temporaryChargeRequset");
             for (int i = 0; i < entries.size(); i++) charges.add(entries.get(i).getAsJsonObject());
