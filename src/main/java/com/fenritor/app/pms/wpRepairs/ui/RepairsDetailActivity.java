@@ -217,9 +217,9 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         setRightOption(R.drawable.iv_histroy);
         setRightTxt(R.string.text_histroy);
         setRightTxtColor(R.color.blueTextColor);
+        LiveEventBus.get("mergeHandleRequest", Boolean.class).observe(this, charged -> mergeHandleRequest());
         // Result of the people picker. The name and id are written onto the model, and
         // ConfirmCateAndAssignOrBrab refuses to submit while the name is empty.
-        LiveEventBus.get("mergeHandleRequest", Boolean.class).observe(this, charged -> mergeHandleRequest());
         LiveEventBus.get("POST_RESEND_ORDER_USER", GetMappingByUserIdsResponse.class).observe(this, getMappingByUserIdsResponse -> {
             binding.sendOrder.repairSelectedPepple.setText(getMappingByUserIdsResponse.getFullname());
             detialModel.getData().getCustomer_repair_model().setAssign_grab_user(getMappingByUserIdsResponse.getFullname());
