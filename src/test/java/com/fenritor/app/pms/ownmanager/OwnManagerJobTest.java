@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -128,7 +129,11 @@ public class OwnManagerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         form.name.setText("李四");
         form.phone.setText("13900000002");
-        form.relation.setText("业主");
+        // the relation is picked from the dictionary the form loads
+        StartUpTest.waitFor(() -> !((List<?>) ReflectionHelpers.getField(add, "dictDataModels")).isEmpty());
+        form.relationLl.performClick();
+        withText(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "确定").performClick();
+        assertEquals("业主", form.relation.getText().toString());
         withText(form.getRoot(), "提交").performClick();
         StartUpTest.waitFor(add::isFinishing);
         FeedBackSucActivity done = StartUpTest.next(add, FeedBackSucActivity.class);
