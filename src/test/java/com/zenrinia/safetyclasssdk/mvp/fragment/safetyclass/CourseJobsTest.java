@@ -46,6 +46,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseClassifyL
 import com.zenrinia.safetyclasssdk.mvp.fragment.face.FaceCheckFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseGuideFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyResultFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseTakePictureFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.StudySupervisionFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.TestSupervisionTipFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.TranscriptFragment;
@@ -78,6 +79,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -396,6 +398,36 @@ public class CourseJobsTest {
         assertNotNull("then the exam", await(() -> top(activity, ExerciseTestFragment.class)));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {HostCamera.class})
+    public void theSupervisionPhotoIsTakenWithTheCamera() throws Exception {
+        course.getAsJsonArray("u_purview_list").get(0).getAsJsonObject().addProperty("priv_learn_type", "wc");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        StartSdkActivity activity = start("13900000020");
+        detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
+        StudySupervisionFragment supervision = await(() -> top(activity, StudySupervisionFragment.class));
+        View root = supervision.requireView();
+
+        root.findViewById(R.id.tvTakePhoto).performClick();
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvMore), 0).performClick();
+        CourseTakePictureFragment camera = await(() -> top(activity, CourseTakePictureFragment.class));
+        assertNotNull("taking a photo opens the camera", camera);
+        View shot = camera.requireView();
+        shot.findViewById(R.id.llPhoneNum).performClick();
+        assertEquals("the picture is saved, then shown for review", Boolean.TRUE,
+                await(() -> shot.findViewById(R.id.llPhoneNum).getVisibility() == View.INVISIBLE));
+
+        shot.findViewById(R.id.ivRight).performClick();   // confirmed: its path goes back to the supervision screen
+        assertEquals(supervision, await(() -> top(activity, StudySupervisionFragment.class)));
+        ImageView shown = root.findViewById(R.id.ivPhoto);
+        assertEquals("the camera's 4:3 picture shows", Boolean.TRUE, await(() -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() * 3 == ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight() * 4));
+    }
+
     private static final String CHECKED = "{token_info:{utk:'utk-PHONE', utk_login:1, utk_active_as_company:0, huid:'89'},"
             + " user_info:{huid:89, binding_mobile:'PHONE', realname:'赵安全', user_face_check_refer_realname:'赵安全',"
             + " user_face_check_refer_identity_no:'110101199001011234'}, other:{cookie_domain:'127.0.0.1'}}";
@@ -526,6 +558,19 @@ public class CourseJobsTest {
             int[] pixels = new int[w * h];
             for (int i = 0; i < pixels.length; i++) pixels[i] = Color.rgb(real.getYuvData()[i] & 0xff, real.getYuvData()[i] & 0xff, real.getYuvData()[i] & 0xff);
             return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, quality, out);
+        }
+    }
+
+    /** The device's camera taking a picture (ShadowCamera's has no data): a face at the camera's picture size, as JPEG. */
+    @Implements(Camera.class)
+    public static class HostCamera extends ShadowCamera {
+        @Override
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Camera.Size size = getParameters().getPictureSize();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            face(size.width, size.height).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            jpeg.onPictureTaken(out.toByteArray(), null);
         }
     }
 
