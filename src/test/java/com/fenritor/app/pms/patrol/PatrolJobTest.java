@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.view.View;
 import android.widget.ListView;
 
@@ -41,6 +42,12 @@ import com.fenritor.app.pms.patrol.ui.PatrolTimePhotoActivity;
 import com.fenritor.app.pms.patrol.ui.SelectWorkNodesActivity;
 import com.fenritor.app.pms.patrol.ui.fragment.PatrolPendingFragment;
 import com.fenritor.app.pms.patrol.viewmodel.PatrolListViewModel;
+import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderBinding;
+import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderChoosePersonBinding;
+import com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding;
+import com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity;
+import com.fenritor.app.pms.sendorder.ui.ReSendOrderChoosePersonActivity;
+import com.fenritor.app.pms.sendorder.ui.SelectPeopleActivity;
 import com.fenritor.app.pms.user.StartUpTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -67,7 +74,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Patrol orders from the workbench row: handling one (it moves to done), the rules of handling,
- * and keeping the handling on the device.
+ * keeping the handling on the device, and handing one on to another person.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolJobTest {
@@ -322,6 +329,39 @@ public class PatrolJobTest {
         ((Button) closeForm.getChildAt(2)).performClick();
         StartUpTest.waitFor(close::isFinishing);
         assertEquals("关闭申请中：区域封闭施工", stored("patrol.orders", "XC20261216003").get("F_hang_status").getAsString());
+    }
+
+    @Test
+    public void aReassignedPatrolShowsItsNewPrincipal() {
+        ActivityController<PatrolListActivity> controller = openList();
+        PatrolListActivity activity = controller.get();
+        PatrolHandleActivity handle = openPending(activity, "XC20261216004");
+        ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
+        b.patrolResendLl.performClick();
+        ReSendOrderActivity resend = StartUpTest.next(handle, ReSendOrderActivity.class);
+        ActivityResendOrderBinding rb = StartUpTest.binding(resend);
+        rb.resendOrderTo.performClick();
+        SelectPeopleActivity select = StartUpTest.next(resend, SelectPeopleActivity.class);
+        ExpandableListView roles = ((ActivitySelectPeopleBinding) StartUpTest.binding(select)).selectPeopleList;
+        StartUpTest.waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2);
+        roles.getExpandableListAdapter().getChildView(0, 0, false, null, roles).performClick();
+        Intent choose = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReSendOrderChoosePersonActivity persons = StartUpTest.start(ReSendOrderChoosePersonActivity.class, choose);
+        RecyclerView people = ((ActivityResendOrderChoosePersonBinding) StartUpTest.binding(persons)).rvChooseDisposePerson;
+        StartUpTest.waitFor(() -> people.getAdapter().getItemCount() == 2);
+        row(people, 0).performClick();
+        StartUpTest.waitFor(() -> "李四".equals(rb.resendName.getText().toString()));
+        rb.resendOrderReason.setText("不在本人负责范围");
+        rb.resendSubmitBtn.performClick();
+        StartUpTest.waitFor(resend::isFinishing);
+        assertEquals("u-2", stored("patrol.orders", "XC20261216004").get("F_principal_id").getAsString());
+
+        // opened again, the order shows the person it was handed to
+        handle.finish();
+        controller.pause().resume();
+        PatrolHandleActivity again = openPending(activity, "XC20261216004");
+        ActivityPatrolDetialBinding shown = StartUpTest.binding(again);
+        assertEquals("李四", shown.tvOrderPerson.getText().toString());
     }
 
     @Test

@@ -6,15 +6,17 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 /**
  * Stand-in endpoints of the dispatch (distribute), complaint and create-order screens: the
- * dispatch orders' pending and done pages, detail, handling (save / submit), resending, delay and
- * force-close applications and history; complaint orders' lists, detail and handling; creating
- * client repair / complaint / enquiry orders, dispatch orders and move registrations;
+ * dispatch orders' pending and done pages, detail, handling (save / submit), resending (also the
+ * open patrol and plan orders: their principal), delay and force-close applications and history;
+ * complaint orders' lists, detail and handling; creating client repair / complaint / enquiry
+ * orders, dispatch orders and move registrations;
  * communication records; the persons, roles, organizations and houses their pickers list
  * (dictionaries: RepairsPart). What the app sends is kept in store "orders.distribute",
  * "orders.complain", "orders.created", "orders.communication" and "orders.move" (lists of
@@ -62,6 +64,18 @@ public class OrdersPart implements StandInServer.Part {
         });
         server.on("POST", RWO + "distribute/resend", c -> {
             JsonObject body = c.json();
+            // the patrol and plan detail screens hand their open orders on here too
+            JsonObject patrol = kept(server, "patrol.orders", "id_", str(body, "id"));
+            if (patrol != null) {
+                patrol.addProperty("F_principal_id", str(body, "userId"));
+                patrol.addProperty("F_principal_name", str(body, "userName"));
+                return null;
+            }
+            JsonObject plan = kept(server, "plan.orders", "ID_", str(body, "id"));
+            if (plan != null) {
+                plan.getAsJsonObject("info").getAsJsonObject("data").getAsJsonObject("zyjhgd").addProperty("F_OWNER_NAME", str(body, "userName"));
+                return null;
+            }
             JsonObject order = find(distribute, "id", str(body, "id"));
             if (!"pending".equals(str(order, "state"))) throw new StandInServer.Refused(500, "工单已处理");
             order.addProperty("assigneeId", str(body, "userId"));
@@ -341,6 +355,14 @@ public class OrdersPart implements StandInServer.Part {
             if (value != null && value.equals(str(o, key))) return o;
         }
         throw new StandInServer.Refused(404, "工单不存在");
+    }
+
+    /** The order another part keeps under store key whose field key is id, or null. */
+    static JsonObject kept(StandInServer server, String store, String key, String id) {
+        for (Object o : (Collection<?>) server.store.get(store)) {
+            if (id != null && id.equals(str((JsonObject) o, key))) return (JsonObject) o;
+        }
+        return null;
     }
 
     static void history(JsonObject order, String node, String opinion) {
