@@ -57,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Warranty orders from the workbench row: a processing order gets a follow record and is
- * submitted to acceptance; an order in acceptance needs its actual finish time before it closes.
+ * submitted to acceptance, or is handed on to another property-side owner; an order in acceptance
+ * needs its actual finish time before it closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CjcyJobTest {
@@ -182,6 +183,20 @@ public class CjcyJobTest {
         assertEquals("acceptance", row(done, "BXD20261201").getWorkOrderState());
         FragmentCjcyWorkOrderBinding again = page(list[0], 0);
         waitFor(() -> row(again, "BXD20261202") != null && row(again, "BXD20261201") == null);
+    }
+
+    @Test
+    public void aProcessingOrderHandedOnShowsItsNewOwner() {
+        com.fenritor.app.base.util.SPUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), com.fenritor.app.common.manager.ConfigCameraEnum.SAVE_TURN.getType(), "on");
+        CjcyOrderDetailActivity detail = open(new CjcyOrderActivity[1], 0, "BXD20261201");
+        ActivityCjcyOrderDetailBinding b = binding(detail);
+        assertEquals("张三", b.tvLine.getText().toString());
+        assertEquals(View.VISIBLE, b.llResend.getVisibility());
+        b.llResend.performClick();
+        android.content.Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.fenritor.app.pms.wpRepairs.WpRepairsJobTest.handOn(StartUpTest.start(com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity.class, intent), "转交物业二组跟进");
+        resume(detail);
+        waitFor(() -> "李四".equals(b.tvLine.getText().toString()));
     }
 
     @Test

@@ -4,11 +4,22 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.base.util.SPUtils;
+import com.fenritor.app.common.manager.ConfigCameraEnum;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.repairs.databinding.SignatureActivityBinding;
 import com.fenritor.app.pms.repairs.ui.SignatureActivity;
+import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderBinding;
+import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderChoosePersonBinding;
+import com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding;
+import com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity;
+import com.fenritor.app.pms.sendorder.ui.ReSendOrderChoosePersonActivity;
+import com.fenritor.app.pms.sendorder.ui.SelectPeopleActivity;
 import com.fenritor.app.pms.wpRepairs.databinding.ActivityAddMaterialWpBinding;
 import com.fenritor.app.pms.wpRepairs.databinding.ActivityRepairsWpDetailBinding;
 import com.fenritor.app.pms.wpRepairs.ui.AddMaterialActivity;
@@ -19,6 +30,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.fenritor.app.pms.wpRepairs.RepairsHost.binding;
@@ -35,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Workplace repairs from the start: the workbench row opens the four tabs; an order waiting for
  * response is opened from its row, answered and submitted, and the stand-in then has it at its
- * next node; the handling is signed on the signing screen, and its picture is uploaded.
+ * next node; the handling is signed on the signing screen, and its picture is uploaded; an order
+ * is handed on to another person from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WpRepairsJobTest {
@@ -61,6 +74,47 @@ public class WpRepairsJobTest {
         assertEquals("dealing", o.get("state").getAsString());
         assertEquals("已联系业主，今日上门", o.get("response_result").getAsString());
         assertEquals("Engineering_Maintenance", o.get("work_ascription_code").getAsString());
+    }
+
+    /** On the reassign screen: picks 李四 (first role, first person), gives the reason and submits. */
+    public static void handOn(ReSendOrderActivity resend, String reason) {
+        ActivityResendOrderBinding rb = binding(resend);
+        rb.resendOrderTo.performClick();
+        SelectPeopleActivity select = next(resend, SelectPeopleActivity.class);
+        ExpandableListView roles = ((ActivitySelectPeopleBinding) binding(select)).selectPeopleList;
+        waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2);
+        roles.getExpandableListAdapter().getChildView(0, 0, false, null, roles).performClick();
+        ReSendOrderChoosePersonActivity persons = next(select, ReSendOrderChoosePersonActivity.class);
+        RecyclerView people = ((ActivityResendOrderChoosePersonBinding) binding(persons)).rvChooseDisposePerson;
+        waitFor(() -> people.getAdapter().getItemCount() == 2);
+        people.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        people.layout(0, 0, 1080, 1920);
+        people.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> "李四".equals(rb.resendName.getText().toString()));
+        rb.resendOrderReason.setText(reason);
+        rb.resendSubmitBtn.performClick();
+        waitFor(resend::isFinishing);
+    }
+
+    @Test
+    public void aWaitingOrderHandedOnFromItsRowShowsItsNewDispatch() {
+        SPUtils.put(RuntimeEnvironment.getApplication(), ConfigCameraEnum.REPAIR_TURN.getType(), "on");
+        HomeTabViewModelActivity home = home();
+        workBench(home).workBenchPending.rlRepairWorkPlace.performClick();
+        RepairsWpActivity list = next(home, RepairsWpActivity.class);
+        View row = row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", "WP001");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_resend).getVisibility());
+        row.findViewById(R.id.item_resend).performClick();
+        handOn(next(list, ReSendOrderActivity.class), "不在本人负责范围");
+        assertEquals("李四", order("WP001").get("pd_user").getAsString());
+
+        // opened again, the order shows whom it was handed to and why
+        row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", "WP001").performClick();
+        ActivityRepairsWpDetailBinding binding = binding(next(list, RepairsDetailActivity.class));
+        waitFor(() -> binding.sendOrderInfo.getRoot().getVisibility() == View.VISIBLE);
+        android.view.ViewGroup dispatch = (android.view.ViewGroup) binding.sendOrderInfo.getRoot();
+        assertEquals("李四", ((android.widget.TextView) dispatch.getChildAt(0)).getText().toString());
+        assertEquals("不在本人负责范围", ((android.widget.TextView) dispatch.getChildAt(2)).getText().toString());
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Stand-in endpoints of the dispatch (distribute), complaint and create-order screens: the
  * dispatch orders' pending and done pages, detail, handling (save / submit), resending (also the
- * open patrol and plan orders: their principal), delay and force-close applications and history;
+ * open patrol and plan orders: their principal; care notices: their checked person), delay and force-close applications and history;
  * complaint orders' lists, detail and handling; creating client repair / complaint / enquiry
  * orders, dispatch orders and move registrations;
  * communication records; the persons, roles, organizations and houses their pickers list
@@ -64,7 +64,7 @@ public class OrdersPart implements StandInServer.Part {
         });
         server.on("POST", RWO + "distribute/resend", c -> {
             JsonObject body = c.json();
-            // the patrol and plan detail screens hand their open orders on here too
+            // the patrol, plan and care notice detail screens hand their open orders on here too
             JsonObject patrol = kept(server, "patrol.orders", "id_", str(body, "id"));
             if (patrol != null) {
                 patrol.addProperty("F_principal_id", str(body, "userId"));
@@ -74,6 +74,12 @@ public class OrdersPart implements StandInServer.Part {
             JsonObject plan = kept(server, "plan.orders", "ID_", str(body, "id"));
             if (plan != null) {
                 plan.getAsJsonObject("info").getAsJsonObject("data").getAsJsonObject("zyjhgd").addProperty("F_OWNER_NAME", str(body, "userName"));
+                return null;
+            }
+            JsonObject notice = kept(server, "care.notices", "ID_", str(body, "id"));
+            if (notice != null) {
+                notice.addProperty("checked_user_id", str(body, "userId"));
+                notice.addProperty("checked_user_name", str(body, "userName"));
                 return null;
             }
             JsonObject order = find(distribute, "id", str(body, "id"));

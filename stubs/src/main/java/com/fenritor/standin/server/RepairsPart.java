@@ -17,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in endpoints of repair orders, plain (customerRepair) and workplace (customerRepair_wp):
  * the lists of the four tabs and the grab pool, grabbing, an order's detail, saving a draft of its
  * handling and submitting it to the next node (Response -> Handle -> acceptance -> ReturnVisit ->
- * closed, the IFM flow passing an offer after Handle). Also the flow node of any order (store
+ * closed, the IFM flow passing an offer after Handle), and handing an open one on (customer resend,
+ * also for the warranty orders of CjcyPart). Also the flow node of any order (store
  * "workorder.nodes", id to node), whether a close or delay application is pending (store
  * "workorder.applications", "TYPE:id"), the dictionaries, the repair type tree and picture uploads
  * (the signature of a repair).
@@ -65,6 +66,24 @@ public class RepairsPart implements StandInServer.Part {
             String id = c.param("id");
             o.addProperty("nodeId", id == null ? null : nodes.get(id));
             return o;
+        });
+        // a customer order handed on: an open warranty order (by its code; CjcyPart) takes its new
+        // property-side owner, an open workplace repair (by its ID_) its new dispatch
+        server.on("POST", RES + "customer/resend", c -> {
+            JsonObject body = c.json();
+            JsonObject bxd = OrdersPart.kept(server, "cjcy.orders", "workOrderCode", str(body, "id"));
+            if (bxd != null) {
+                if ("closed".equals(str(bxd, "workOrderState"))) throw new StandInServer.Refused(400, "工单已关闭");
+                bxd.addProperty("propertyPartyOwner", str(body, "userId"));
+                bxd.addProperty("propertyPartyOwnerName", str(body, "userName"));
+                return null;
+            }
+            JsonObject o = find("customerRepair_wp", "ID_", str(body, "id"));
+            if (!waiting(o)) throw new StandInServer.Refused(400, "工单已关闭");
+            o.addProperty("pd_user", str(body, "userName"));
+            o.addProperty("pd_time", OrdersPart.now());
+            o.addProperty("pd_remark", str(body, "reason"));
+            return null;
         });
         // true: no application of this type is waiting for approval, so one may be made
         server.on("POST", RES + "isClosed", c -> !applications.contains(c.param("type") + ":" + c.param("id")));

@@ -19,7 +19,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Hands an order on to another person: pick the person (SelectPeopleActivity, answered on
- * POST_RESEND_ORDER_USER), give a reason, submit.
+ * POST_RESEND_ORDER_USER), give a reason, submit. Customer orders (workplace repairs, warranty
+ * orders: extra KEY_CUSTOMER_RESEND_ORDER) go through the customer resend, the others through the
+ * dispatch one.
  */
 @Route(path = "/sendOrder/ReSendOrderActivity")
 public class ReSendOrderActivity extends BaseHeadViewModelActivity<ActivityResendOrderBinding, SendOrderViewModel> {
@@ -71,7 +73,7 @@ public class ReSendOrderActivity extends BaseHeadViewModelActivity<ActivityResen
         request.setReason(reason.trim());
         request.setUserId(user.getId());
         request.setUserName(user.getFullname());
-        viewModel.resendOrder(request).observe(this, ok -> {
+        viewModel.resendOrder(request, getIntent().hasExtra("KEY_CUSTOMER_RESEND_ORDER")).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
                 ToastUtil.show(this, R.string.orders_submitted);
                 LiveEventBus.get(SendWorkOrderFragment.SEND_ORDER_REFRESH).post(true);

@@ -149,10 +149,11 @@ public class SendOrderViewModel extends BasePageListViewModel<Distribute> {
         return data;
     }
 
-    public LiveData<Boolean> resendOrder(ResendOrderRequest request) {
+    /** customer: a workplace repair or warranty order, handed on by the customer resend. */
+    public LiveData<Boolean> resendOrder(ResendOrderRequest request, boolean customer) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         showLoading();
-        service.resendOrder(request, new CallBack<ResendOrderResponse>() {
+        CallBack<ResendOrderResponse> callBack = new CallBack<ResendOrderResponse>() {
             @Override
             public void call(ResendOrderResponse response) {
                 hideLoading();
@@ -168,7 +169,12 @@ public class SendOrderViewModel extends BasePageListViewModel<Distribute> {
                 ThrowableParser.onFailed(t);
                 data.setValue(false);
             }
-        });
+        };
+        if (customer) {
+            service.resendCusOrder(request, callBack);
+        } else {
+            service.resendOrder(request, callBack);
+        }
         return data;
     }
 
