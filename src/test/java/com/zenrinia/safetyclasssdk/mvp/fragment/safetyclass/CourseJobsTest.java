@@ -320,7 +320,8 @@ public class CourseJobsTest {
         CourseLibraryFragment library = await(() -> top(activity, CourseLibraryFragment.class));
         RecyclerView list = await(() -> {
             RecyclerView rv = library.getMFragments().get(0).getView() == null ? null : library.getMFragments().get(0).requireView().findViewById(R.id.rvCourse);
-            return rv != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+            // the list's empty view counts as an item until the courses arrive
+            return rv != null && rv.getAdapter().getItemCount() > 0 && row(rv, 0).findViewById(R.id.tvBtn) != null ? rv : null;
         });
         @SuppressWarnings("unchecked") List<JsonObject> taken = (List<JsonObject>) server.store.get("sdk.course.packages");
         row(list, 0).findViewById(R.id.tvBtn).performClick();
