@@ -53,6 +53,8 @@ public class WpRepairsJobTest {
         ActivityRepairsWpDetailBinding binding = binding(openWaitingOrder("WP001"));
         waitFor(() -> binding.repairDetailSubmit.getVisibility() == View.VISIBLE);
         assertEquals("Response", order("WP001").get("taskNodeId").getAsString());
+        // the ascription choice acts on the dictionary the screen loads; its labels show once it is here
+        waitFor(() -> "工程维修".contentEquals(binding.repariResponse.rbNormal.getText()));
         binding.repariResponse.repairResponseReason.setText("已联系业主，今日上门");
         binding.repariResponse.rbNormal.setChecked(true);
         binding.repairDetailSubmit.performClick();
