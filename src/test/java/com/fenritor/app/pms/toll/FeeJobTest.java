@@ -94,7 +94,7 @@ public class FeeJobTest {
         waitFor(() -> "¥275.50".contentEquals(list.tvToallFee.getText()));
         list.cbCheckAll.performClick();
         withText(list.getRoot(), "收费").performClick();
-        waitFor(() -> LackJobTest.orders().size() == 1);
+        waitFor(() -> LackJobTest.orders().size() == 1 && shadowOf(lack).peekNextStartedActivity() != null);
         FeeActivity fee = StartUpTest.next(lack, FeeActivity.class);
         ActivityFeeBinding f = binding(fee);
         waitFor(() -> f.ivQrCode.getDrawable() != null);

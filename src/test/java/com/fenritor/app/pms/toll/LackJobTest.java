@@ -118,7 +118,7 @@ public class LackJobTest {
         ((View) propertyFee.getParent()).findViewById(R.id.cb_check).performClick();
         assertEquals("¥240.00", binding.tvToallMoney.getText().toString());
         withText(binding.getRoot(), "收费").performClick();
-        StartUpTest.waitFor(() -> orders().size() == 1);
+        StartUpTest.waitFor(() -> orders().size() == 1 && shadowOf(lack.get()).peekNextStartedActivity() != null);
         FeeActivity fee = StartUpTest.next(lack.get(), FeeActivity.class);
         JsonObject order = orders().get(0);
         assertEquals(240.0, order.get("payAmount").getAsDouble(), 0.001);

@@ -51,7 +51,7 @@ public class PaymentAdvanceJobTest {
         ((TextView) row(binding, "物业费").findViewById(R.id.et_money)).setText("100");
         assertEquals("¥100.00", binding.tvToallMoney.getText().toString());
         withText(binding.getRoot(), "收费").performClick();
-        StartUpTest.waitFor(() -> orders().size() == 1);
+        StartUpTest.waitFor(() -> orders().size() == 1 && shadowOf(advance.get()).peekNextStartedActivity() != null);
         FeeActivity fee = StartUpTest.next(advance.get(), FeeActivity.class);
         JsonObject order = orders().get(0);
         assertEquals("pty-103", order.get("payOrderType").getAsString());
