@@ -27,6 +27,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenritor.app.host.Host;
 import com.fenritor.standin.server.StandInServer;
 import com.google.gson.JsonObject;
@@ -318,7 +319,8 @@ public class CourseJobsTest {
         CourseLibraryFragment library = await(() -> top(activity, CourseLibraryFragment.class));
         RecyclerView list = await(() -> {
             RecyclerView rv = library.getMFragments().get(0).getView() == null ? null : library.getMFragments().get(0).requireView().findViewById(R.id.rvCourse);
-            return rv != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+            // the courses themselves, not the empty view the list shows until they arrive
+            return rv != null && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty() ? rv : null;
         });
         @SuppressWarnings("unchecked") List<JsonObject> taken = (List<JsonObject>) server.store.get("sdk.course.packages");
         row(list, 0).findViewById(R.id.tvBtn).performClick();
