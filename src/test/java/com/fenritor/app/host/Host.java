@@ -18,8 +18,9 @@ import java.util.jar.JarEntry;
 /**
  * The host's side of the start under Robolectric, which stands in for the device: what a device does and Robolectric
  * does not. It lists ARouter's route classes the way ARouter's dex scan of the APK would, clears the static state
- * that a device's new process would not have (ARouter's, the database singleton: Robolectric reuses one class loader
- * across tests, each with a new data directory), and points the app's server setting at the backend stand-in.
+ * that a device's new process would not have (ARouter's, the database singleton, the event bus with the observers of
+ * an earlier test's screens, which are never destroyed: Robolectric reuses one class loader across tests, each with a
+ * new data directory), and points the app's server setting at the backend stand-in.
  */
 public final class Host {
     /** The app's server setting: SharedPreferences file and key (see CommonApplication). */
@@ -50,6 +51,10 @@ public final class Host {
                 .putString(SERVER_URL, server().baseUrl()).commit();
         resetARouter();
         set("com.fenritor.app.base.db.AppDatabase", "instance", null);
+        Object bus = Class.forName("com.jeremyliao.liveeventbus.core.LiveEventBusCore").getMethod("get").invoke(null);
+        Field events = bus.getClass().getDeclaredField("bus");
+        events.setAccessible(true);
+        ((java.util.Map<?, ?>) events.get(bus)).clear();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", routeClasses())
