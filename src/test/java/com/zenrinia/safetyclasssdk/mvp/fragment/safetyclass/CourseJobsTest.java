@@ -354,6 +354,9 @@ public class CourseJobsTest {
         detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
         StudySupervisionFragment supervision = await(() -> top(activity, StudySupervisionFragment.class));
         assertNotNull("supervised study asks for the learner first", supervision);
+        // the page first loads the learner's saved details under its loading dialog: a name typed before they are in is overwritten
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals(Boolean.TRUE, await(() -> !loading.isShowing()));
         View root = supervision.requireView();
         ((EditText) root.findViewById(R.id.etUserName)).setText("王安全");
         assertEquals("WANG ANQUAN", text(root, R.id.etEnglishName));
