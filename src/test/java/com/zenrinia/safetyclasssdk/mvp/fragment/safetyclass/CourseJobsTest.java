@@ -27,6 +27,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenritor.app.host.Host;
 import com.fenritor.standin.server.StandInServer;
 import com.google.gson.JsonObject;
@@ -320,8 +321,8 @@ public class CourseJobsTest {
         CourseLibraryFragment library = await(() -> top(activity, CourseLibraryFragment.class));
         RecyclerView list = await(() -> {
             RecyclerView rv = library.getMFragments().get(0).getView() == null ? null : library.getMFragments().get(0).requireView().findViewById(R.id.rvCourse);
-            // the list's empty view counts as an item until the courses arrive
-            return rv != null && rv.getAdapter().getItemCount() > 0 && row(rv, 0).findViewById(R.id.tvBtn) != null ? rv : null;
+            // the courses themselves, not the empty view the list shows until they arrive
+            return rv != null && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty() ? rv : null;
         });
         @SuppressWarnings("unchecked") List<JsonObject> taken = (List<JsonObject>) server.store.get("sdk.course.packages");
         row(list, 0).findViewById(R.id.tvBtn).performClick();
@@ -355,6 +356,9 @@ public class CourseJobsTest {
         detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
         StudySupervisionFragment supervision = await(() -> top(activity, StudySupervisionFragment.class));
         assertNotNull("supervised study asks for the learner first", supervision);
+        // the page first loads the learner's saved details under its loading dialog: a name typed before they are in is overwritten
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals(Boolean.TRUE, await(() -> !loading.isShowing()));
         View root = supervision.requireView();
         ((EditText) root.findViewById(R.id.etUserName)).setText("王安全");
         assertEquals("WANG ANQUAN", text(root, R.id.etEnglishName));
