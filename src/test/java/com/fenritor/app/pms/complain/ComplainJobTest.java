@@ -118,7 +118,7 @@ public class ComplainJobTest {
         activity.selectPerson();
         SelectPeopleActivity select = next(activity, SelectPeopleActivity.class);
         ExpandableListView roles = ((ActivitySelectPeopleBinding) binding(select)).selectPeopleList;
-        waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2);
+        waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2 && OrdersHost.organizationsLoaded(roles));
         roles.getExpandableListAdapter().getChildView(0, 0, false, null, roles).performClick();
         Intent choose = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReSendOrderChoosePersonActivity persons = OrdersHost.start(ReSendOrderChoosePersonActivity.class, choose);

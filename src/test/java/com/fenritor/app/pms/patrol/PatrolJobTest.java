@@ -42,6 +42,7 @@ import com.fenritor.app.pms.patrol.ui.PatrolTimePhotoActivity;
 import com.fenritor.app.pms.patrol.ui.SelectWorkNodesActivity;
 import com.fenritor.app.pms.patrol.ui.fragment.PatrolPendingFragment;
 import com.fenritor.app.pms.patrol.viewmodel.PatrolListViewModel;
+import com.fenritor.app.pms.sendorder.OrdersHost;
 import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderChoosePersonBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding;
@@ -343,7 +344,7 @@ public class PatrolJobTest {
         rb.resendOrderTo.performClick();
         SelectPeopleActivity select = StartUpTest.next(resend, SelectPeopleActivity.class);
         ExpandableListView roles = ((ActivitySelectPeopleBinding) StartUpTest.binding(select)).selectPeopleList;
-        StartUpTest.waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2);
+        StartUpTest.waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2 && OrdersHost.organizationsLoaded(roles));
         roles.getExpandableListAdapter().getChildView(0, 0, false, null, roles).performClick();
         Intent choose = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReSendOrderChoosePersonActivity persons = StartUpTest.start(ReSendOrderChoosePersonActivity.class, choose);

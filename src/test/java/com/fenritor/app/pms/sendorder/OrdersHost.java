@@ -6,17 +6,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.sendorder.adapter.SelectPZPeopleAdapter;
 import com.fenritor.app.pms.user.databinding.ActivityLoginBinding;
 import com.fenritor.app.pms.user.ui.LoginActivity;
 import com.fenritor.app.pms.user.ui.SplashActivity;
@@ -25,6 +28,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -102,6 +106,20 @@ public final class OrdersHost {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         holder.itemView.performClick();
+    }
+
+    /**
+     * Whether the person picker's organizations, which it loads besides its roles, are here: until they are, a tapped
+     * role opens nothing.
+     */
+    public static boolean organizationsLoaded(ExpandableListView roles) {
+        try {
+            Field organizations = SelectPZPeopleAdapter.class.getDeclaredField("orgnizationModelList");
+            organizations.setAccessible(true);
+            return ((LiveData<?>) organizations.get(roles.getExpandableListAdapter())).getValue() != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -143,7 +143,7 @@ public class SendOrderJobTest {
         rb.resendOrderTo.performClick();
         SelectPeopleActivity select = next(resend, SelectPeopleActivity.class);
         ExpandableListView roles = ((com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding) binding(select)).selectPeopleList;
-        waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2);
+        waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2 && OrdersHost.organizationsLoaded(roles));
         roles.getExpandableListAdapter().getChildView(0, 0, false, null, roles).performClick();
         Intent choose = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReSendOrderChoosePersonActivity persons = OrdersHost.start(ReSendOrderChoosePersonActivity.class, choose);

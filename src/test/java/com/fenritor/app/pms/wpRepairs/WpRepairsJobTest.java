@@ -14,6 +14,7 @@ import com.fenritor.app.host.Host;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.repairs.databinding.SignatureActivityBinding;
 import com.fenritor.app.pms.repairs.ui.SignatureActivity;
+import com.fenritor.app.pms.sendorder.OrdersHost;
 import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderChoosePersonBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding;
@@ -84,7 +85,7 @@ public class WpRepairsJobTest {
         rb.resendOrderTo.performClick();
         SelectPeopleActivity select = next(resend, SelectPeopleActivity.class);
         ExpandableListView roles = ((ActivitySelectPeopleBinding) binding(select)).selectPeopleList;
-        waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2);
+        waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2 && OrdersHost.organizationsLoaded(roles));
         roles.getExpandableListAdapter().getChildView(0, 0, false, null, roles).performClick();
         ReSendOrderChoosePersonActivity persons = next(select, ReSendOrderChoosePersonActivity.class);
         RecyclerView people = ((ActivityResendOrderChoosePersonBinding) binding(persons)).rvChooseDisposePerson;
