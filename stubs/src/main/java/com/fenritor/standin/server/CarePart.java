@@ -58,6 +58,7 @@ public class CarePart implements StandInServer.Part {
         int n = next++;
         JsonObject o = new JsonObject();
         o.addProperty("id_", "care-plan-" + n);
+        o.addProperty("ID_", "care-plan-" + n);
         o.addProperty("PROC_INST_ID_", "proc-care-plan-" + n);
         o.addProperty("taskId", "task-care-plan-" + n);
         o.addProperty("order_no", "GHJH" + (1000 + n));

@@ -64,7 +64,7 @@ public class OrdersPart implements StandInServer.Part {
         });
         server.on("POST", RWO + "distribute/resend", c -> {
             JsonObject body = c.json();
-            // the patrol, plan and care notice detail screens hand their open orders on here too
+            // the patrol, plan, care plan and care notice detail screens hand their open orders on here too
             JsonObject patrol = kept(server, "patrol.orders", "id_", str(body, "id"));
             if (patrol != null) {
                 patrol.addProperty("F_principal_id", str(body, "userId"));
@@ -74,6 +74,11 @@ public class OrdersPart implements StandInServer.Part {
             JsonObject plan = kept(server, "plan.orders", "ID_", str(body, "id"));
             if (plan != null) {
                 plan.getAsJsonObject("info").getAsJsonObject("data").getAsJsonObject("zyjhgd").addProperty("F_OWNER_NAME", str(body, "userName"));
+                return null;
+            }
+            JsonObject care = kept(server, "care.plans", "ID_", str(body, "id"));
+            if (care != null) {
+                care.addProperty("follow_up_name", str(body, "userName"));
                 return null;
             }
             JsonObject notice = kept(server, "care.notices", "ID_", str(body, "id"));

@@ -743,7 +743,8 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
     }
 
     public void resendOrder() {
-
+        ARouter.getInstance().build("/sendOrder/ReSendOrderActivity").withString("taskId", taskId).withString("orderId", id_2)
+                .withString("divideId", carePlanOrderDetailModel.getOrg_id()).withString("projectId", projectId).navigation(this);
     }
 
     /**

@@ -30,7 +30,9 @@ import com.fenritor.app.pms.modulecare.R;
 import com.fenritor.app.pms.modulecare.model.CarePlanOrderDetailModel;
 import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
 import com.fenritor.app.pms.modulecare.viewmodel.CareOrderViewModel;
+import com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity;
 import com.fenritor.app.pms.user.StartUpTest;
+import com.fenritor.app.pms.wpRepairs.WpRepairsJobTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -155,6 +157,19 @@ public class CareJobsTest {
     }
 
     @Test
+    public void aCarePlanOrderHandedOnShowsItsNewFollowUpPerson() {
+        JsonObject plan = newPlan("关怀计划-转派" + System.nanoTime());
+        StartUpTest.home();                                  // the people picker asks as the signed-in user
+        CarePlanOrderActivityDetail detail = openPlan(plan);
+        waitFor(() -> detail.carePlanOrderDetailModel.getOrder_no() != null);
+        detail.resendOrder();
+        WpRepairsJobTest.handOn((ReSendOrderActivity) started(detail), "换人回访");
+        assertEquals("李四", plan.get("follow_up_name").getAsString());
+        CarePlanOrderActivityDetail again = openPlan(plan);
+        waitFor(() -> "李四".equals(text(again, R.id.tv_order_person)));
+    }
+
+    @Test
     public void aScoreAboveTheItemsMaximumIsRefusedAndNothingIsSentUnscored() {
         JsonObject plan = newPlan("关怀计划-打分" + System.nanoTime());
         CarePlanOrderActivityDetail detail = openPlan(plan);
@@ -242,6 +257,7 @@ public class CareJobsTest {
         JsonObject plan = plans.get(0).deepCopy();
         String n = String.valueOf(System.nanoTime());
         plan.addProperty("id_", "t-" + n);
+        plan.addProperty("ID_", "t-" + n);
         plan.addProperty("PROC_INST_ID_", "proc-t-" + n);
         plan.addProperty("taskId", "task-t-" + n);
         plan.addProperty("order_no", "GHJH-T" + n);
