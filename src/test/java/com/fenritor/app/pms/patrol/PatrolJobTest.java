@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.view.View;
 import android.widget.ListView;
 
@@ -42,13 +41,8 @@ import com.fenritor.app.pms.patrol.ui.PatrolTimePhotoActivity;
 import com.fenritor.app.pms.patrol.ui.SelectWorkNodesActivity;
 import com.fenritor.app.pms.patrol.ui.fragment.PatrolPendingFragment;
 import com.fenritor.app.pms.patrol.viewmodel.PatrolListViewModel;
-import com.fenritor.app.pms.sendorder.OrdersHost;
-import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderBinding;
-import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderChoosePersonBinding;
-import com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding;
 import com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity;
-import com.fenritor.app.pms.sendorder.ui.ReSendOrderChoosePersonActivity;
-import com.fenritor.app.pms.sendorder.ui.SelectPeopleActivity;
+import com.fenritor.app.pms.wpRepairs.WpRepairsJobTest;
 import com.fenritor.app.pms.user.StartUpTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -340,21 +334,7 @@ public class PatrolJobTest {
         ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
         b.patrolResendLl.performClick();
         ReSendOrderActivity resend = StartUpTest.next(handle, ReSendOrderActivity.class);
-        ActivityResendOrderBinding rb = StartUpTest.binding(resend);
-        rb.resendOrderTo.performClick();
-        SelectPeopleActivity select = StartUpTest.next(resend, SelectPeopleActivity.class);
-        ExpandableListView roles = ((ActivitySelectPeopleBinding) StartUpTest.binding(select)).selectPeopleList;
-        StartUpTest.waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2 && OrdersHost.organizationsLoaded(roles));
-        roles.getExpandableListAdapter().getChildView(0, 0, false, null, roles).performClick();
-        Intent choose = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReSendOrderChoosePersonActivity persons = StartUpTest.start(ReSendOrderChoosePersonActivity.class, choose);
-        RecyclerView people = ((ActivityResendOrderChoosePersonBinding) StartUpTest.binding(persons)).rvChooseDisposePerson;
-        StartUpTest.waitFor(() -> people.getAdapter().getItemCount() == 2);
-        row(people, 0).performClick();
-        StartUpTest.waitFor(() -> "李四".equals(rb.resendName.getText().toString()));
-        rb.resendOrderReason.setText("不在本人负责范围");
-        rb.resendSubmitBtn.performClick();
-        StartUpTest.waitFor(resend::isFinishing);
+        WpRepairsJobTest.handOn(resend, "不在本人负责范围");
         assertEquals("u-2", stored("patrol.orders", "XC20261216004").get("F_principal_id").getAsString());
 
         // opened again, the order shows the person it was handed to

@@ -347,11 +347,7 @@ public class CourseJobsTest {
         course.getAsJsonArray("u_purview_list").get(0).getAsJsonObject().addProperty("priv_learn_type", "wc");
         course.addProperty("course_exam_id", "5");
         course.getAsJsonObject("exam").addProperty("max_times", 3);
-        // A device with a front camera (supervised study takes photos while the video plays).
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
+        frontCamera();                                     // supervised study takes photos while the video plays
         StartSdkActivity activity = start("13900000015");
         detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
         StudySupervisionFragment supervision = await(() -> top(activity, StudySupervisionFragment.class));
@@ -408,10 +404,7 @@ public class CourseJobsTest {
     @Config(shadows = {HostCamera.class})
     public void theSupervisionPhotoIsTakenWithTheCamera() throws Exception {
         course.getAsJsonArray("u_purview_list").get(0).getAsJsonObject().addProperty("priv_learn_type", "wc");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
+        frontCamera();
         StartSdkActivity activity = start("13900000020");
         detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
         StudySupervisionFragment supervision = await(() -> top(activity, StudySupervisionFragment.class));
@@ -594,6 +587,14 @@ public class CourseJobsTest {
     }
 
     /** The row at a position, laid out as the screen would show it. */
+    /** A device with a front camera. */
+    private static void frontCamera() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
