@@ -14,7 +14,8 @@ import java.util.Locale;
 /**
  * Stand-in endpoints of the dispatch (distribute), complaint and create-order screens: the
  * dispatch orders' pending and done pages, detail, handling (save / submit), resending (also the
- * open patrol and plan orders: their principal; care notices: their checked person), delay and force-close applications and history;
+ * open patrol and plan orders: their principal; care plans: their follow-up person; care notices:
+ * their checked person), delay and force-close applications and history;
  * complaint orders' lists, detail and handling; creating client repair / complaint / enquiry
  * orders, dispatch orders and move registrations;
  * communication records; the persons, roles, organizations and houses their pickers list
