@@ -127,6 +127,9 @@ public class InquiriesJobTest {
 
         ActivityInquiriesDetailMsgViewModuleBinding again = binding(open(hub, "WX001", "待回复"));
         assertEquals("客服专员：已联系财务确认", again.layoutSendOrderInfo.tvInfo.getText().toString());
+        again.listHistory.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        again.listHistory.layout(0, 0, 1080, 4000);
+        assertTrue(withText(again.listHistory, "转交") != null && withText(again.listHistory, "处理") != null);
     }
 
     @Test

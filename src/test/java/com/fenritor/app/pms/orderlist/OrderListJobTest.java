@@ -119,6 +119,6 @@ public class OrderListJobTest {
         assertNotNull(MoveJobTest.withText(allBinding.rvOrderAll, "DO001"));
         List<Pair<OrderListType, OrderListModel>> rows = ((RVBindingAdapter<?, Pair<OrderListType, OrderListModel>>) allBinding.rvOrderAll.getAdapter()).getDataList();
         assertTrue(rows.stream().noneMatch(row -> row.first.getType().equals("plan")));
-        assertTrue(rows.stream().anyMatch(row -> row.first.getType().equals("ask")));
+        assertTrue(rows.stream().anyMatch(row -> row.first.getType().equals("ask") && "待反馈".equals(row.second.getStatus())));
     }
 }

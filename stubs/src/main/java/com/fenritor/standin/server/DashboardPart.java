@@ -125,9 +125,9 @@ public class DashboardPart implements StandInServer.Part {
             case "pending": return "待处理";
             case "completed": return "已完成";
             case "ReplyOrAssign": return "待回复";
-            case "Handle": return "处理中";
-            case "Response": return "待响应";
-            case "ReturnVisit": return "待回访";
+            case "Handle": return "待处理";
+            case "Response": return "待回访";
+            case "ReturnVisit": return "待反馈";
             default: return status;
         }
     }

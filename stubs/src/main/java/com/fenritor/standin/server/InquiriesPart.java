@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -155,9 +156,19 @@ public class InquiriesPart implements StandInServer.Part {
             default:
                 throw new StandInServer.Refused(400, "未知操作");
         }
-        history(o, action, content);
+        history(o, STEPS.get(action), content);
         o.addProperty("taskNodeId", next);
         o.addProperty("taskId", "enq-task-" + str(o, "wx_code") + "-" + (seq++));
+    }
+
+    /** Each step's word in the order's history. */
+    static final Map<String, String> STEPS = new HashMap<>();
+    static {
+        STEPS.put("reply", "回复");
+        STEPS.put("assign", "转交");
+        STEPS.put("handle", "处理");
+        STEPS.put("return", "退回");
+        STEPS.put("visit", "回访");
     }
 
     static void expect(String node, String want) {
