@@ -1,43 +1,58 @@
 package com.fenritor.pms.modulemove;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.common.ui.widget.PeriodizationView;
 import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.create.databinding.ActivityCreateClientMoveOrderBinding;
+import com.fenritor.app.pms.create.ui.CreateClientMoveOrderViewModelActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.toll.LackJobTest;
 import com.fenritor.app.pms.user.StartUpTest;
 import com.fenritor.pms.modulemove.databinding.ActivityMoveDetailBinding;
 import com.fenritor.pms.modulemove.databinding.ActivityRejectBinding;
+import com.fenritor.pms.modulemove.databinding.ActivityTravelArticleBinding;
 import com.fenritor.pms.modulemove.databinding.FragmentMoveViewModelBinding;
 import com.fenritor.pms.modulemove.databinding.ItemMoveListBinding;
 import com.fenritor.pms.modulemove.fragment.MoveViewModelFragment;
 import com.fenritor.pms.modulemove.ui.MoveDetailViewModuleActivity;
 import com.fenritor.pms.modulemove.ui.MoveViewModuleActivity;
 import com.fenritor.pms.modulemove.ui.RejectViewActivity;
+import com.fenritor.pms.modulemove.ui.TravelArticleViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Move orders from the workbench's common functions: passing an order to review from the list
- * moves it to the done tab; rejecting one from its detail needs a reason and sends it back to
- * be submitted.
+ * Move orders from the workbench's common functions: an order registered through the list's "+"
+ * (its house picked down building and unit) waits for review; one to submit is edited and saved;
+ * the state filter keeps its state; passing an order to review from the list moves it to the done
+ * tab; rejecting one from its detail needs a reason and sends it back to be submitted; the release
+ * slip of a passed order, once done, offers no more buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoveJobTest {
@@ -109,6 +124,97 @@ public class MoveJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The clickable view that holds text, tapped. */
+    static void tap(View inside, String text) {
+        View v = withText(inside, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void anOrderRegisteredThroughThePlusWaitsForReview() {
+        MoveViewModuleActivity list = openList();
+        list.findViewById(com.fenritor.app.common.R.id.iv_right_option).performClick();
+        CreateClientMoveOrderViewModelActivity create = StartUpTest.start(CreateClientMoveOrderViewModelActivity.class,
+                shadowOf(list.getApplication()).getNextStartedActivity());
+        ActivityCreateClientMoveOrderBinding form = StartUpTest.binding(create);
+        tap(form.getRoot(), "搬迁类型");
+        wheel(dialogView()).setValue(1);
+        tap(dialogView(), "确定");
+        tap(form.getRoot(), "分期");
+        PeriodizationView periods = null;
+        for (Fragment f : create.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PeriodizationView) periods = (PeriodizationView) f;
+        }
+        View shown = periods.getView();
+        waitFor(() -> withText(shown, "一期") != null);
+        tap(shown, "一期");
+        tap(form.getRoot(), "房产");
+        LackJobTest.pickHouse(create, "1-1-102");
+        waitFor(() -> withText(form.getRoot(), "欠费") != null);
+        form.userName.setText("赵六");
+        form.phone.setText("13900000000");
+        System.out.print(Screen.describe(create));
+
+        form.btLogin.performClick();
+        confirm();
+        waitFor(create::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        ItemMoveListBinding added = row(tab(reopen(list), "FRAGMENT_TO_FOLLOW_UP"), "搬家搬入:1栋1单元1-1-102");
+        assertEquals("待审核", added.tvApprovalState.getText().toString());
+        assertEquals("是", added.tvWorkOrderNum.getText().toString());
+    }
+
+    @Test
+    public void anOrderToSubmitIsEditedAndSaved() {
+        MoveViewModuleActivity list = openList();
+        row(tab(list, "FRAGMENT_TO_FOLLOW_UP"), "1-1-102").getRoot().performClick();
+        CreateClientMoveOrderViewModelActivity edit = StartUpTest.start(CreateClientMoveOrderViewModelActivity.class,
+                shadowOf(list.getApplication()).getNextStartedActivity());
+        ActivityCreateClientMoveOrderBinding form = StartUpTest.binding(edit);
+        waitFor(() -> "李四".equals(form.userName.getText().toString()));
+        assertTrue(form.time.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        form.userName.setText("李四华");
+        form.btSave.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        ItemMoveListBinding saved = row(tab(reopen(list), "FRAGMENT_TO_FOLLOW_UP"), "1-1-102");
+        assertEquals("李四华", saved.tvPropertyNum.getText().toString());
+        assertEquals("待审核", saved.tvApprovalState.getText().toString());
+    }
+
+    @Test
+    public void theStateFilterKeepsTheOrdersInItsState() {
+        MoveViewModuleActivity list = openList();
+        RecyclerView todo = tab(list, "FRAGMENT_TO_FOLLOW_UP");
+        row(todo, "1-1-102");
+        tap(list.findViewById(R.id.installment), "审批状态");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, 1080, popup.getMeasuredHeight());
+        tap(popup, "待审核");
+        tap(popup, "确定");
+        waitFor(() -> {
+            todo.layout(0, 0, 1080, 4000);
+            return !shows(todo, "1-1-102");
+        });
+        row(todo, "1-1-101");
+    }
+
     @Test
     public void aPassedOrderLeavesTheToDoTabForTheDoneTab() {
         MoveViewModuleActivity list = openList();
@@ -121,7 +227,7 @@ public class MoveJobTest {
 
         order.tvPass.performClick();
         confirm();
-        waitFor(() -> "ok".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "审核通过".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> {
             todo.layout(0, 0, 1080, 4000);
             return !shows(todo, "1-1-101");
@@ -138,6 +244,7 @@ public class MoveJobTest {
         ActivityMoveDetailBinding d = StartUpTest.binding(detail);
         waitFor(() -> d.llBtn.getVisibility() == View.VISIBLE);
         System.out.print(Screen.describe(detail));
+        assertTrue(d.tvDivide.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         d.btReject.performClick();
         confirm();
         // the detail navigates without a context: the application starts the reject screen
@@ -156,5 +263,23 @@ public class MoveJobTest {
         ItemMoveListBinding back = row(tab(reopen(list), "FRAGMENT_TO_FOLLOW_UP"), "1-1-101");
         assertEquals("驳回", back.tvApprovalState.getText().toString());
         assertEquals(View.VISIBLE, back.rlSubmit.getVisibility());
+    }
+
+    @Test
+    public void aReleaseSlipDoneOffersNoMoreButtons() {
+        StartUpTest.home();
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/move/travelArticleActivity").withString("KEY_CODE", "BJ003").navigation();
+        TravelArticleViewActivity slip = StartUpTest.start(TravelArticleViewActivity.class, shadowOf(app).getNextStartedActivity());
+        ActivityTravelArticleBinding b = StartUpTest.binding(slip);
+        waitFor(() -> "王五".equals(b.tvFinishTime.getText().toString()));
+        System.out.print(Screen.describe(slip));
+        b.btnFinish.performClick();
+        waitFor(slip::isFinishing);
+
+        ARouter.getInstance().build("/move/travelArticleActivity").withString("KEY_CODE", "BJ003").navigation();
+        ActivityTravelArticleBinding again = StartUpTest.binding(StartUpTest.start(TravelArticleViewActivity.class, shadowOf(app).getNextStartedActivity()));
+        waitFor(() -> again.llBtn.getVisibility() == View.GONE);
+        assertFalse(again.btnFinish.isShown());
     }
 }

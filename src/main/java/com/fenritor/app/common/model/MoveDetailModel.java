@@ -59,6 +59,7 @@ public class MoveDetailModel {
      */
     private boolean isEnd;
     private String houseId;
+    private java.util.List<String> codeList;
 
 
     public String getId() {
@@ -358,6 +359,14 @@ public class MoveDetailModel {
 
     public void setHouseId(String houseId) {
         this.houseId = houseId;
+    }
+
+    public java.util.List<String> getCodeList() {
+        return codeList;
+    }
+
+    public void setCodeList(java.util.List<String> codeList) {
+        this.codeList = codeList;
     }
 
 }

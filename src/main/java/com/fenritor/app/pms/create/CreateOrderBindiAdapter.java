@@ -32,11 +32,13 @@ public class CreateOrderBindiAdapter {
 
     @BindingAdapter("setSelectMoveTxt")
     public static void setSelectMoveTxt(TextView tv, String moveType) {
-        // 1 moving in, 2 moving out
-        if ("1".equals(moveType)) {
+        // the move registration's types: home_in, home_out, thing_out
+        if ("home_in".equals(moveType)) {
             tv.setText(R.string.create_move_in);
-        } else if ("2".equals(moveType)) {
+        } else if ("home_out".equals(moveType)) {
             tv.setText(R.string.create_move_out);
+        } else if ("thing_out".equals(moveType)) {
+            tv.setText(R.string.create_thing_out);
         } else {
             setSelectTxt(tv, null);
         }

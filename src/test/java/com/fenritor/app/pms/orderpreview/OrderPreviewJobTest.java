@@ -24,11 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Order preview from the workbench's common functions: the patrol tab lists every line's areas,
- * and picking a line keeps only that line's.
+ * Order preview from the workbench's common functions: the patrol tab lists the line and area of
+ * the open patrol orders, and picking a line keeps only that line's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPreviewJobTest {
@@ -50,15 +51,16 @@ public class OrderPreviewJobTest {
             }
         }
         RecyclerView list = patrol.workSendList;
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         System.out.print(Screen.describe(preview));
+        assertTrue(Screen.describe(preview).contains("秩序条线"));
 
         patrol.orderPreviewTabLn.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         AlertDialog lines = (AlertDialog) ShadowDialog.getLatestDialog();
-        lines.getListView().performItemClick(null, 1, 1);
+        lines.getListView().performItemClick(null, 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("一号线", patrol.orderPreviewSelected.getText().toString());
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("工程", patrol.orderPreviewSelected.getText().toString());
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }

@@ -74,16 +74,21 @@ public class LackJobTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    /** Picks the house shown as code in the open house picker. */
-    static void pickHouse(FragmentActivity activity, String code) {
+    /** Picks the house shown as code in the open house picker, down its building and unit. */
+    public static void pickHouse(FragmentActivity activity, String code) {
         SelectHouseView picker = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof SelectHouseView) picker = (SelectHouseView) f;
         }
         ListView houses = list(picker.getDialog().getWindow().getDecorView());
         StartUpTest.waitFor(() -> houses.getAdapter().getCount() > 0);
-        for (int i = 0; i < houses.getAdapter().getCount(); i++) {
-            if (code.equals(houses.getAdapter().getItem(i))) houses.performItemClick(null, i, i);
+        for (String name : new String[]{"1栋", "1单元", code}) {
+            for (int i = 0; i < houses.getAdapter().getCount(); i++) {
+                if (name.equals(houses.getAdapter().getItem(i))) {
+                    houses.performItemClick(null, i, i);
+                    break;
+                }
+            }
         }
     }
 

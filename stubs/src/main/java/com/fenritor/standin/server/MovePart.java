@@ -4,22 +4,35 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in endpoints of the move (relocation) orders: the to-do and done pages, detail, submit,
  * approve (pass / reject) and the release-slip scan. Orders are the seeded ones below plus the
  * move registrations that OrdersPart keeps in store "orders.move" (approveStatus: 0 to submit,
  * 1 rejected, 2 to review, 3 passed), so a registration, submit or approval shows up in the next
- * list. Detail paths end in the order code: each code a list hands out gets its detail endpoint.
- * Also the order preview (issue part of the move helper): the lines to filter by and the patrol /
- * plan preview pages, filtered by the line sent.
+ * list. Lists carry times in milliseconds, the detail as text (what the detail screens show).
+ * Detail paths end in the order code: each code a list hands out gets its detail endpoint.
+ * Also the order preview: the lines of the open patrol and plan orders that QualityPatrolPart and
+ * QualityOrdersPart keep (store "patrol.orders", "plan.orders"), and each kind's rows, one per
+ * line and area that its open orders have, filtered by the line sent.
  */
 public class MovePart implements StandInServer.Part {
     static final String MOVE = "resource-workorder/api/workOrder/v1/relocationWorkOrderController/";
     static final String PREVIEW = "resource-workorder/api/workOrder/v1/";
     final List<JsonObject> seeded = new ArrayList<>();
+    /** The order's times: milliseconds in the lists, text in the detail. */
+    static final String[] TIMES = {"moveTime", "registerTime"};
+    static final String TIME_TEXT = "yyyy-MM-dd HH:mm:ss";
     StandInServer server;
 
     @Override
@@ -35,18 +48,21 @@ public class MovePart implements StandInServer.Part {
         server.on("GET", PREVIEW + "preview/select", c -> {
             JsonObject page = new JsonObject();
             JsonArray rows = new JsonArray();
-            rows.add(line("l-1", "一号线", "LINE1"));
-            rows.add(line("l-2", "二号线", "LINE2"));
+            Set<String> lines = new LinkedHashSet<>();
+            for (String kind : new String[]{"patrol.orders", "plan.orders"}) {
+                for (JsonObject o : kept(kind)) lines.add(place(o)[0]);
+            }
+            for (String name : lines) rows.add(line(name, name, name));
             page.addProperty("total", rows.size());
             page.add("rows", rows);
             return page;
         });
-        server.on("POST", PREVIEW + "patrol/preview", c -> preview(c.json(), "巡更"));
-        server.on("POST", PREVIEW + "plan/preview", c -> preview(c.json(), "计划"));
+        server.on("POST", PREVIEW + "patrol/preview", c -> preview(c.json(), "patrol.orders"));
+        server.on("POST", PREVIEW + "plan/preview", c -> preview(c.json(), "plan.orders"));
 
         server.on("POST", MOVE + "getTodoListAlia", c -> page(c.json(), false));
         server.on("POST", MOVE + "getDoneListAlia", c -> page(c.json(), true));
-        server.on("POST", MOVE + "submitApprove", c -> {
+        said("submitApprove", c -> {
             JsonObject body = c.json();
             for (JsonObject o : byCodes(body)) {
                 int status = o.get("approveStatus").getAsInt();
@@ -54,11 +70,15 @@ public class MovePart implements StandInServer.Part {
                 for (String k : body.keySet()) {
                     if (!"codeList".equals(k) && !"approveStatus".equals(k) && !body.get(k).isJsonNull()) o.add(k, body.get(k));
                 }
+                for (String k : TIMES) {
+                    String time = str(o, k);
+                    if (time != null && !time.matches("\\d+")) o.addProperty(k, new SimpleDateFormat(TIME_TEXT, Locale.CHINA).parse(time).getTime());
+                }
                 o.addProperty("approveStatus", 2);
             }
-            return null;
+            return "提交成功";
         });
-        server.on("POST", MOVE + "approve", c -> {
+        said("approve", c -> {
             JsonObject body = c.json();
             boolean pass = body.has("approveStatus") && body.get("approveStatus").getAsBoolean();
             String desc = str(body, "approveDesc");
@@ -68,7 +88,7 @@ public class MovePart implements StandInServer.Part {
                 o.addProperty("approveStatus", pass ? 3 : 1);
                 o.addProperty("approveDesc", desc);
             }
-            return null;
+            return pass ? "审核通过" : "已驳回";
         });
         server.on("POST", MOVE + "scanCode", c -> {
             JsonObject body = c.json();
@@ -89,23 +109,60 @@ public class MovePart implements StandInServer.Part {
         return o;
     }
 
-    /** Two areas on each line; the line sent (if any) keeps only its own. */
-    private static JsonObject preview(JsonObject request, String kind) {
+    /** One row per line and area of the kind's open orders; the line sent (if any) keeps only its own. */
+    private JsonObject preview(JsonObject request, String kind) {
         String line = str(request, "lineCode");
         JsonArray rows = new JsonArray();
-        for (String code : new String[]{"LINE1", "LINE2"}) {
-            if (line != null && !line.equals(code)) continue;
-            for (String area : new String[]{"A区", "B区"}) {
-                JsonObject o = new JsonObject();
-                o.addProperty("lineCode", code);
-                o.addProperty("massifName", kind + area);
-                rows.add(o);
-            }
+        Map<String, String[]> places = new LinkedHashMap<>();
+        for (JsonObject o : kept(kind)) places.put(String.join("/", place(o)), place(o));
+        for (String[] place : places.values()) {
+            if (line != null && !line.equals(place[0])) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("lineCode", place[0]);
+            o.addProperty("massifName", place[1]);
+            rows.add(o);
         }
         JsonObject page = new JsonObject();
         page.addProperty("total", rows.size());
         page.add("rows", rows);
         return page;
+    }
+
+    /** A patrol's or a plan's line and area, by the names its screens show. */
+    private static String[] place(JsonObject o) {
+        if (o.has("info")) {
+            JsonObject plan = o.getAsJsonObject("info").getAsJsonObject("data").getAsJsonObject("zyjhgd");
+            return new String[]{str(plan, "F_TX_NAME"), str(plan, "F_DIVIDE_NAME")};
+        }
+        return new String[]{str(o, "F_line_name"), str(o, "F_massif_name")};
+    }
+
+    /** The orders another part keeps under key. */
+    private List<JsonObject> kept(String key) {
+        List<JsonObject> copy = new ArrayList<>();
+        Object kept = server.store.get(key);
+        if (kept instanceof Collection) {
+            synchronized (kept) {
+                for (Object o : (Collection<?>) kept) copy.add((JsonObject) o);
+            }
+        }
+        return copy;
+    }
+
+    /** An endpoint whose reply carries the message a user reads. */
+    private void said(String path, StandInServer.Handler handler) {
+        server.onRaw("POST", MOVE + path, c -> {
+            JsonObject reply = new JsonObject();
+            try {
+                reply.addProperty("msg", (String) handler.handle(c));
+                reply.addProperty("code", "0");
+            } catch (StandInServer.Refused r) {
+                reply.addProperty("msg", r.getMessage());
+                reply.addProperty("code", String.valueOf(r.code));
+            }
+            reply.addProperty("state", "0".equals(str(reply, "code")));
+            return reply;
+        });
     }
 
     private JsonObject order(String code, String moveType, String house, String owner, int status, int arrears, long moveTime) {
@@ -121,9 +178,13 @@ public class MovePart implements StandInServer.Part {
         o.addProperty("approveStatus", status);
         o.addProperty("arrearsFlag", arrears);
         o.addProperty("moveTime", moveTime);
+        o.addProperty("ownerIdCard", "11010119900101123" + status);
         o.addProperty("movePrincipalName", owner);
+        o.addProperty("movePrincipalTel", "13900000000");
+        o.addProperty("moveCarNumber", "粤B1234" + status);
         o.addProperty("thingList", "沙发,冰箱");
         o.addProperty("registerName", "管理员");
+        o.addProperty("registerTime", moveTime - 86_400_000L);
         return o;
     }
 
@@ -136,6 +197,7 @@ public class MovePart implements StandInServer.Part {
             for (JsonObject o : (List<JsonObject>) registered) {
                 if (!o.has("workOrderCode")) o.addProperty("workOrderCode", str(o, "code"));
                 if (!o.has("approveStatus")) o.addProperty("approveStatus", "1".equals(str(o, "submitFlag")) ? 2 : 0);
+                if (!o.has("registerTime")) o.addProperty("registerTime", System.currentTimeMillis());
                 all.add(o);
             }
         }
@@ -144,7 +206,14 @@ public class MovePart implements StandInServer.Part {
     }
 
     private void detailRoute(String code) {
-        server.on("GET", MOVE + "getDetail/" + code, c -> find(code));
+        server.on("GET", MOVE + "getDetail/" + code, c -> {
+            JsonObject shown = find(code).deepCopy();
+            for (String k : TIMES) {
+                String time = str(shown, k);
+                if (time != null && time.matches("\\d+")) shown.addProperty(k, new SimpleDateFormat(TIME_TEXT, Locale.CHINA).format(new Date(Long.parseLong(time))));
+            }
+            return shown;
+        });
     }
 
     private JsonObject find(String code) {

@@ -28,9 +28,10 @@ public class OwnPart implements StandInServer.Part {
         first.add(ref("h-101", "张三", "13800000001", "PropertyOwner"));
         members.put("h-101", first);
 
-        // The tree building -> unit -> house when the period is the key (owner management), the
-        // flat house list when a condition code is given (the house pickers).
-        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> c.param("code") == null ? tree() : flat());
+        // The tree building -> unit -> house when the period is the key (owner management, the
+        // house picker SelectHouseView), the flat house list when the key is the condition
+        // "divide" and the code its id (the create screens' house pickers).
+        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> "divide".equals(c.param("key")) ? flat() : tree());
         server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> {
             if (!"OwnerIdentity".equals(c.param("typeKey"))) return RepairsPart.dict(c.param("typeKey"));
             JsonArray out = new JsonArray();

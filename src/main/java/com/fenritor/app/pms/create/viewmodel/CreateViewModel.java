@@ -103,6 +103,8 @@ public class CreateViewModel extends BasePageListViewModel<OrgModel> {
 
     public LiveData<BaseResponse<Object>> editMoveOrder(MoveDetailModel model, boolean hideLoading) {
         MutableLiveData<BaseResponse<Object>> data = new MutableLiveData<>();
+        // submitApprove takes the orders by codeList, as the move module's own submit sends it
+        model.setCodeList(java.util.Collections.singletonList(model.getWorkOrderCode()));
         send(api().editMoveOrder(model), data::setValue, !hideLoading);
         return data;
     }
