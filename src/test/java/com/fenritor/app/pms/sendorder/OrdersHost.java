@@ -1,9 +1,7 @@
 package com.fenritor.app.pms.sendorder;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -20,16 +18,11 @@ import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.sendorder.adapter.SelectPZPeopleAdapter;
-import com.fenritor.app.pms.user.databinding.ActivityLoginBinding;
-import com.fenritor.app.pms.user.ui.LoginActivity;
-import com.fenritor.app.pms.user.ui.SplashActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -70,17 +63,7 @@ public final class OrdersHost {
 
     /** Launcher, login, Home; returns Home's workbench binding's owner. */
     public static HomeTabViewModelActivity home() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = start(SplashActivity.class, launch);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
-        LoginActivity login = next(splash, LoginActivity.class);
-        ActivityLoginBinding binding = binding(login);
-        binding.etAccount.setText("zhangsan");
-        binding.etPassword.setText("123456");
-        binding.btLogin.performClick();
-        waitFor(login::isFinishing);
-        return next(login, HomeTabViewModelActivity.class);
+        return com.fenritor.app.pms.user.StartUpTest.home();
     }
 
     public static FragmentWorkBenchBinding workBench(HomeTabViewModelActivity home) {

@@ -2,8 +2,6 @@ package com.fenritor.app.pms.toll;
 
 import android.view.View;
 
-import com.fenritor.app.base.util.SPUtils;
-import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.toll.databinding.ActivityLackDetailViewModelBinding;
 import com.fenritor.app.pms.toll.databinding.ActivityLackListBinding;
@@ -30,8 +28,6 @@ import static org.junit.Assert.assertNotNull;
 public class TollBuildJobTest {
 
     static TollBuildActivity statistics() {
-        SPUtils.put(CommonApplication.getInstance(), "new_block_id", "D001");
-        SPUtils.put(CommonApplication.getInstance(), "new_block_name", "一期");
         TollBuildActivity build = StartUpTest.start(TollBuildActivity.class, LackJobTest.openFromWorkbench("收费"));
         ActivityTollBuildBinding binding = StartUpTest.binding(build);
         StartUpTest.waitFor(() -> withText(binding.outList, "一网格") != null);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.fenritor.app.common.net.CommonHttpService;
+import com.fenritor.app.common.ui.component.blockchoose.BlockChooseActivity;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
@@ -107,8 +108,29 @@ public class StartUpTest {
         return login;
     }
 
+    /** Picks the period named name in the period chooser that login opened, as a user does, and hands it back. */
+    public static void pickPeriod(LoginActivity login, String name) {
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(login).getNextStartedActivity();
+        assertEquals(BlockChooseActivity.class.getName(), pick.getComponent().getClassName());
+        BlockChooseActivity chooser = start(BlockChooseActivity.class, pick);
+        RecyclerView periods = chooser.findViewById(com.fenritor.app.common.R.id.rv_org);
+        waitFor(() -> periods.getAdapter().getItemCount() > 0);
+        periods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        periods.layout(0, 0, 1080, 1920);
+        System.out.print(Screen.describe(chooser));
+        for (int i = 0; i < periods.getChildCount(); i++) {
+            if (describe(periods.getChildAt(i)).contains(name + "\n")) {
+                periods.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(chooser.isFinishing());
+        shadowOf(login).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
     public static HomeTabViewModelActivity home() {
         LoginActivity login = login("zhangsan", "123456");
+        pickPeriod(login, "一期");
         waitFor(login::isFinishing);
         HomeTabViewModelActivity home = next(login, HomeTabViewModelActivity.class);
         System.out.print(Screen.describe(home));
@@ -220,6 +242,10 @@ public class StartUpTest {
         setting.onLoginOutClick();
         next(setting, LoginActivity.class);
         assertEquals("", CommonHttpService.getInstance().getToken());
+        // the period picked at the first login stays: the next login goes straight to Home
+        LoginActivity again = login("zhangsan", "123456");
+        waitFor(again::isFinishing);
+        next(again, HomeTabViewModelActivity.class);
     }
 
     @Test
@@ -254,6 +280,7 @@ public class StartUpTest {
 
         // the new password logs in; then it is changed from the mine screens
         LoginActivity again = login("wangwu", "654321");
+        pickPeriod(again, "二期");
         waitFor(again::isFinishing);
         ChangePwdViewModuleActivity change = start(ChangePwdViewModuleActivity.class, new Intent());
         ActivityChangePwdViewModuleBinding c = binding(change);

@@ -1,9 +1,7 @@
 package com.fenritor.app.pms.wpRepairs;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,15 +18,11 @@ import com.fenritor.app.host.Screen;
 import com.fenritor.app.library.workorder.model.RepairsModel;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
-import com.fenritor.app.pms.user.databinding.ActivityLoginBinding;
-import com.fenritor.app.pms.user.ui.LoginActivity;
-import com.fenritor.app.pms.user.ui.SplashActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
@@ -68,17 +62,7 @@ public final class RepairsHost {
 
     /** Launcher, login, Home: the workbench's pending rows. */
     public static HomeTabViewModelActivity home() {
-        Context app = RuntimeEnvironment.getApplication();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
-        LoginActivity login = next(splash, LoginActivity.class);
-        ActivityLoginBinding binding = binding(login);
-        binding.etAccount.setText("zhangsan");
-        binding.etPassword.setText("123456");
-        binding.btLogin.performClick();
-        waitFor(login::isFinishing);
-        return next(login, HomeTabViewModelActivity.class);
+        return com.fenritor.app.pms.user.StartUpTest.home();
     }
 
     public static FragmentWorkBenchBinding workBench(HomeTabViewModelActivity home) {

@@ -1,6 +1,7 @@
 package com.fenritor.app.pms.user.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
@@ -12,10 +13,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BaseViewModelFactory;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.db.entity.User;
+import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.ui.component.blockchoose.BlockChooseActivity;
 import com.fenritor.app.common.utils.ToastUtil;
+import com.fenritor.app.common.utils.UserUtil;
 import com.fenritor.app.pms.user.BR;
 import com.fenritor.app.pms.user.R;
 import com.fenritor.app.pms.user.databinding.ActivityLoginBinding;
@@ -23,9 +27,10 @@ import com.fenritor.app.pms.user.databinding.ItemBlockTextDeleteBinding;
 import com.fenritor.app.pms.user.viewmodel.LoginViewModel;
 
 /**
- * 登录：账号密码登录，成功后进入首页；可选最近登录过的账号
+ * 登录：账号密码登录，成功后进入首页（还没选过分期的先选分期）；可选最近登录过的账号
  */
 public class LoginActivity extends BaseHeadViewModelActivity<ActivityLoginBinding, LoginViewModel> {
+    public static final int REQUEST_BLOCK = 301;
     boolean showPwd;
     private AccountAdapter accountAdapter;
 
@@ -76,13 +81,28 @@ public class LoginActivity extends BaseHeadViewModelActivity<ActivityLoginBindin
         showLoading();
         viewModel.login(account, password).observe(this, response -> {
             hideLoading();
-            if (response.isState()) {
-                ARouter.getInstance().build(RouterUtils.ACTIVITY_MAIN_HOME).navigation(this);
-                finish();
-            } else {
+            if (!response.isState()) {
                 ToastUtil.show(this, response.getMsg());
+            } else if (StringUtil.isEmpty((String) SPUtils.get(this, BlockChooseActivity.KEY_BLOCK_ID, ""))) {
+                ARouter.getInstance().build("/choose/BlockChooseActivity").withString("userId", UserUtil.getUserId())
+                        .navigation(this, REQUEST_BLOCK);
+            } else {
+                toHome();
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BLOCK && resultCode == RESULT_OK) {
+            toHome();
+        }
+    }
+
+    private void toHome() {
+        ARouter.getInstance().build(RouterUtils.ACTIVITY_MAIN_HOME).navigation(this);
+        finish();
     }
 
     public void forgotPassword() {
