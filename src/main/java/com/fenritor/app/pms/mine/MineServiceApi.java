@@ -41,6 +41,9 @@ public interface MineServiceApi {
     @POST("user-center/api/usercenter/v1/ucUser/updateSign")
     Flowable<BaseResponse<UserInfoModule>> updateUser(@Body SignRequest request);
 
+    @POST("user-center/api/usercenter/v1/ucUser/cancel")
+    Flowable<BaseResponse> cancelAccount();
+
     @POST("portal/innermsg/messageReceiver/v1/page")
     Flowable<BaseResponse<PageResult<MsgModel>>> getMsgPage(@Body RequestPageBean bean);
 

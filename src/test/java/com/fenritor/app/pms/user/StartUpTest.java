@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenritor.app.common.databinding.ActivityJsbridgeWebViewBinding;
 import com.fenritor.app.common.net.CommonHttpService;
+import com.fenritor.app.common.ui.activity.WebViewActivity;
 import com.fenritor.app.common.ui.component.blockchoose.BlockChooseActivity;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
@@ -24,6 +26,7 @@ import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityAdviceFeedBackViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityChangePwdViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityForgotPasswordBinding;
+import com.fenritor.app.pms.mine.databinding.ActivitySettingViewModuleBinding;
 import com.fenritor.app.pms.mine.ui.AdviceFeedBackViewModuleActivity;
 import com.fenritor.app.pms.mine.ui.ChangePwdViewModuleActivity;
 import com.fenritor.app.pms.mine.ui.FeedBackSucActivity;
@@ -246,6 +249,50 @@ public class StartUpTest {
         LoginActivity again = login("zhangsan", "123456");
         waitFor(again::isFinishing);
         next(again, HomeTabViewModelActivity.class);
+    }
+
+    static SettingViewModuleActivity settings() {
+        HomeTabViewModelActivity home = home();
+        ((ActivityHomeBinding) binding(home)).llMine.performClick();
+        ((MineViewModelFragment) home.getSupportFragmentManager().findFragmentByTag("mine")).Setting();
+        return next(home, SettingViewModuleActivity.class);
+    }
+
+    @Test
+    public void settingsShareTheAppAndOpenThePrivacyPolicyAndTheUserAgreement() throws Exception {
+        SettingViewModuleActivity setting = settings();
+        ActivitySettingViewModuleBinding rows = binding(setting);
+        rows.llShare.performClick();
+        Intent share = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith(Host.server().baseUrl() + "h5/download"));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+
+        for (View row : new View[]{rows.tvPrivacy, rows.tvUserAgreement}) {
+            row.performClick();
+            WebViewActivity page = next(setting, WebViewActivity.class);
+            String title = page.headBinding.tvHeaderTitle.getText().toString();
+            String url = shadowOf(((ActivityJsbridgeWebViewBinding) page.binding).webview).getLastLoadedUrl();
+            try (java.util.Scanner served = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+                assertTrue(title + " " + url, served.useDelimiter("\\A").next().contains("<h3>" + title + "</h3>"));
+            }
+        }
+    }
+
+    @Test
+    public void aCancelledAccountIsLoggedOutAndRefusedAtTheNextLogin() {
+        SettingViewModuleActivity setting = settings();
+        ((ActivitySettingViewModuleBinding) binding(setting)).llZx.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(setting::isFinishing);
+        LoginActivity login = next(setting, LoginActivity.class);
+        assertEquals("", CommonHttpService.getInstance().getToken());
+        ActivityLoginBinding form = binding(login);
+        form.etAccount.setText("zhangsan");
+        form.etPassword.setText("123456");
+        form.btLogin.performClick();
+        waitFor(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 
     @Test

@@ -35,6 +35,11 @@ public class UserPart implements StandInServer.Part {
             {"patrolNum", "patrol.orders"}, {"checkNum", "inspect.orders"}, {"bxdNum", "cjcy.orders"},
             {"complainNum", "complain.orders"}, {"inquiryNum", "inquiries.orders"}, {"repairsNum", "repairs.orders"},
             {"workPlaceNum", "wpRepairs.orders"}, {"carePlanNum", "care.plans"}, {"careDisqualityNum", "care.notices"}};
+    /** The settings' pages under h5/: path, title, text. */
+    static final String[][] PAGES = {
+            {"privacy", "隐私政策", "我们只为处理工单、收费与通知使用您的账号、手机号和您上传的图片，不向第三方提供。"},
+            {"agreement", "用户协议", "本应用供物业员工处理日常工作使用，账号仅限本人使用，请妥善保管密码。"},
+            {"download", "PMS", "物业管理移动端：请联系管理员获取安装包。"}};
     static final String[] COUNT_NAMES = {"不合格工单", "派工单", "计划工单", "巡查工单", "检查工单", "承接查验",
             "投诉工单", "咨询工单", "报修工单", "工作场所报修", "关怀计划工单", "关怀不合格工单"};
 
@@ -71,6 +76,12 @@ public class UserPart implements StandInServer.Part {
         server.on("POST", UC + "ucUser/updateSign", this::updateUser);
         server.on("GET", UC + "ucUser/getWorkState", c -> str(user(c), "workState"));
         server.on("POST", UC + "ucUser/updateWorkState", this::updateWorkState);
+        server.on("POST", UC + "ucUser/cancel", this::cancel);
+        for (String[] page : PAGES) {
+            server.onRaw("GET", "h5/" + page[0], c -> new StandInServer.Text("text/html;charset=UTF-8",
+                    "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                            + "<title>" + page[1] + "</title></head><body><h3>" + page[1] + "</h3><p>" + page[2] + "</p></body></html>"));
+        }
 
         server.on("GET", "portal/api/portal/v1/workbench/getPendingCount", c -> workBench(user(c)));
         server.on("GET", "portal/api/portal/v1/workbench/getOrderPandect", c -> pandect(user(c)));
@@ -177,6 +188,9 @@ public class UserPart implements StandInServer.Part {
         if (user == null || !str(user, "password").equals(decode(c.param("password"), account))) {
             throw new StandInServer.Refused(400, "账号或密码错误");
         }
+        if (user.has("cancelled")) {
+            throw new StandInServer.Refused(400, "账号已注销");
+        }
         String token = "token-" + next++;
         tokens.put(token, account);
         JsonObject o = obj("token", token, "tenantId", str(user, "tenantId"), "tenantCode", str(user, "tenantCode"),
@@ -246,6 +260,14 @@ public class UserPart implements StandInServer.Part {
             }
         }
         return details(user);
+    }
+
+    /** Cancels the caller's account: its sessions end and its next login is refused. */
+    Object cancel(StandInServer.Call c) {
+        JsonObject user = user(c);
+        user.addProperty("cancelled", now());
+        tokens.values().removeIf(str(user, "account")::equals);
+        return null;
     }
 
     Object updateWorkState(StandInServer.Call c) {

@@ -4,10 +4,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.utils.ShareUtil;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.mine.databinding.ActivitySettingViewModuleBinding;
 import com.fenritor.app.pms.mine.R;
@@ -18,7 +21,7 @@ import com.fenritor.app.pms.mine.viewmodule.SettingViewModelFactory;
 import java.io.File;
 
 /**
- * 设置：修改密码、检查更新、清除缓存、退出登录
+ * 设置：修改密码、检查更新、隐私政策与用户协议、清除缓存、分享应用、注销账号、退出登录
  */
 public class SettingViewModuleActivity extends BaseHeadViewModelActivity<ActivitySettingViewModuleBinding, SettingViewModel> {
     /**
@@ -60,6 +63,23 @@ public class SettingViewModuleActivity extends BaseHeadViewModelActivity<Activit
             showCacheSize();
             ToastUtil.show(this, "缓存已清除");
         });
+        String server = CommonApplication.getInstance().getServerUrl();
+        binding.tvPrivacy.setOnClickListener(v -> openPage("隐私政策", server + "h5/privacy"));
+        binding.tvUserAgreement.setOnClickListener(v -> openPage("用户协议", server + "h5/agreement"));
+        binding.llShare.setOnClickListener(v -> ShareUtil.share(this, getString(R.string.app_name), "物业管理移动端，点击下载", server + "h5/download"));
+        binding.llZx.setOnClickListener(v -> new AlertDialog.Builder(this).setTitle("注销账号")
+                .setMessage("注销后该账号将不能再登录，确定注销吗？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("注销", (dialog, which) -> viewModel.cancelAccount().observe(this, cancelled -> {
+                    if (cancelled) {
+                        onLoginOutClick();
+                    }
+                }))
+                .show());
+    }
+
+    private void openPage(String title, String url) {
+        ARouter.getInstance().build("/webview/WebViewActivity").withString("webUrl", url).withString("webUrlTitle", title).navigation(this);
     }
 
     private void showCacheSize() {

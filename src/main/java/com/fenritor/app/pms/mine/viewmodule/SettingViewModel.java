@@ -83,6 +83,23 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     /**
+     * 注销账号：成功后退出登录
+     */
+    public LiveData<Boolean> cancelAccount() {
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        repository.api().cancelAccount().compose(RxSchedulers.inIoMain()).subscribe(response -> {
+            if (!response.isState()) {
+                ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+            }
+            liveData.setValue(response.isState());
+        }, throwable -> {
+            ThrowableParser.onFailed(throwable);
+            liveData.setValue(false);
+        });
+        return liveData;
+    }
+
+    /**
      * 退出登录：清掉令牌与当前用户
      */
     public void logout() {
