@@ -26,6 +26,7 @@ import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityAdviceFeedBackViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityChangePwdViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityForgotPasswordBinding;
+import com.fenritor.app.pms.mine.databinding.ActivityMessageCenterBinding;
 import com.fenritor.app.pms.mine.databinding.ActivitySettingViewModuleBinding;
 import com.fenritor.app.pms.mine.ui.AdviceFeedBackViewModuleActivity;
 import com.fenritor.app.pms.mine.ui.ChangePwdViewModuleActivity;
@@ -238,6 +239,7 @@ public class StartUpTest {
         MessageCenterActivity messages = next(home, MessageCenterActivity.class);
         RecyclerView list = messages.findViewById(com.fenritor.app.pms.mine.R.id.rv_message);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, ((ActivityMessageCenterBinding) binding(messages)).tvEmpty.getVisibility());
 
         // settings: logging out goes back to login
         mine.Setting();

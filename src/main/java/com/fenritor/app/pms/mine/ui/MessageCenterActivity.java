@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.base.BaseViewModelFactory;
 import com.fenritor.app.base.adapter.RVPageListAdapter;
@@ -51,6 +52,27 @@ public class MessageCenterActivity extends BaseHeadViewModelActivity<ActivityMes
         });
         binding.rvMessage.setLayoutManager(new LinearLayoutManager(this));
         binding.rvMessage.setAdapter(adapter);
+        // 分页的行陆续到达：列表有行时不显示“暂无消息”
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                showEmpty();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                showEmpty();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                showEmpty();
+            }
+        });
+    }
+
+    private void showEmpty() {
+        binding.tvEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -62,7 +84,7 @@ public class MessageCenterActivity extends BaseHeadViewModelActivity<ActivityMes
     private void load() {
         viewModel.loadPagingData(TABLE_INNER_MSG).observe(this, list -> {
             adapter.submitList(list);
-            binding.tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+            showEmpty();
         });
     }
 
