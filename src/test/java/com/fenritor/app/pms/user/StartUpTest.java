@@ -28,12 +28,15 @@ import com.fenritor.app.pms.mine.databinding.ActivityChangePwdViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityForgotPasswordBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityMessageCenterBinding;
 import com.fenritor.app.pms.mine.databinding.ActivitySettingViewModuleBinding;
+import com.fenritor.app.pms.mine.databinding.ActivityUserInfoViewModuleBinding;
 import com.fenritor.app.pms.mine.ui.AdviceFeedBackViewModuleActivity;
 import com.fenritor.app.pms.mine.ui.ChangePwdViewModuleActivity;
 import com.fenritor.app.pms.mine.ui.FeedBackSucActivity;
 import com.fenritor.app.pms.mine.ui.ForgotPasswordActivity;
 import com.fenritor.app.pms.mine.ui.MessageCenterActivity;
 import com.fenritor.app.pms.mine.ui.SettingViewModuleActivity;
+import com.fenritor.app.pms.mine.ui.UserHeadShotViewModuleActivity;
+import com.fenritor.app.pms.mine.ui.UserInfoViewModuleActivity;
 import com.fenritor.app.pms.notice.activity.NoticeDetailActivity;
 import com.fenritor.app.pms.notice.activity.NoticeListActivity;
 import com.fenritor.app.pms.user.databinding.ActivityLoginBinding;
@@ -295,6 +298,34 @@ public class StartUpTest {
         form.btLogin.performClick();
         waitFor(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPickedHeadPhotoIsUploadedAndShownOnMine() {
+        HomeTabViewModelActivity home = home();
+        ActivityHomeBinding tabs = binding(home);
+        tabs.llMine.performClick();
+        MineViewModelFragment mine = (MineViewModelFragment) home.getSupportFragmentManager().findFragmentByTag("mine");
+        mine.userInfoOnClick();
+        UserInfoViewModuleActivity info = next(home, UserInfoViewModuleActivity.class);
+        ((ActivityUserInfoViewModuleBinding) binding(info)).llHead.performClick();
+        UserHeadShotViewModuleActivity head = next(info, UserHeadShotViewModuleActivity.class);
+        head.headBinding.tvRightTitle.performClick();
+        Intent pick = shadowOf(head).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        // the gallery hands back its own content address
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(head.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}));
+        shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        @SuppressWarnings("unchecked")
+        Map<String, JsonObject> users = (Map<String, JsonObject>) Host.server().store.get("user.users");
+        waitFor(() -> users.get("zhangsan").get("photo").getAsString().startsWith("files/"));
+        String path = users.get("zhangsan").get("photo").getAsString();
+
+        FragmentMineBinding shown = DataBindingUtil.getBinding(mine.getView());
+        tabs.llWorkBench.performClick();
+        tabs.llMine.performClick();
+        waitFor(() -> shown.getUserInfo() != null && path.equals(shown.getUserInfo().getPhoto()));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.fenritor.app.pms.mine.ui;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,12 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.fenritor.app.common.model.PicUrlModel;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.utils.HttpUrlUtil;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.mine.R;
 import com.fenritor.app.pms.mine.databinding.ActivityUserHeadShotViewModuleBinding;
 import com.fenritor.app.pms.mine.model.UserHeadShotModule;
 import com.fenritor.app.pms.mine.viewmodule.SettingViewModelFactory;
 import com.fenritor.app.pms.mine.viewmodule.SignSetViewModel;
+import com.google.gson.Gson;
+
+import java.util.Collections;
 
 /**
  * 头像：查看，并从相册另选一张
@@ -51,7 +56,7 @@ public class UserHeadShotViewModuleActivity extends BaseHeadViewModelActivity<Ac
     private void showPhoto(String photo) {
         headShotModule.setPhoto(photo);
         if (photo != null && !photo.isEmpty()) {
-            Glide.with(this).load(photo).placeholder(R.mipmap.place_holder_img).into(binding.ivHead);
+            Glide.with(this).load(HttpUrlUtil.getImageServerUrl(photo)).placeholder(R.mipmap.place_holder_img).into(binding.ivHead);
         }
     }
 
@@ -64,8 +69,15 @@ public class UserHeadShotViewModuleActivity extends BaseHeadViewModelActivity<Ac
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            Uri uri = data.getData();
-            viewModel.updatePhoto(uri.toString()).observe(this, userInfo -> showPhoto(userInfo.getPhoto()));
+            // 先上传图片，再把服务器返回的路径存为头像
+            viewModel.uploadImages(Collections.singletonList(data.getData())).observe(this, picUrls -> {
+                if (picUrls == null || picUrls.isEmpty()) {
+                    ToastUtil.show(this, "头像上传失败");
+                    return;
+                }
+                String path = new Gson().fromJson(picUrls.get(0).getUploaded(), PicUrlModel.class).getPath();
+                viewModel.updatePhoto(path).observe(this, userInfo -> showPhoto(userInfo.getPhoto()));
+            });
         }
     }
 }

@@ -2,13 +2,13 @@ package com.fenritor.app.pms.mine.viewmodule;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenritor.app.base.BaseViewModel;
 import com.fenritor.app.base.db.AppDatabase;
 import com.fenritor.app.base.db.dao.UserDao;
 import com.fenritor.app.base.db.entity.User;
 import com.fenritor.app.base.http.BaseResponse;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.utils.UserUtil;
+import com.fenritor.app.common.viewmodel.BaseUploadViewModel;
 import com.fenritor.app.library.uc.user.model.UserModel;
 import com.fenritor.app.pms.mine.model.ChangePwdModel;
 import com.fenritor.app.pms.mine.model.SignRequest;
@@ -21,7 +21,7 @@ import java.util.Date;
 /**
  * 个人资料：修改密码、签名、头像
  */
-public class SignSetViewModel extends BaseViewModel {
+public class SignSetViewModel extends BaseUploadViewModel {
     private final MineRepository repository = new MineRepository();
 
     public LiveData<BaseResponse> changePwd(ChangePwdModel model) {

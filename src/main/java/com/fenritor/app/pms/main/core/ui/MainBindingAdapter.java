@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
+import com.fenritor.app.common.utils.HttpUrlUtil;
 import com.fenritor.app.pms.main.R;
 
 /**
@@ -50,7 +51,7 @@ public class MainBindingAdapter {
         if (TextUtils.isEmpty(url)) {
             view.setImageResource(R.mipmap.place_holder_img);
         } else {
-            Glide.with(view).load(url).placeholder(R.mipmap.place_holder_img).into(view);
+            Glide.with(view).load(HttpUrlUtil.getImageServerUrl(url)).placeholder(R.mipmap.place_holder_img).into(view);
         }
     }
 }
