@@ -81,6 +81,7 @@ public class DeviceJobTest {
     @Test
     public void theDevicePagePrintsALabelPassesAScanAndOpensThePickerAndTheWarehouse() {
         DeviceWebViewActivity device = open();
+        assertEquals(Host.server().baseUrl() + "h5/app-pmc/", shadowOf(((ActivityJsbridgeWebViewBinding) device.binding).webview).getLastLoadedUrl());
         call(device, "gainWebTitle", "{\"title\":\"医废收集\",\"isShow\":\"MedicalWasteOder\"}");
         assertEquals("出入库", device.headBinding.tvRightTitle.getText().toString());
 

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BaseViewModelFactory;
 import com.fenritor.app.base.BaseViewModelFragment;
+import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.main.R;
@@ -40,7 +41,7 @@ public class WorkBenchViewModelFragment extends BaseViewModelFragment<FragmentWo
             {"预缴", "/payment/PaymentAdvanceActivity"},
             {"抄表", "/meterReading/MeterReadingEnterActivity"},
             {"业主管理", "/own/OwnManagerActivity"},
-            {"房产", "/property/PropertyActivity"},
+            {"物业不合格", "/property/PropertyActivity"},
             {"搬家放行", "/move/MoveActivity"},
             {"社区公告", "/notice/NoticeListActivity"},
             {"报修建单", "/create/clientRepairsOrder"},
@@ -122,6 +123,10 @@ public class WorkBenchViewModelFragment extends BaseViewModelFragment<FragmentWo
     private void navigate(String path) {
         if (!path.startsWith("/")) { // 没有路由的页面按类名打开
             startActivity(new Intent().setClassName(requireContext(), path));
+            return;
+        }
+        if ("/device/DeviceWebViewActivity".equals(path)) { // 设备页打开 H5 首页
+            navigate(ARouter.getInstance().build(path).withString("webUrl", CommonApplication.getInstance().getServerUrl() + "h5/app-pmc/"));
             return;
         }
         navigate(ARouter.getInstance().build(path));
