@@ -176,6 +176,13 @@ public class StartUpTest {
         // the pending counts and the system notice come from the stand-in
         waitFor(() -> bench.workBenchPending.llSystemNotice.getVisibility() == View.VISIBLE);
         assertEquals("系统将于周六 22:00 升级", bench.workBenchPending.tvSystemNotice.getText().toString());
+        // the counts are the orders still to handle where their parts keep them
+        assertEquals(String.valueOf(open("orders.distribute", o -> "pending".equals(o.get("state").getAsString()))),
+                bench.workBenchPending.tvWorkTableDispatchNum.getText().toString());
+        assertEquals(String.valueOf(open("orders.complain", o -> "pending".equals(o.get("list").getAsString()))),
+                bench.workBenchPending.tvClentComplainNum.getText().toString());
+        assertEquals(String.valueOf(open("cjcy.orders", o -> !o.get("handled").getAsBoolean())),
+                bench.workBenchPending.tvWorkTableBxdNum.getText().toString());
 
         homeBinding.llMine.performClick();
         assertTrue(workBench.isHidden());
@@ -195,6 +202,11 @@ public class StartUpTest {
         ((WorkBenchViewModelFragment) workBench).jumpX5Web(2);
         OrderConditionPandectActivity pandect = next(home, OrderConditionPandectActivity.class);
         waitFor(() -> ((TextView) pandect.findViewById(com.fenritor.app.pms.main.R.id.tv_total_count)).getText().length() > 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    static long open(String key, java.util.function.Predicate<JsonObject> pending) {
+        return ((java.util.Collection<JsonObject>) Host.server().store.get(key)).stream().filter(pending).count();
     }
 
     @Test

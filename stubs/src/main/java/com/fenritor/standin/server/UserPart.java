@@ -24,16 +24,16 @@ import javax.crypto.spec.SecretKeySpec;
  * codes R001, patrol:P001, house:H001 and order:VS001 name; the backend owns those, the app never creates them.
  * Passwords arrive as the app sends them: Base64 of the Base64 AES/ECB text keyed by the MD5 of the account.
  * A login hands out a token; the other calls find their user by the Authorization header. SMS codes are kept in
- * store "user.sms" (phone to code), since no SMS is sent. Work-bench counts are the sizes of the lists other parts
- * keep in the store under the keys of COUNTS.
+ * store "user.sms" (phone to code), since no SMS is sent. Work-bench counts are the pending orders of the lists other
+ * parts keep in the store under the keys of COUNTS.
  */
 public class UserPart implements StandInServer.Part {
     static final String UC = "user-center/api/usercenter/v1/";
-    /** Work-bench count field, and the store key of the list whose size it is. */
+    /** Work-bench count field, and the store key of the list whose pending orders it counts. */
     static final String[][] COUNTS = {
-            {"disqualifiedNum", "disqualified.orders"}, {"dispatchNum", "sendorder.orders"}, {"planNum", "plan.orders"},
+            {"disqualifiedNum", "disqualified.orders"}, {"dispatchNum", "orders.distribute"}, {"planNum", "plan.orders"},
             {"patrolNum", "patrol.orders"}, {"checkNum", "inspect.orders"}, {"bxdNum", "cjcy.orders"},
-            {"complainNum", "complain.orders"}, {"inquiryNum", "inquiries.orders"}, {"repairsNum", "repairs.orders"},
+            {"complainNum", "orders.complain"}, {"inquiryNum", "inquiries.orders"}, {"repairsNum", "repairs.orders"},
             {"workPlaceNum", "wpRepairs.orders"}, {"carePlanNum", "care.plans"}, {"careDisqualityNum", "care.notices"}};
     /** The settings' pages under h5/: path, title, text. */
     static final String[][] PAGES = {
@@ -280,9 +280,32 @@ public class UserPart implements StandInServer.Part {
         return state;
     }
 
+    /** Whether an order of the list kept under key is pending: these lists keep their closed orders too. */
+    static boolean pending(String key, JsonObject order) {
+        switch (key) {
+            case "orders.distribute":
+                return "pending".equals(str(order, "state"));
+            case "orders.complain":
+                return "pending".equals(str(order, "list"));
+            case "cjcy.orders":
+                return !order.get("handled").getAsBoolean();
+            case "care.plans":
+            case "care.notices":
+                return !CarePart.done(order);
+            default:
+                return true;
+        }
+    }
+
     int count(String key) {
         Object list = server.store.get(key);
-        return list instanceof java.util.Collection ? ((java.util.Collection<?>) list).size() : 0;
+        int n = 0;
+        if (list instanceof java.util.Collection) {
+            for (Object order : (java.util.Collection<?>) list) {
+                n += pending(key, (JsonObject) order) ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     Object workBench(JsonObject user) {
