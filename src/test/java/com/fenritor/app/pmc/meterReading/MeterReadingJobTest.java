@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -111,8 +110,7 @@ public class MeterReadingJobTest {
     public void aReadingForASearchedMeterIsWarnedOutsideItsBandAndShowsInTheHistory() {
         MeterReadingEnterActivity enter = enter();
         ActivityMeterReadingEnterBinding b = binding(enter);
-        b.etYibiaoId.performClick();
-        assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
+        assertEquals("一期", b.tvAging.getText().toString()); // the period picked at the start
 
         b.tvAging.performClick();
         click(shown(enter, PeriodizationView.class).getView(), "一期");

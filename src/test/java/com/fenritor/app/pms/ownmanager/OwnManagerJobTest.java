@@ -69,15 +69,15 @@ public class OwnManagerJobTest {
         }
     }
 
-    /** Home, the "业主管理" entry, then the first period picked in the period dialog. */
+    /** Home, the "业主管理" entry, then the first period picked again in the period dialog. */
     static OwnGridActivity grid() {
         HomeTabViewModelActivity home = StartUpTest.home();
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
         withText(bench.workBenchPending.ssvCommonFun, "业主管理").performClick();
         OwnGridActivity grid = StartUpTest.next(home, OwnGridActivity.class);
-        assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
         ActivityOwnGridBinding binding = StartUpTest.binding(grid);
+        assertEquals("一期", binding.tvDivide.getText().toString()); // the period picked at the start
         pause();
         ((View) binding.tvDivide.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
