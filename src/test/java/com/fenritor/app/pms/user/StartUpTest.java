@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenritor.app.common.databinding.ActivityJsbridgeWebViewBinding;
 import com.fenritor.app.common.net.CommonHttpService;
+import com.fenritor.app.common.ui.activity.WebViewActivity;
+import com.fenritor.app.common.ui.component.blockchoose.BlockChooseActivity;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
@@ -23,12 +26,17 @@ import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityAdviceFeedBackViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityChangePwdViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityForgotPasswordBinding;
+import com.fenritor.app.pms.mine.databinding.ActivityMessageCenterBinding;
+import com.fenritor.app.pms.mine.databinding.ActivitySettingViewModuleBinding;
+import com.fenritor.app.pms.mine.databinding.ActivityUserInfoViewModuleBinding;
 import com.fenritor.app.pms.mine.ui.AdviceFeedBackViewModuleActivity;
 import com.fenritor.app.pms.mine.ui.ChangePwdViewModuleActivity;
 import com.fenritor.app.pms.mine.ui.FeedBackSucActivity;
 import com.fenritor.app.pms.mine.ui.ForgotPasswordActivity;
 import com.fenritor.app.pms.mine.ui.MessageCenterActivity;
 import com.fenritor.app.pms.mine.ui.SettingViewModuleActivity;
+import com.fenritor.app.pms.mine.ui.UserHeadShotViewModuleActivity;
+import com.fenritor.app.pms.mine.ui.UserInfoViewModuleActivity;
 import com.fenritor.app.pms.notice.activity.NoticeDetailActivity;
 import com.fenritor.app.pms.notice.activity.NoticeListActivity;
 import com.fenritor.app.pms.user.databinding.ActivityLoginBinding;
@@ -107,8 +115,29 @@ public class StartUpTest {
         return login;
     }
 
+    /** Picks the period named name in the period chooser that login opened, as a user does, and hands it back. */
+    public static void pickPeriod(LoginActivity login, String name) {
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(login).getNextStartedActivity();
+        assertEquals(BlockChooseActivity.class.getName(), pick.getComponent().getClassName());
+        BlockChooseActivity chooser = start(BlockChooseActivity.class, pick);
+        RecyclerView periods = chooser.findViewById(com.fenritor.app.common.R.id.rv_org);
+        waitFor(() -> periods.getAdapter().getItemCount() > 0);
+        periods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        periods.layout(0, 0, 1080, 1920);
+        System.out.print(Screen.describe(chooser));
+        for (int i = 0; i < periods.getChildCount(); i++) {
+            if (describe(periods.getChildAt(i)).contains(name + "\n")) {
+                periods.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(chooser.isFinishing());
+        shadowOf(login).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
     public static HomeTabViewModelActivity home() {
         LoginActivity login = login("zhangsan", "123456");
+        pickPeriod(login, "一期");
         waitFor(login::isFinishing);
         HomeTabViewModelActivity home = next(login, HomeTabViewModelActivity.class);
         System.out.print(Screen.describe(home));
@@ -147,6 +176,13 @@ public class StartUpTest {
         // the pending counts and the system notice come from the stand-in
         waitFor(() -> bench.workBenchPending.llSystemNotice.getVisibility() == View.VISIBLE);
         assertEquals("系统将于周六 22:00 升级", bench.workBenchPending.tvSystemNotice.getText().toString());
+        // the counts are the orders still to handle where their parts keep them
+        assertEquals(String.valueOf(open("orders.distribute", o -> "pending".equals(o.get("state").getAsString()))),
+                bench.workBenchPending.tvWorkTableDispatchNum.getText().toString());
+        assertEquals(String.valueOf(open("orders.complain", o -> "pending".equals(o.get("list").getAsString()))),
+                bench.workBenchPending.tvClentComplainNum.getText().toString());
+        assertEquals(String.valueOf(open("cjcy.orders", o -> !o.get("handled").getAsBoolean())),
+                bench.workBenchPending.tvWorkTableBxdNum.getText().toString());
 
         homeBinding.llMine.performClick();
         assertTrue(workBench.isHidden());
@@ -166,6 +202,11 @@ public class StartUpTest {
         ((WorkBenchViewModelFragment) workBench).jumpX5Web(2);
         OrderConditionPandectActivity pandect = next(home, OrderConditionPandectActivity.class);
         waitFor(() -> ((TextView) pandect.findViewById(com.fenritor.app.pms.main.R.id.tv_total_count)).getText().length() > 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    static long open(String key, java.util.function.Predicate<JsonObject> pending) {
+        return ((java.util.Collection<JsonObject>) Host.server().store.get(key)).stream().filter(pending).count();
     }
 
     @Test
@@ -213,6 +254,7 @@ public class StartUpTest {
         MessageCenterActivity messages = next(home, MessageCenterActivity.class);
         RecyclerView list = messages.findViewById(com.fenritor.app.pms.mine.R.id.rv_message);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, ((ActivityMessageCenterBinding) binding(messages)).tvEmpty.getVisibility());
 
         // settings: logging out goes back to login
         mine.Setting();
@@ -220,6 +262,82 @@ public class StartUpTest {
         setting.onLoginOutClick();
         next(setting, LoginActivity.class);
         assertEquals("", CommonHttpService.getInstance().getToken());
+        // the period picked at the first login stays: the next login goes straight to Home
+        LoginActivity again = login("zhangsan", "123456");
+        waitFor(again::isFinishing);
+        next(again, HomeTabViewModelActivity.class);
+    }
+
+    static SettingViewModuleActivity settings() {
+        HomeTabViewModelActivity home = home();
+        ((ActivityHomeBinding) binding(home)).llMine.performClick();
+        ((MineViewModelFragment) home.getSupportFragmentManager().findFragmentByTag("mine")).Setting();
+        return next(home, SettingViewModuleActivity.class);
+    }
+
+    @Test
+    public void settingsShareTheAppAndOpenThePrivacyPolicyAndTheUserAgreement() throws Exception {
+        SettingViewModuleActivity setting = settings();
+        ActivitySettingViewModuleBinding rows = binding(setting);
+        rows.llShare.performClick();
+        Intent share = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith(Host.server().baseUrl() + "h5/download"));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+
+        for (View row : new View[]{rows.tvPrivacy, rows.tvUserAgreement}) {
+            row.performClick();
+            WebViewActivity page = next(setting, WebViewActivity.class);
+            String title = page.headBinding.tvHeaderTitle.getText().toString();
+            String url = shadowOf(((ActivityJsbridgeWebViewBinding) page.binding).webview).getLastLoadedUrl();
+            try (java.util.Scanner served = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+                assertTrue(title + " " + url, served.useDelimiter("\\A").next().contains("<h3>" + title + "</h3>"));
+            }
+        }
+    }
+
+    @Test
+    public void aCancelledAccountIsLoggedOutAndRefusedAtTheNextLogin() {
+        SettingViewModuleActivity setting = settings();
+        ((ActivitySettingViewModuleBinding) binding(setting)).llZx.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(setting::isFinishing);
+        LoginActivity login = next(setting, LoginActivity.class);
+        assertEquals("", CommonHttpService.getInstance().getToken());
+        ActivityLoginBinding form = binding(login);
+        form.etAccount.setText("zhangsan");
+        form.etPassword.setText("123456");
+        form.btLogin.performClick();
+        waitFor(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPickedHeadPhotoIsUploadedAndShownOnMine() {
+        HomeTabViewModelActivity home = home();
+        ActivityHomeBinding tabs = binding(home);
+        tabs.llMine.performClick();
+        MineViewModelFragment mine = (MineViewModelFragment) home.getSupportFragmentManager().findFragmentByTag("mine");
+        mine.userInfoOnClick();
+        UserInfoViewModuleActivity info = next(home, UserInfoViewModuleActivity.class);
+        ((ActivityUserInfoViewModuleBinding) binding(info)).llHead.performClick();
+        UserHeadShotViewModuleActivity head = next(info, UserHeadShotViewModuleActivity.class);
+        head.headBinding.tvRightTitle.performClick();
+        Intent pick = shadowOf(head).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        // the gallery hands back its own content address
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(head.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}));
+        shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        @SuppressWarnings("unchecked")
+        Map<String, JsonObject> users = (Map<String, JsonObject>) Host.server().store.get("user.users");
+        waitFor(() -> users.get("zhangsan").get("photo").getAsString().startsWith("files/"));
+        String path = users.get("zhangsan").get("photo").getAsString();
+
+        FragmentMineBinding shown = DataBindingUtil.getBinding(mine.getView());
+        tabs.llWorkBench.performClick();
+        tabs.llMine.performClick();
+        waitFor(() -> shown.getUserInfo() != null && path.equals(shown.getUserInfo().getPhoto()));
     }
 
     @Test
@@ -254,6 +372,7 @@ public class StartUpTest {
 
         // the new password logs in; then it is changed from the mine screens
         LoginActivity again = login("wangwu", "654321");
+        pickPeriod(again, "二期");
         waitFor(again::isFinishing);
         ChangePwdViewModuleActivity change = start(ChangePwdViewModuleActivity.class, new Intent());
         ActivityChangePwdViewModuleBinding c = binding(change);
