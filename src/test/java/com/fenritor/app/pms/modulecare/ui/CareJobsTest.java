@@ -208,13 +208,13 @@ public class CareJobsTest {
 
         CareDiquallOrderActivityDetail rectify = openNotice(notice);
         ((LimitInput) rectify.findViewById(R.id.lt_reason)).setText("已安排保洁复扫");
-        rectify.onFeedBackPassClick();
+        tap(rectify, "提交");                                // each step shows only its own form
         waitFor(() -> "processingStep".equals(notice.get("status").getAsString()));
         assertEquals("已安排保洁复扫", notice.get("rectify_description").getAsString());
 
         CareDiquallOrderActivityDetail validate = openNotice(notice);
         ((LimitInput) validate.findViewById(R.id.lt_validation)).setText("复查合格");
-        validate.onValidationPassClick();
+        tap(validate, "提交");
         waitFor(() -> "completedStep".equals(notice.get("status").getAsString()));
         assertEquals("复查合格", notice.get("verification_situation").getAsString());
     }
@@ -236,6 +236,7 @@ public class CareJobsTest {
         JsonObject plan = newPlan("关怀计划-关单" + System.nanoTime());
         CarePlanOrderActivityDetail detail = openPlan(plan);
         waitFor(() -> detail.carePlanOrderDetailModel.getOrder_no() != null);
+        assertEquals(1, shown(detail, "提交").size());
         detail.closeOrder();
         Activity close = started(detail);
         close.findViewById(R.id.apply_close_btn).performClick();
@@ -248,7 +249,7 @@ public class CareJobsTest {
 
         CarePlanOrderActivityDetail again = openPlan(plan);
         waitFor(() -> again.findViewById(R.id.item_close_order_info).getVisibility() == View.VISIBLE);
-        assertFalse(again.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+        assertTrue(shown(again, "提交").isEmpty() && shown(again, "保存").isEmpty() && shown(again, "申请延期").isEmpty());
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------
@@ -371,6 +372,28 @@ public class CareJobsTest {
     private static String text(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    /** The views on screen whose text is exactly the given word. */
+    private static List<View> shown(Activity activity, String text) {
+        List<View> found = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) found.add(view);
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return found;
+    }
+
+    private static void tap(Activity activity, String text) {
+        List<View> views = shown(activity, text);
+        assertEquals(text, 1, views.size());
+        com.fenritor.app.common.utils.IsFastClick.lastClickTime = 0;
+        views.get(0).performClick();
     }
 
     private static boolean shows(RecyclerView list, String text) {
