@@ -72,6 +72,17 @@ public class PagingTest {
         for (int i = 0; i < 25; i++) {
             assertEquals(String.valueOf(i), list.get(i));
         }
+
+        // Without placeholders paging asks on from the rows it holds: a short first page is the last, each row once.
+        ServerPages few = new ServerPages(3);
+        PagedList<String> shortList = new PagedList.Builder<>(few, new PagedList.Config.Builder()
+                .setPageSize(10).setEnablePlaceholders(false).setInitialLoadSizeHint(10).build())
+                .setNotifyExecutor(Runnable::run)
+                .setFetchExecutor(Runnable::run)
+                .build();
+        shortList.loadAround(2);
+        assertEquals("[1/10]", few.asked.toString());
+        assertEquals("[0, 1, 2]", shortList.toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.paging.PositionalDataSource;
 
 import com.fenritor.app.base.paging.bean.PageBean;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -23,6 +24,11 @@ public abstract class BaseDataSource<T> extends PositionalDataSource<T> {
 
     @Override
     public void loadRange(@NonNull LoadRangeParams params, @NonNull LoadRangeCallback<T> callback) {
+        // 页都按 pageSize 取，位置落在页中间说明上一页不满，已经取完（不用占位时 paging 从已加载条数接着取）
+        if (params.startPosition % pageSize != 0) {
+            callback.onResult(Collections.<T>emptyList());
+            return;
+        }
         loadData(new PageBean(params.startPosition / pageSize + 1, pageSize), callback);
     }
 
