@@ -69,8 +69,12 @@ public class PlanJobTest {
     }
 
     static boolean has(List<Plan> rows, String no) {
-        for (Plan row : rows) if (no.equals(row.getF_ORDER_NO())) return true;
-        return false;
+        return find(rows, no) != null;
+    }
+
+    static Plan find(List<Plan> rows, String no) {
+        for (Plan row : rows) if (no.equals(row.getF_ORDER_NO())) return row;
+        return null;
     }
 
     @Test
@@ -105,8 +109,21 @@ public class PlanJobTest {
         @SuppressWarnings("unchecked")
         List<WorkNode> nodes = ((RVBindingAdapter<?, WorkNode>) b.rvNodes.getAdapter()).getDataList();
         assertEquals(ResultState.RESULT_SUCCESS, nodes.get(1).result);
-        detail.onSubmitClick();
+        b.btnPreserve.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         waitFor(detail::isFinishing);
+
+        // Reopened, the draft is back: each node with its name and the result kept.
+        holder(pending.list, rows(pending).indexOf(find(rows(pending), no))).itemView.performClick();
+        PlanOrderDetailActivity reopened = StartUpTest.next(list, PlanOrderDetailActivity.class);
+        ActivityPlanOrderDetailBinding r = binding(reopened);
+        waitFor(() -> r.getDetail() != null && r.rvNodes.getAdapter().getItemCount() == count);
+        android.widget.TextView name = holder(r.rvNodes, 1).itemView.findViewById(R.id.tvNodeName);
+        assertEquals(r.getDetail().getSub_jhgdgzjdb().get(0).getF_WK_NODE(), name.getText().toString());
+        assertFalse(name.getText().toString().isEmpty());
+        assertEquals(android.view.View.VISIBLE, holder(r.rvNodes, 1).itemView.findViewById(R.id.llAgree).getVisibility());
+        r.btnSubmit.performClick();
+        waitFor(reopened::isFinishing);
 
         FragmentPlanWorkOrderBinding done = page(list, 1);
         waitFor(() -> has(rows(done), no));

@@ -100,8 +100,24 @@ public class ItemPlanWorkNodeBindingImpl extends ItemPlanWorkNodeBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.fenritor.app.base.db.bean.WorkNode node = mNode;
+        java.lang.String nodeWorkNode = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (node != null) {
+                    nodeWorkNode = node.getWorkNode();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNodeName, nodeWorkNode);
         }
     }
     // dirty flag

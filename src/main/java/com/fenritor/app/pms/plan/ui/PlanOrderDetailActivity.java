@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.base.db.entity.PlanInfo;
+import com.fenritor.app.base.db.entity.PlanLocal;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.CustomPopWindow;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -19,6 +20,7 @@ import com.fenritor.app.pms.plan.BR;
 import com.fenritor.app.pms.plan.R;
 import com.fenritor.app.pms.plan.databinding.ActivityPlanOrderDetailBinding;
 import com.fenritor.app.pms.plan.viewmodel.PlanViewModel;
+import com.fenritor.app.pms.sendorder.repository.PlanRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,17 +103,34 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
                             item.getF_WK_RESULT(), item.getTheReason(), item.isCheck()));
                 }
             }
+            // 暂存过的节点结果（本机 plan_local）覆盖服务端的
+            PlanLocal local = new PlanRepository().loadPlanLocal2(proInsId, userModuleService.getUserId());
+            if (local != null && local.getNodes() != null) {
+                for (WorkNode kept : local.getNodes()) {
+                    for (WorkNode node : nodes) {
+                        if (node.number != null && node.number.equals(kept.number)) {
+                            node.result = kept.result;
+                            node.theReason = kept.theReason;
+                        }
+                    }
+                }
+            }
             nodeAdapter.setDataList(nodes);
         });
     }
 
     /**
-     * Writes the nodes' results back into the order's node list.
+     * Writes the nodes' results back into the order's node list and keeps them on this device (plan_local).
      */
     void saveLocalData() {
         if (planInfo == null || planInfo.getData().getZyjhgd().getSub_jhgdgzjdb() == null) {
             return;
         }
+        PlanLocal local = new PlanLocal();
+        local.setOrderId(proInsId);
+        local.setUserId(userModuleService.getUserId());
+        local.setNodes(new ArrayList<>(nodes.subList(1, nodes.size())));
+        new PlanRepository().insertPlanLocal(local);
         List<PlanInfo.Data.Zyjhgd.Sub_jhgdgzjdb> items = planInfo.getData().getZyjhgd().getSub_jhgdgzjdb();
         for (int i = 0; i < items.size() && i + 1 < nodes.size(); i++) {
             items.get(i).setF_WK_RESULT(nodes.get(i + 1).result);
@@ -135,6 +154,7 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
         saveLocalData();
         viewModel.submit(proInsId, taskId, taskNodeId, planInfo.getData()).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
+                new PlanRepository().deletePlanLocal(proInsId, userModuleService.getUserId());
                 ToastUtil.show(this, "提交成功");
                 finish();
             }
@@ -142,7 +162,7 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
     }
 
     /**
-     * 暂存：节点结果留在本页的工单数据里。
+     * 暂存：节点结果存在本机，再打开时恢复。
      */
     public void onPreserveClick() {
         saveLocalData();
