@@ -63,7 +63,7 @@ public class DisqualifiedJobTest {
         ArrayList<WorkNode> nodes = new ArrayList<>();
         for (WorkNode node : failed) nodes.add(node);
         return new Intent().putExtra("CODE", code).putExtra("F_ORIGINAL_TYPE", "1").putExtra("orderId", "plan-" + code)
-                .putExtra("divideName", "一期").putExtra("divideId", "divide-1").putExtra("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_DONE")
+                .putExtra("divideName", "一期").putExtra("divideId", "D001").putExtra("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_DONE")
                 .putExtra("KEY_MODEL_NODES_DATA", nodes);
     }
 
@@ -74,7 +74,16 @@ public class DisqualifiedJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Fills the create screen with the dictionaries' first line and severity, today as deadline; submits. */
+    /** Sets the date picker that shows to the given day and confirms it. */
+    static void pickDate(int year, int month, int day) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fills the create screen with the dictionaries' first line and severity, 2027-01-15 as deadline; submits. */
     static ActivityController<CreateDisqualifiedActivity> create(String code, boolean withDeadline) {
         ActivityController<CreateDisqualifiedActivity> controller = Robolectric.buildActivity(CreateDisqualifiedActivity.class,
                 createIntent(code, new WorkNode("1", "检查灭火器", "压力", ResultState.RESULT_FAILD, "压力表读数偏低 " + code, true))).setup();
@@ -84,7 +93,11 @@ public class DisqualifiedJobTest {
         activity.pleaseSelect(SelectType.SEVERITY);
         pickFirst();
         activity.pleaseSelect(SelectType.CHECK_DATE);
-        if (withDeadline) activity.pleaseSelect(SelectType.DEADLINE);
+        pickDate(2026, 11, 17);
+        if (withDeadline) {
+            activity.pleaseSelect(SelectType.DEADLINE);
+            pickDate(2027, 0, 15);
+        }
         activity.onPassClick();
         return controller;
     }
@@ -123,6 +136,31 @@ public class DisqualifiedJobTest {
         return null;
     }
 
+    static void pickPeriod(DisqualifiedViewModuleActivity hub, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        com.fenritor.app.common.ui.widget.PeriodizationView dialog = null;
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.fenritor.app.common.ui.widget.PeriodizationView) dialog = (com.fenritor.app.common.ui.widget.PeriodizationView) f;
+        }
+        assertNotNull(dialog);
+        android.view.View view = dialog.getView();
+        waitFor(() -> withText(view, name) != null);
+        android.view.View row = withText(view, name);
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+    }
+
+    static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static void clickRow(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
@@ -149,6 +187,7 @@ public class DisqualifiedJobTest {
         System.out.print(Screen.describe(hub));
         DisqualifiedItemModel order = row(rows(pending), "JH-A");
         assertEquals("createStep", order.getStatus());
+        assertEquals("2027-01-15", order.getDeadline());
         clickRow(pending.list, rows(pending).indexOf(order));
 
         DisqualifiedDetailActivity detail = StartUpTest.next(hub, DisqualifiedDetailActivity.class);
@@ -179,6 +218,12 @@ public class DisqualifiedJobTest {
         ActivityController<CreateDisqualifiedActivity> missing = create("JH-B", false);
         assertEquals("请填写条线、严重程度、整改期限和问题描述", ShadowToast.getTextOfLatestToast());
         assertFalse(missing.get().isFinishing());
+        missing.get().onCacheClick();                        // kept, and back when the same order's create opens again
+        CreateDisqualifiedActivity reopened = Robolectric.buildActivity(CreateDisqualifiedActivity.class, createIntent("JH-B")).setup().get();
+        assertEquals(((android.widget.TextView) missing.get().findViewById(R.id.tv_line)).getText().toString(),
+                ((android.widget.TextView) reopened.findViewById(R.id.tv_line)).getText().toString());
+        assertEquals("2026-12-17", ((android.widget.TextView) reopened.findViewById(R.id.tv_check_date)).getText().toString());
+        assertTrue(editText(reopened.findViewById(R.id.lt_question_desc)).getText().toString().contains("JH-B"));
 
         ActivityController<CreateDisqualifiedActivity> created = create("JH-C", true);
         waitFor(() -> created.get().isFinishing());
@@ -194,9 +239,14 @@ public class DisqualifiedJobTest {
         feedback.onFeedBackPassClick();
         assertEquals("请填写原因分析和整改措施", ShadowToast.getTextOfLatestToast());
         f.ltReason.setText("原因");
-        f.ltMeasures.setText("措施");
-        feedback.onFeedBackPassClick();
-        waitFor(feedback::isFinishing);
+        feedback.onFeedBackCacheClick();
+        feedback.finish();
+        DisqualifiedDetailActivity kept = StartUpTest.start(DisqualifiedDetailActivity.class, new Intent().putExtra("ID", id));
+        ActivityDisqualifiedDetailBinding k = binding(kept);
+        waitFor(() -> "原因".equals(k.ltReason.getString()));
+        k.ltMeasures.setText("措施");
+        kept.onFeedBackPassClick();
+        waitFor(kept::isFinishing);
 
         DisqualifiedDetailActivity validate = StartUpTest.start(DisqualifiedDetailActivity.class, new Intent().putExtra("ID", id));
         ActivityDisqualifiedDetailBinding v = binding(validate);
@@ -223,6 +273,18 @@ public class DisqualifiedJobTest {
 
         DisqualifiedViewModuleActivity hub = StartUpTest.start(DisqualifiedViewModuleActivity.class, new Intent());
         FragmentDisqualifiedViewModuleBinding pending = tab(hub, 0);
+        waitFor(() -> row(rows(pending), "JH-D") != null);
+        ((android.view.View) pending.tvDivide.getParent()).performClick();   // the period picked narrows the list
+        pickPeriod(hub, "二期");
+        waitFor(() -> row(rows(pending), "JH-D") == null);
+        ((android.view.View) pending.tvDivide.getParent()).performClick();
+        pickPeriod(hub, "一期");
+        waitFor(() -> row(rows(pending), "JH-D") != null);
+        pending.installment.performClick();                    // and so does the status picked
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(3);
+        waitFor(() -> row(rows(pending), "JH-D") == null);
+        assertEquals("待处理", pending.tvSelect.getText().toString());
         pending.getCallBack().onSearchClick();
         DisqualifiedOrderListActivity search = StartUpTest.next(hub, DisqualifiedOrderListActivity.class);
         DisqualifiedOrderListFragment fragment = (DisqualifiedOrderListFragment) search.getSupportFragmentManager().getFragments().get(0);

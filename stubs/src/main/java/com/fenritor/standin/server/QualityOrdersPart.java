@@ -152,9 +152,12 @@ public class QualityOrdersPart implements StandInServer.Part {
         throw new StandInServer.Refused(404, "工单不存在");
     }
 
-    /** Newest first; "searchValue" (if any) must occur in the row's text. */
+    /** Newest first; "searchValue" (if any) must occur in the row's text, "divide_id" and "status" (if any) match. */
     synchronized Object page(StandInServer.Call c, List<JsonObject> rows, Predicate<JsonObject> test) {
         String keyword = str(c.json(), "searchValue");
+        String divide = str(c.json(), "divide_id");
+        String status = str(c.json(), "status");
+        test = test.and(o -> (divide.isEmpty() || divide.equals(str(o, "divide_id"))) && (status.isEmpty() || status.equals(str(o, "status"))));
         JsonArray list = new JsonArray();
         for (int i = rows.size() - 1; i >= 0; i--) {
             JsonObject o = rows.get(i);

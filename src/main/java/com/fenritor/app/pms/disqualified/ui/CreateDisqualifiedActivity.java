@@ -9,7 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenritor.app.base.db.AppDatabase;
 import com.fenritor.app.base.db.bean.WorkNode;
+import com.fenritor.app.base.db.dao.CreateQualityRequestDao;
+import com.fenritor.app.base.db.entity.CreateUnQualityRequest;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
@@ -69,13 +72,43 @@ public class CreateDisqualifiedActivity extends BaseHeadViewModelActivity<Activi
             }
         }
         binding.ltQuestionDesc.setText(desc.toString().trim());
+        restoreDraft();
         viewModel.error.observe(this, msg -> {
             if (msg != null) ToastUtil.show(this, msg);
         });
     }
 
+    CreateQualityRequestDao drafts() {
+        return AppDatabase.getInstance(this).createQualityRequestDao();
+    }
+
     /**
-     * 条线、严重程度从数据字典选；检查日期、整改期限取当天；被检查人手填。
+     * 暂存过的内容（本机 create_unquality_request_new，按来源工单编号）填回表单。
+     */
+    void restoreDraft() {
+        CreateUnQualityRequest draft = drafts().queryRequest(extra("CODE"));
+        if (draft == null || draft.getBizData() == null || !draft.getBizData().isJsonObject()) {
+            return;
+        }
+        JsonObject kept = draft.getBizData().getAsJsonObject();
+        lineKey = text(kept, "line");
+        severityKey = text(kept, "severity");
+        DisqualifiedBindiAdapter.line(binding.tvLine, lineKey);
+        DisqualifiedBindiAdapter.severity(binding.tvSeverity, severityKey);
+        binding.tvCheckDate.setText(text(kept, "check_date"));
+        binding.tvDealLine.setText(text(kept, "deadline"));
+        binding.tvInspected.setText(text(kept, "checked_user_name"));
+        binding.tvLimitDay.setText(text(kept, "rectify_time_limit"));
+        binding.ltQuestionDesc.setText(text(kept, "problem_description"));
+        binding.ltSuggestDesc.setText(text(kept, "rectify_suggest"));
+    }
+
+    static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /**
+     * 条线、严重程度从数据字典选；检查日期、整改期限用日期选择；被检查人手填。
      */
     public void pleaseSelect(SelectType type) {
         switch (type) {
@@ -86,10 +119,10 @@ public class CreateDisqualifiedActivity extends BaseHeadViewModelActivity<Activi
                 pick("severity", binding.tvSeverity, key -> severityKey = key);
                 break;
             case CHECK_DATE:
-                DisqualifiedDetailActivity.today(binding.tvCheckDate);
+                DisqualifiedDetailActivity.pickDate(this, binding.tvCheckDate);
                 break;
             case DEADLINE:
-                DisqualifiedDetailActivity.today(binding.tvDealLine);
+                DisqualifiedDetailActivity.pickDate(this, binding.tvDealLine);
                 break;
             case INSPECTED:
             case AGING:
@@ -131,6 +164,24 @@ public class CreateDisqualifiedActivity extends BaseHeadViewModelActivity<Activi
             ToastUtil.show(this, "请填写条线、严重程度、整改期限和问题描述");
             return;
         }
+        JsonObject request = request();
+        request.add("nodes", new Gson().toJsonTree(nodes));
+        viewModel.handle("create", request).observe(this, ok -> {
+            if (Boolean.TRUE.equals(ok)) {
+                drafts().delete(extra("CODE"));
+                ToastUtil.show(this, "创建成功");
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("KEY_DATA", nodes);
+                setResult(RESULT_OK, new Intent().putExtra("KEY_DATA", bundle));
+                finish();
+            }
+        });
+    }
+
+    /**
+     * What the screen holds, as the create request sends it.
+     */
+    JsonObject request() {
         JsonObject request = new JsonObject();
         request.addProperty("original_code", extra("CODE"));
         request.addProperty("original_id", extra("orderId"));
@@ -144,21 +195,21 @@ public class CreateDisqualifiedActivity extends BaseHeadViewModelActivity<Activi
         request.addProperty("deadline", binding.tvDealLine.getText().toString());
         request.addProperty("checked_user_name", binding.tvInspected.getText().toString());
         request.addProperty("rectify_time_limit", binding.tvLimitDay.getText().toString());
-        request.addProperty("problem_description", problem);
+        request.addProperty("problem_description", binding.ltQuestionDesc.getString());
         request.addProperty("rectify_suggest", binding.ltSuggestDesc.getString());
-        request.add("nodes", new Gson().toJsonTree(nodes));
-        viewModel.handle("create", request).observe(this, ok -> {
-            if (Boolean.TRUE.equals(ok)) {
-                ToastUtil.show(this, "创建成功");
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("KEY_DATA", nodes);
-                setResult(RESULT_OK, new Intent().putExtra("KEY_DATA", bundle));
-                finish();
-            }
-        });
+        return request;
     }
 
+    /**
+     * 暂存：表单内容存在本机，再从同一来源工单打开时填回。
+     */
     public void onCacheClick() {
+        CreateUnQualityRequest draft = new CreateUnQualityRequest();
+        draft.setId(extra("CODE"));
+        draft.setCode(extra("CODE"));
+        draft.setOriginal_code(extra("CODE"));
+        draft.setBizData(request());
+        drafts().insert(draft);
         ToastUtil.show(this, "已暂存");
     }
 

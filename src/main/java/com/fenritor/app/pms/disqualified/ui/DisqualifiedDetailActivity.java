@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenritor.app.base.util.TimeUtil;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.fenritor.app.base.db.AppDatabase;
+import com.fenritor.app.base.db.dao.QualityRequestDao;
+import com.fenritor.app.base.db.entity.QualityRequest;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.disqualified.R;
@@ -15,6 +18,9 @@ import com.fenritor.app.pms.disqualified.databinding.ActivityDisqualifiedDetailB
 import com.fenritor.app.pms.disqualified.model.DisqualifiedDetailModel;
 import com.fenritor.app.pms.disqualified.viewmodel.DisqualifiedViewModel;
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /**
  * 不合格工单详情。按状态给出当前一步：dispatchStep 派单、createStep 整改反馈、processingStep 验证，completedStep 只读。
@@ -60,7 +66,48 @@ public class DisqualifiedDetailActivity extends BaseHeadViewModelActivity<Activi
             DisqualifiedBindiAdapter.line(binding.tvLine, data.getUnqualified_model().getLine());
             DisqualifiedBindiAdapter.severity(binding.tvSeverity, data.getUnqualified_model().getSeverity());
             showStep(data.getUnqualified_model().getStatus());
+            restoreDraft();
         });
+    }
+
+    QualityRequestDao drafts() {
+        return AppDatabase.getInstance(this).qualityRequestDao();
+    }
+
+    /**
+     * 暂存过的整改反馈、验证内容（本机 quality_request）填回表单。
+     */
+    void restoreDraft() {
+        QualityRequest draft = drafts().queryRequest(id);
+        if (draft == null) {
+            return;
+        }
+        binding.ltReason.setText(draft.getReason());
+        binding.ltMeasures.setText(draft.getCorrective_action());
+        binding.tvOpFeedbackDate.setText(draft.getFeedback_date());
+        binding.ltValidation.setText(draft.getVerification_situation());
+        binding.tvOpValidateDate.setText(draft.getVerification_date());
+        if (draft.getAcceptance_result() != null) {
+            binding.radiogroup.check("1".equals(draft.getAcceptance_result()) ? R.id.rb_solve : R.id.rb_un_solve);
+        }
+    }
+
+    /**
+     * Keeps what both step forms hold, so a reopened order shows it again.
+     */
+    void saveDraft() {
+        QualityRequest draft = new QualityRequest();
+        draft.setId(id);
+        draft.setTaskId(taskId == null ? "" : taskId);
+        draft.setReason(binding.ltReason.getString());
+        draft.setCorrective_action(binding.ltMeasures.getString());
+        draft.setFeedback_date(binding.tvOpFeedbackDate.getText().toString());
+        draft.setVerification_situation(binding.ltValidation.getString());
+        draft.setVerification_date(binding.tvOpValidateDate.getText().toString());
+        int checked = binding.radiogroup.getCheckedRadioButtonId();
+        draft.setAcceptance_result(checked == R.id.rb_solve ? "1" : checked == R.id.rb_un_solve ? "0" : null);
+        drafts().insert(draft);
+        ToastUtil.show(this, "已暂存");
     }
 
     /**
@@ -83,14 +130,22 @@ public class DisqualifiedDetailActivity extends BaseHeadViewModelActivity<Activi
     void submit(String action, JsonObject request) {
         viewModel.handle(action, request).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
+                drafts().delete(id);
                 ToastUtil.show(this, "提交成功");
                 finish();
             }
         });
     }
 
-    static void today(TextView view) {
-        view.setText(TimeUtil.getAllTime(System.currentTimeMillis()).substring(0, 10));
+    /**
+     * 日期选择：选中的日期（yyyy-MM-dd）写入 view。
+     */
+    static void pickDate(android.content.Context context, TextView view) {
+        new TimePickerBuilder(context, (date, v) -> view.setText(new SimpleDateFormat("yyyy-MM-dd").format(date)))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDate(Calendar.getInstance())
+                .build()
+                .show();
     }
 
     /**
@@ -141,19 +196,19 @@ public class DisqualifiedDetailActivity extends BaseHeadViewModelActivity<Activi
     }
 
     public void onFeedBackDateClick() {
-        today(binding.tvOpFeedbackDate);
+        pickDate(this, binding.tvOpFeedbackDate);
     }
 
     public void onValidateDateClick() {
-        today(binding.tvOpValidateDate);
+        pickDate(this, binding.tvOpValidateDate);
     }
 
     public void onFeedBackCacheClick() {
-        ToastUtil.show(this, "已暂存");
+        saveDraft();
     }
 
     public void onValidationCacheClick() {
-        ToastUtil.show(this, "已暂存");
+        saveDraft();
     }
 
     public void onCreateOrderClick() {

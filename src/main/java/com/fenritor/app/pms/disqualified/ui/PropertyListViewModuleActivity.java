@@ -55,7 +55,7 @@ public class PropertyListViewModuleActivity extends BaseHeadViewModelActivity<Ac
 
     @Override
     protected void initData() {
-        viewModel.page("page", 1, null).observe(this, page -> {
+        viewModel.page("page", 1, null, null, null).observe(this, page -> {
             binding.swipeRefresh.setRefreshing(false);
             binding.setModel(page);
             adapter.setDataList(page == null ? null : page.getRows());

@@ -48,13 +48,15 @@ public class DisqualifiedViewModel extends BaseViewModel implements CreateViewMo
     }
 
     /**
-     * list: waitPage, donePage or page; keyword may be empty.
+     * list: waitPage, donePage or page; keyword, divideId (the period) and status may be empty.
      */
-    public LiveData<DisqualifiedListModel> page(String list, int page, String keyword) {
+    public LiveData<DisqualifiedListModel> page(String list, int page, String keyword, String divideId, String status) {
         JsonObject request = new JsonObject();
         request.addProperty("page", page);
         request.addProperty("pageSize", 20);
         request.addProperty("searchValue", keyword);
+        request.addProperty("divide_id", divideId);
+        request.addProperty("status", status);
         return load(api().page(list, request));
     }
 

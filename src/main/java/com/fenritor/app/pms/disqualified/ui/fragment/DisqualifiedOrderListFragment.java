@@ -21,6 +21,8 @@ import com.fenritor.app.pms.disqualified.viewmodel.DisqualifiedViewModel;
 public class DisqualifiedOrderListFragment extends BaseViewModelFragment<FragmentDisqualifiedOrderListBinding, DisqualifiedViewModel> {
     RVBindingAdapter<ItemDisqualifiedListBinding, DisqualifiedItemModel> adapter;
     String keyword;
+    String divideId;
+    String status;
 
     @Override
     public int getLayoutId() {
@@ -43,7 +45,7 @@ public class DisqualifiedOrderListFragment extends BaseViewModelFragment<Fragmen
 
     @Override
     protected void setUpData() {
-        viewModel.page("page", 1, keyword).observe(getViewLifecycleOwner(), page -> {
+        viewModel.page("page", 1, keyword, divideId, status).observe(getViewLifecycleOwner(), page -> {
             binding.swipeRefresh.setRefreshing(false);
             adapter.setDataList(page == null ? null : page.getRows());
             binding.empty.getRoot().setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
@@ -51,11 +53,17 @@ public class DisqualifiedOrderListFragment extends BaseViewModelFragment<Fragmen
     }
 
     public void onPlotClick() {
-        setUpData();
+        DisqualifiedViewModuleFragment.pickPeriod(this, binding.tvDivide, id -> {
+            divideId = id;
+            setUpData();
+        });
     }
 
     public void onInstallmentClick() {
-        setUpData();
+        DisqualifiedViewModuleFragment.pickStatus(this, binding.tvSelect, code -> {
+            status = code;
+            setUpData();
+        });
     }
 
     /**

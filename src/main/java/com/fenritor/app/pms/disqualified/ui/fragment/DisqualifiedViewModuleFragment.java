@@ -2,6 +2,9 @@ package com.fenritor.app.pms.disqualified.ui.fragment;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -9,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.common.ui.fragment.BaseViewModelFragment;
+import com.fenritor.app.common.ui.widget.PeriodizationView;
 import com.fenritor.app.pms.disqualified.BR;
 import com.fenritor.app.pms.disqualified.R;
 import com.fenritor.app.pms.disqualified.databinding.FragmentDisqualifiedViewModuleBinding;
@@ -28,6 +32,9 @@ public class DisqualifiedViewModuleFragment extends BaseViewModelFragment<Fragme
 
     protected RVBindingAdapter<ItemDisqualifiedListBinding, DisqualifiedItemModel> adapter;
     protected String keyword;
+    /** The period (分期) and the order status picked to filter the list; empty for all. */
+    protected String divideId;
+    protected String status;
 
     public static DisqualifiedViewModuleFragment newInstance(String tag) {
         DisqualifiedViewModuleFragment fragment = new DisqualifiedViewModuleFragment();
@@ -95,7 +102,7 @@ public class DisqualifiedViewModuleFragment extends BaseViewModelFragment<Fragme
 
     @Override
     protected void setUpData() {
-        viewModel.page(listName(), 1, keyword).observe(getViewLifecycleOwner(), page -> {
+        viewModel.page(listName(), 1, keyword, divideId, status).observe(getViewLifecycleOwner(), page -> {
             binding.swipeRefresh.setRefreshing(false);
             adapter.setDataList(page == null ? null : page.getRows());
             binding.empty.getRoot().setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
@@ -110,12 +117,48 @@ public class DisqualifiedViewModuleFragment extends BaseViewModelFragment<Fragme
         }
     }
 
+    /**
+     * 分期选择
+     */
     public void onPlotClick() {
-        setUpData();
+        pickPeriod(this, binding.tvDivide, id -> {
+            divideId = id;
+            setUpData();
+        });
     }
 
+    /**
+     * 状态筛选
+     */
     public void onInstallmentClick() {
-        setUpData();
+        pickStatus(this, binding.tvSelect, code -> {
+            status = code;
+            setUpData();
+        });
+    }
+
+    public interface Picked {
+        void key(String key);
+    }
+
+    static void pickPeriod(androidx.fragment.app.Fragment fragment, TextView target, Picked picked) {
+        PeriodizationView view = new PeriodizationView();
+        view.setPeriodListener(data -> {
+            target.setText(data.getName());
+            picked.key(data.getId());
+        });
+        view.show(fragment.requireActivity().getSupportFragmentManager(), "");
+    }
+
+    /** The order steps as the list rows name them (DisqualifiedBindiAdapter.status), "全部" first. */
+    static void pickStatus(androidx.fragment.app.Fragment fragment, TextView target, Picked picked) {
+        String[] codes = {"", "dispatchStep", "createStep", "processingStep", "completedStep"};
+        String[] names = {"全部", fragment.getString(R.string.text_state_wait_send), fragment.getString(R.string.text_state_processing),
+                fragment.getString(R.string.text_wait_hand), fragment.getString(R.string.text_finished)};
+        new AlertDialog.Builder(fragment.requireActivity()).setItems(names, (d, which) -> {
+            target.setText(which == 0 ? "状态" : names[which]);
+            picked.key(codes[which]);
+        }).show();
     }
 
     public void onSearchClick() {
