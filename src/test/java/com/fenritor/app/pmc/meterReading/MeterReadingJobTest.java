@@ -65,7 +65,7 @@ public class MeterReadingJobTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return (T) f;
@@ -73,7 +73,7 @@ public class MeterReadingJobTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    static void click(View inside, String text) {
+    public static void click(View inside, String text) {
         waitFor(() -> withText(inside, text) != null);
         View v = withText(inside, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();

@@ -34,7 +34,7 @@ import com.fenritor.app.pmc.moduleCjcy.ui.SelectCjcyTypeActivity;
 import com.fenritor.app.pmc.moduleCjcy.ui.SelectCjcyTypeChildActivity;
 import com.fenritor.app.pmc.moduleCjcy.ui.SelectCjcyProblemActivity;
 import com.fenritor.app.pmc.moduleCjcy.ui.SelectCjcyXgfActivity;
-import com.fenritor.app.library.uc.usercenter.model.OrgModel;
+import com.fenritor.app.common.ui.widget.PeriodizationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
@@ -50,6 +50,10 @@ import java.util.List;
 
 import static com.fenritor.app.pms.user.StartUpTest.binding;
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
+import static com.fenritor.app.pmc.meterReading.MeterReadingJobTest.click;
+import static com.fenritor.app.pmc.meterReading.MeterReadingJobTest.shown;
+import static com.fenritor.pms.modulemove.MoveJobTest.withText;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -139,6 +143,10 @@ public class CjcyJobTest {
         CjcyOrderDetailActivity detail = open(list, 0, "BXD20261201");
         ActivityCjcyOrderDetailBinding b = binding(detail);
         assertEquals(View.VISIBLE, b.layoutDeadling.getRoot().getVisibility());
+        assertEquals(View.GONE, b.layoutFinish.getRoot().getVisibility());
+        assertEquals(View.GONE, b.btnSave.getVisibility());
+        assertEquals(View.VISIBLE, b.llSubmit.getVisibility());
+        assertNotNull(withText(holder(page(list[0], 0).workSendList, 0).itemView, "处理中"));
 
         b.layoutDeadling.tvAddFollow.performClick();
         AddFollowActivity add = StartUpTest.next(detail, AddFollowActivity.class);
@@ -200,11 +208,13 @@ public class CjcyJobTest {
     }
 
     @Test
-    public void anOrderInAcceptanceNeedsItsFinishTimeAndKeepsTheSavedResults() {
+    public void anOrderInAcceptanceKeepsTheSavedResultsAndClosesWithItsFinishTime() {
         CjcyOrderActivity[] list = new CjcyOrderActivity[1];
         CjcyOrderDetailActivity detail = open(list, 1, "BXD20261202");
         ActivityCjcyOrderDetailBinding b = binding(detail);
         assertEquals(View.VISIBLE, b.layoutYanshou.getRoot().getVisibility());
+        assertEquals(View.GONE, b.layoutFinish.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, b.btnSave.getVisibility());
         @SuppressWarnings("unchecked")
         RVBindingAdapter<?, ProblemModel> problems = (RVBindingAdapter<?, ProblemModel>) b.layoutYanshou.rv.getAdapter();
         waitFor(() -> problems.getDataList() != null && problems.getDataList().size() == 2);
@@ -223,6 +233,32 @@ public class CjcyJobTest {
         resume(detail);
         waitFor(() -> problems.getDataList() != data && "墙面仍有渗水".equals(problems.getDataList().get(0).getAcceptanceOpinion()));
         assertEquals(Integer.valueOf(0), problems.getDataList().get(0).getAcceptanceResult());
+
+        // the finish time through the picker, then the order closes and opens from the done page
+        ((android.widget.EditText) holder(b.layoutYanshou.rv, 1).itemView.findViewById(R.id.et_limit_input)).setText("已修复");
+        b.layoutYanshou.llFinishTime.performClick();
+        for (int step = 0; step < 2; step++) { // the date, then the time
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String finish = b.layoutYanshou.tvFinishTime.getText().toString();
+        detail.onSubmitClick();
+        waitFor(detail::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        for (Fragment f : list[0].getSupportFragmentManager().getFragments()) f.onResume();
+        FragmentCjcyWorkOrderBinding done = page(list[0], 1);
+        waitFor(() -> row(done, "BXD20261202") != null);
+        RecyclerView.ViewHolder closedRow = holder(done.workSendList, ((RVPageListAdapter<?, BxdWorkOrder>) done.workSendList.getAdapter()).getCurrentList().indexOf(row(done, "BXD20261202")));
+        assertNotNull(withText(closedRow.itemView, "已关闭"));
+        closedRow.itemView.performClick();
+        CjcyOrderDetailActivity closed = StartUpTest.next(list[0], CjcyOrderDetailActivity.class);
+        ActivityCjcyOrderDetailBinding c = binding(closed);
+        waitFor(() -> c.getDetail() != null && "closed".equals(c.getDetail().getWorkOrderState()));
+        System.out.print(Screen.describe(closed));
+        assertEquals(View.VISIBLE, c.layoutFinish.getRoot().getVisibility());
+        assertEquals(View.GONE, c.layoutYanshou.getRoot().getVisibility());
+        assertEquals(View.GONE, c.llSubmit.getVisibility());
+        assertEquals(finish, c.layoutFinish.tvFinishTime.getText().toString());
     }
 
     /** Ticks the first row of a selection screen and confirms it with the head bar's option. */
@@ -244,11 +280,8 @@ public class CjcyJobTest {
         create.pleaseSelect(SelectType.PROBLEM_LIST);
         assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
 
-        OrgModel period = new OrgModel();
-        period.setId("d1");
-        period.setName("一期");
-        period.setParentId("p1");
-        create.onPeriodSelectListener(period);
+        create.pleaseSelect(SelectType.AGING);
+        click(shown(create, PeriodizationView.class).getView(), "一期");
         create.submit();
         assertEquals("请至少选择一个问题", ShadowToast.getTextOfLatestToast());
 
@@ -273,6 +306,11 @@ public class CjcyJobTest {
         waitFor(() -> row(pending, "BXD20261204") != null);
         assertEquals("processing", row(pending, "BXD20261204").getWorkOrderState());
         assertEquals("外墙渗水", row(pending, "BXD20261204").getSubject());
+        assertTrue(System.currentTimeMillis() - row(pending, "BXD20261204").getCreateTime() < 600_000);
+        // the list of the other period has none of them
+        pending.panelCondition.sendWorkOrerTabPeroidLn.performClick();
+        click(shown(list, PeriodizationView.class).getView(), "二期");
+        waitFor(() -> row(pending, "BXD20261201") == null && row(pending, "BXD20261204") == null);
     }
 
     @Test
@@ -300,10 +338,8 @@ public class CjcyJobTest {
         CreateCywtOrderActivity create = StartUpTest.next(home, CreateCywtOrderActivity.class);
         create.submit();
         assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
-        OrgModel period = new OrgModel();
-        period.setId("d1");
-        period.setName("一期");
-        create.onPeriodSelectListener(period);
+        create.pleaseSelect(SelectType.AGING);
+        click(shown(create, PeriodizationView.class).getView(), "一期");
         create.submit();
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
 

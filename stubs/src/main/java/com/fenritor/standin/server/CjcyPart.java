@@ -2,10 +2,14 @@ package com.fenritor.standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static com.fenritor.standin.server.OrdersPart.page;
 import static com.fenritor.standin.server.OrdersPart.str;
@@ -15,7 +19,9 @@ import static com.fenritor.standin.server.OrdersPart.str;
  * and the code search, the detail, follow records (list, add, delete), the per-problem acceptance,
  * the commit and the creation of an order. A commit moves a processing order to acceptance and an
  * accepted one (with its finish time) to closed; either way the order leaves the pending page for
- * the done page. Orders live in store "cjcy.orders", follow records in "cjcy.follows".
+ * the done page. The pages filter by the period (divideId) too; the problems, related parties and
+ * resources the creation picks from sit under the periods D001 (一期) and D002 (二期). Orders live in
+ * store "cjcy.orders", follow records in "cjcy.follows".
  */
 public class CjcyPart implements StandInServer.Part {
     static final String BXD = "resource-workorder/api/workOrder/v1/bxd/";
@@ -53,8 +59,10 @@ public class CjcyPart implements StandInServer.Part {
         });
         server.on("POST", "related-parities/api/portrait/v1/developerUnit/findPage", c -> page(c.json(), filter(parties, c.json())));
         List<JsonObject> resources = new ArrayList<>();
-        for (int i = 1; i <= 2; i++) {
+        for (int k = 0; k < 4; k++) {
             JsonObject r = new JsonObject();
+            int i = k % 2 + 1;
+            String divide = k < 2 ? "D001" : "D002";
             r.addProperty("buildingCode", "B" + i);
             r.addProperty("buildingName", i + "号楼");
             r.addProperty("unitCode", "U" + i);
@@ -68,7 +76,9 @@ public class CjcyPart implements StandInServer.Part {
             r.addProperty("siteCode", "S" + i);
             r.addProperty("siteName", i + "号广场");
             r.addProperty("specificLocation", i + "号楼东侧");
-            r.addProperty("divideId", "d1");
+            r.addProperty("divideId", divide);
+            r.addProperty("massif_id", divide);
+            r.addProperty("approve_state", "1");
             resources.add(r);
         }
         for (String path : new String[]{"mdm/api/mdm/v1/building/list", "mdm/api/mdm/v1/unit/list", "mdm/api/mdm/v1/garage/list",
@@ -140,7 +150,8 @@ public class CjcyPart implements StandInServer.Part {
                 String completeTime = str(c.json(), "completeTime");
                 if (completeTime == null || completeTime.isEmpty()) throw new StandInServer.Refused(500, "请先选择实际完成时间");
                 order.addProperty("workOrderState", "closed");
-                order.addProperty("completeTime", completeTime);
+                // the detail reads the finish time as milliseconds
+                order.addProperty("completeTime", String.valueOf(millis(completeTime)));
             } else {
                 throw new StandInServer.Refused(500, "工单已关闭");
             }
@@ -154,8 +165,9 @@ public class CjcyPart implements StandInServer.Part {
             if (problems == null || problems.size() == 0) throw new StandInServer.Refused(500, "请选择查验问题");
             int n = ++next;
             JsonObject o = order(n, str(problems.get(0).getAsJsonObject(), "problemItem"), "processing", false);
+            o.addProperty("createTime", System.currentTimeMillis());
             for (String k : new String[]{"divideId", "divideName", "propertyPartyOwner", "propertyPartyOwnerName", "relatedPartyOwner", "relatedPartyOwnerName"}) {
-                if (body.has(k)) o.add(k, body.get(k));
+                o.add(k, body.has(k) ? body.get(k) : JsonNull.INSTANCE);
             }
             JsonArray list = new JsonArray();
             for (JsonElement e : problems) {
@@ -191,8 +203,8 @@ public class CjcyPart implements StandInServer.Part {
         p.addProperty("classification", "土建");
         p.addProperty("faultType", item);
         p.addProperty("problemDescription", item + "，需维修");
-        p.addProperty("divide_id", "d1");
-        p.addProperty("divideName", "一期");
+        p.addProperty("divide_id", n < 3 ? "D001" : "D002");
+        p.addProperty("divideName", n < 3 ? "一期" : "二期");
         p.addProperty("isGuarantee", bxd == null ? "0" : "1");
         p.addProperty("acceptanceResult", 1);
         p.addProperty("createName", "张三");
@@ -209,7 +221,7 @@ public class CjcyPart implements StandInServer.Part {
         x.addProperty("id", "xgf-" + n);
         x.addProperty("name", name);
         x.addProperty("unitTypeText", type);
-        x.addProperty("divideId", "d1");
+        x.addProperty("divideId", n == 1 ? "D001" : "D002");
         JsonArray contacts = new JsonArray();
         JsonObject contact = new JsonObject();
         contact.addProperty("contactsName", person);
@@ -222,14 +234,25 @@ public class CjcyPart implements StandInServer.Part {
     List<JsonObject> rows(JsonObject request, boolean done) {
         String state = str(request, "fState");
         String search = str(request, "searchValue");
+        String divide = str(request, "divideId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : orders) {
             if (o.get("handled").getAsBoolean() != done) continue;
+            if (divide != null && !divide.isEmpty() && !divide.equals(str(o, "divideId"))) continue;
             if (state != null && !state.isEmpty() && !state.equals(str(o, "workOrderState"))) continue;
             if (search != null && !search.isEmpty() && !str(o, "workOrderCode").contains(search)) continue;
             out.add(o);
         }
         return out;
+    }
+
+    /** A time the app sends as text "yyyy-MM-dd HH:mm:ss", in milliseconds. */
+    static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time).getTime();
+        } catch (ParseException e) {
+            throw new StandInServer.Refused(500, "实际完成时间格式不对");
+        }
     }
 
     JsonObject find(String code) {
@@ -244,8 +267,8 @@ public class CjcyPart implements StandInServer.Part {
         o.addProperty("proInsId", "proc-bxd-" + n);
         o.addProperty("taskNodeId", "node-bxd-" + n);
         o.addProperty("subject", subject);
-        o.addProperty("divideId", "d1");
-        o.addProperty("divideName", "一期");
+        o.addProperty("divideId", n == 3 ? "D002" : "D001");
+        o.addProperty("divideName", n == 3 ? "二期" : "一期");
         o.addProperty("propertyPartyOwner", "u1");
         o.addProperty("propertyPartyOwnerName", "张三");
         o.addProperty("relatedPartyOwnerName", "李四");

@@ -132,7 +132,7 @@ public class ItemCjcyWorkPlanBindingImpl extends ItemCjcyWorkPlanBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text2);
+            com.fenritor.app.pmc.moduleCjcy.CjcyBindiAdapter.status(this.mboundView4, text2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, text3);
         }
     }
