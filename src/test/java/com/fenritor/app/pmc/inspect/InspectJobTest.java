@@ -16,6 +16,7 @@ import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.adapter.RVPageListAdapter;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.common.model.CheckOrderResultState;
+import com.fenritor.app.common.ui.widget.PeriodizationView;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.library.resource.workorder.model.CheckWorkOrder;
 import com.fenritor.app.pmc.inspect.databinding.ActivityInspectOrderBinding;
@@ -27,6 +28,7 @@ import com.fenritor.app.pmc.inspect.ui.InspectOrderDetailActivity;
 import com.fenritor.app.pmc.inspect.ui.SelectInspectWorkNodesActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.sendorder.ui.HistoryActivity;
 import com.fenritor.app.pms.user.StartUpTest;
 
 import org.junit.Test;
@@ -41,6 +43,8 @@ import java.util.List;
 
 import static com.fenritor.app.pms.user.StartUpTest.binding;
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
+import static com.fenritor.app.pmc.meterReading.MeterReadingJobTest.click;
+import static com.fenritor.app.pmc.meterReading.MeterReadingJobTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,22 +85,32 @@ public class InspectJobTest {
         return holder;
     }
 
-    /** Opens the workbench's check row and the first pending order. */
-    static InspectOrderDetailActivity firstPending(ActivityController<InspectOrderActivity>[] listOut) {
+    /** Opens the workbench's check row (the list). */
+    static ActivityController<InspectOrderActivity> list() {
         HomeTabViewModelActivity home = StartUpTest.home();
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
         bench.workBenchPending.rlCheck.performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(InspectOrderActivity.class.getName(), open.getComponent().getClassName());
-        listOut[0] = Robolectric.buildActivity(InspectOrderActivity.class, open).setup();
-        InspectOrderActivity list = listOut[0].get();
+        return Robolectric.buildActivity(InspectOrderActivity.class, open).setup();
+    }
+
+    /** Opens the workbench's check row and the first pending order. */
+    static InspectOrderDetailActivity firstPending(ActivityController<InspectOrderActivity>[] listOut) {
+        listOut[0] = list();
+        return openFirst(listOut[0]);
+    }
+
+    /** Opens the first pending order of the list. */
+    static InspectOrderDetailActivity openFirst(ActivityController<InspectOrderActivity> controller) {
+        InspectOrderActivity list = controller.get();
         FragmentInspectWorkOrderBinding pending = page(list, 0);
         waitFor(() -> has(pending, "JC20261201"));
         System.out.print(Screen.describe(list));
         holder(pending.workSendList, 0).itemView.performClick();
         InspectOrderDetailActivity detail = StartUpTest.next(list, InspectOrderDetailActivity.class);
-        listOut[0].pause();
+        controller.pause();
         ActivityInspectOrderDetailBinding b = binding(detail);
         waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 2);
         System.out.print(Screen.describe(detail));
@@ -133,16 +147,32 @@ public class InspectJobTest {
     }
 
     @Test
-    public void aCheckOrderWithAllItemsPassedIsSubmittedAndMovesToDone() {
+    public void aSavedCheckOrderReopensEditableAndIsSubmittedToDone() {
         @SuppressWarnings("unchecked")
         ActivityController<InspectOrderActivity>[] list = new ActivityController[1];
-        InspectOrderDetailActivity detail = firstPending(list);
+        InspectOrderDetailActivity draft = firstPending(list);
 
-        detail.onSubmitClick();
+        draft.onSubmitClick();
         assertEquals("第1项检查项未处理", ShadowToast.getTextOfLatestToast());
-        assertFalse(detail.isFinishing());
+        assertFalse(draft.isFinishing());
+        mark(draft, 1, R.id.ll_agree, null);
+        draft.onSaveClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存成功"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(draft::isFinishing);
 
-        mark(detail, 1, R.id.ll_agree, null);
+        // the draft is still pending, keeps its result and can be handled on; its history shows the save
+        list[0].resume();
+        InspectOrderDetailActivity detail = openFirst(list[0]);
+        ActivityInspectOrderDetailBinding b = binding(detail);
+        assertEquals(android.view.View.VISIBLE, b.llSaveSubmit.getVisibility());
+        assertEquals(android.view.View.VISIBLE, holder(b.rvNodes, 2).itemView.findViewById(R.id.iv_operate).getVisibility());
+        detail.onRightOptionClick(null);
+        HistoryActivity history = StartUpTest.next(detail, HistoryActivity.class);
+        RecyclerView steps = history.findViewById(R.id.history_rec);
+        waitFor(() -> steps.getAdapter().getItemCount() == 2);
+        System.out.print(Screen.describe(history));
+
         mark(detail, 2, R.id.ll_uncorrelated, "不涉及");
         @SuppressWarnings("unchecked")
         List<WorkNode> nodes = ((RVBindingAdapter<?, WorkNode>) ((ActivityInspectOrderDetailBinding) binding(detail)).rvNodes.getAdapter()).getDataList();
@@ -157,6 +187,30 @@ public class InspectJobTest {
         waitFor(() -> has(done, "JC20261201"));
         FragmentInspectWorkOrderBinding again = page(list[0].get(), 0);
         waitFor(() -> has(again, "JC20261202") && !has(again, "JC20261201"));
+    }
+
+    /** Opens the list's filter, taps each choice and confirms. */
+    static void filter(FragmentInspectWorkOrderBinding page, String... choices) {
+        page.panelCondition.sendWorkOrerTabSelectLn.performClick();
+        waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        android.view.View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String choice : choices) click(popup, choice);
+        click(popup, "确定");
+    }
+
+    @Test
+    public void theCheckListNarrowsByDateLineAndPeriod() {
+        InspectOrderActivity list = list().get();
+        FragmentInspectWorkOrderBinding pending = page(list, 0);
+        waitFor(() -> has(pending, "JC20261201") && has(pending, "JC20261202"));
+        filter(pending, "今天");
+        waitFor(() -> has(pending, "JC20261201") && !has(pending, "JC20261202"));
+        filter(pending, "今天", "电梯线");
+        waitFor(() -> !has(pending, "JC20261201") && has(pending, "JC20261202"));
+        pending.panelCondition.sendWorkOrerTabPeroidLn.performClick();
+        click(shown(list, PeriodizationView.class).getView(), "一期");
+        waitFor(() -> !has(pending, "JC20261201") && !has(pending, "JC20261202"));
     }
 
     @Test

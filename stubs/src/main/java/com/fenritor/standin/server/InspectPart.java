@@ -6,9 +6,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import static com.fenritor.standin.server.OrdersPart.now;
 import static com.fenritor.standin.server.OrdersPart.page;
@@ -16,9 +20,11 @@ import static com.fenritor.standin.server.OrdersPart.str;
 
 /**
  * Stand-in endpoints of the check orders (检查工单): pending and done pages with the keyword
- * search, the pending and done detail, the delay application of an order, saving a draft and
+ * search and the period, line, creation date and overdue filters (and the lines that filter
+ * offers), the pending and done detail, the delay application of an order, saving a draft and
  * submitting the handled check items. Pending rows live in store "inspect.orders", done rows in
- * "inspect.done"; a saved draft changes the detail served next, a submit moves the order to done.
+ * "inspect.done"; a saved draft changes the detail served next and stays pending, a submit moves
+ * the order to done. Each keeps its history (OrdersPart serves it by the process instance).
  */
 public class InspectPart implements StandInServer.Part {
     static final String RWO = "resource-workorder/api/workOrder/v1/";
@@ -37,8 +43,11 @@ public class InspectPart implements StandInServer.Part {
         }
         done.add(closed);
 
-        server.on("POST", RWO + "check/waitPage", c -> page(c.json(), rows(pending, str(c.json(), "searchValue"))));
-        server.on("POST", RWO + "check/donePage", c -> page(c.json(), rows(done, str(c.json(), "searchValue"))));
+        server.on("POST", RWO + "check/waitPage", c -> page(c.json(), rows(pending, c.json())));
+        server.on("POST", RWO + "check/donePage", c -> page(c.json(), rows(done, c.json())));
+        // the lines the list's filter offers: those of the check orders, and the resource lines
+        server.on("GET", RWO + "getTiaoXian", c -> lines());
+        server.on("GET", "resource/api/resource/v1/inspectionWorkGuidance/getLineAndType", c -> lines());
         server.on("GET", RWO + "check/waitDetail", c -> {
             JsonObject order = find(pending, "taskId", c.param("taskId"));
             JsonObject data = new JsonObject();
@@ -53,7 +62,13 @@ public class InspectPart implements StandInServer.Part {
         server.on("GET", RWO + "check/delayApply", c -> null);
         server.on("POST", RWO + "check/saveHandler", c -> {
             JsonObject order = find(pending, "ID_", str(c.json(), "id"));
-            order.add("jcgdjm", sent(c.json(), order));
+            JsonObject draft = sent(c.json(), order);
+            // a draft stays pending: only the submit closes the order
+            JsonObject before = order.getAsJsonObject("jcgdjm");
+            draft.add("work_order_state", before.get("work_order_state"));
+            draft.remove("actual_completion_time");
+            order.add("jcgdjm", draft);
+            OrdersPart.history(order, "保存草稿", null);
             return true;
         });
         server.on("POST", RWO + "check/submit", c -> {
@@ -69,6 +84,7 @@ public class InspectPart implements StandInServer.Part {
             detail.addProperty("actual_completion_time", now());
             order.add("jcgdjm", detail);
             order.addProperty("F_work_order_state", "1");
+            OrdersPart.history(order, "提交检查结果", null);
             pending.remove(order);
             done.add(0, order);
             return true;
@@ -85,15 +101,50 @@ public class InspectPart implements StandInServer.Part {
         return detail;
     }
 
-    static List<JsonObject> rows(List<JsonObject> all, String search) {
+    /** The rows that hold the request's search text, period (divideId), line, creation date and overdue filters. */
+    static List<JsonObject> rows(List<JsonObject> all, JsonObject request) {
+        String search = str(request, "searchValue");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : all) {
-            if (search == null || search.isEmpty()
-                    || str(o, "F_work_order_number_").contains(search) || str(o, "F_plan_name").contains(search)) {
+            if ((search == null || search.isEmpty()
+                    || str(o, "F_work_order_number_").contains(search) || str(o, "F_plan_name").contains(search))
+                    && is(request, "divideId", o, "F_divide_id") && is(request, "txCode", o, "F_line_code")
+                    && is(request, "otStatus", o, "F_is_time_out") && within(str(request, "period"), o.get("F_creation_date").getAsLong())) {
                 JsonObject row = o.deepCopy();
                 row.remove("jcgdjm");
+                row.remove("history");
                 out.add(row);
             }
+        }
+        return out;
+    }
+
+    static boolean is(JsonObject request, String filter, JsonObject row, String field) {
+        String want = str(request, filter);
+        return want == null || want.isEmpty() || want.equals(str(row, field));
+    }
+
+    /** Whether a time lies in today, this week or this month (period "today", "week", "month"; none: any time). */
+    static boolean within(String period, long time) {
+        Calendar from = Calendar.getInstance();
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        if ("week".equals(period)) {
+            from.set(Calendar.DAY_OF_WEEK, from.getFirstDayOfWeek());
+        } else if ("month".equals(period)) {
+            from.set(Calendar.DAY_OF_MONTH, 1);
+        } else if (!"today".equals(period)) {
+            return true;
+        }
+        return time >= from.getTimeInMillis();
+    }
+
+    static JsonArray lines() {
+        JsonArray out = new JsonArray();
+        for (String[] line : new String[][]{{"XF", "消防线"}, {"DT", "电梯线"}, {"LH", "绿化线"}}) {
+            out.add(UserPart.obj("id", line[0], "code", line[0], "name", line[1]));
         }
         return out;
     }
@@ -108,6 +159,8 @@ public class InspectPart implements StandInServer.Part {
     static JsonObject order(int n, String plan, String lineCode, String line, String state) {
         String id = "check-" + n;
         String no = "JC2026120" + n;
+        String divide = n == 2 ? "D002" : "D001";
+        long created = System.currentTimeMillis() - (n == 2 ? 40L * 86_400_000L : 0);
         JsonObject row = new JsonObject();
         row.addProperty("ID_", id);
         row.addProperty("PROC_INST_ID_", "proc-check-" + n);
@@ -118,8 +171,9 @@ public class InspectPart implements StandInServer.Part {
         row.addProperty("F_plan_name", plan);
         row.addProperty("F_line_code", lineCode);
         row.addProperty("F_line_name", line);
-        row.addProperty("F_divide_id", "d1");
-        row.addProperty("F_divide_name", "一期");
+        row.addProperty("F_divide_id", divide);
+        row.addProperty("F_divide_name", n == 2 ? "二期" : "一期");
+        row.addProperty("F_creation_date", created);
         row.addProperty("F_work_order_state", state);
         row.addProperty("F_is_time_out", n == 2 ? 1 : 0);
         row.addProperty("F_principal_name", "张三");
@@ -131,11 +185,11 @@ public class InspectPart implements StandInServer.Part {
         d.addProperty("plan_name", plan);
         d.addProperty("line_code", lineCode);
         d.addProperty("line_name", line);
-        d.addProperty("divide_id", "d1");
-        d.addProperty("divide_name", "一期");
+        d.addProperty("divide_id", divide);
+        d.addProperty("divide_name", n == 2 ? "二期" : "一期");
         d.addProperty("principal_name", "张三");
         d.addProperty("creation_by", "u1");
-        d.addProperty("creation_date", "2026-12-16 08:00:00");
+        d.addProperty("creation_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(created)));
         d.addProperty("completion_deadline", "2026-12-20 18:00:00");
         d.addProperty("work_order_state", state);
         JsonArray items = new JsonArray();
@@ -150,6 +204,8 @@ public class InspectPart implements StandInServer.Part {
         }
         d.add("sub_check_work_order_item", items);
         row.add("jcgdjm", d);
+        row.add("history", new JsonArray());
+        OrdersPart.history(row, "生成检查工单", plan);
         return row;
     }
 }

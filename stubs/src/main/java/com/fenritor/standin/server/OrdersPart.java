@@ -15,7 +15,7 @@ import java.util.Locale;
  * Stand-in endpoints of the dispatch (distribute), complaint and create-order screens: the
  * dispatch orders' pending and done pages, detail, handling (save / submit), resending (also the
  * open patrol and plan orders: their principal; care plans: their follow-up person; care notices:
- * their checked person), delay and force-close applications and history;
+ * their checked person), delay and force-close applications and history (also the check orders');
  * complaint orders' lists, detail and handling; creating client repair / complaint / enquiry
  * orders, dispatch orders and move registrations;
  * communication records; the persons, roles, organizations and houses their pickers list
@@ -124,6 +124,10 @@ public class OrdersPart implements StandInServer.Part {
             for (JsonObject o : distribute) {
                 if (inst != null && inst.equals(str(o, "proInsId"))) return o.get("history");
             }
+            // the check orders (InspectPart) keep theirs too
+            JsonObject check = kept(server, "inspect.orders", "proInsId", inst);
+            if (check == null) check = kept(server, "inspect.done", "proInsId", inst);
+            if (check != null) return check.get("history");
             return new JsonArray();
         });
         server.on("POST", RWO + "getJob", c -> list(UserPart.obj("id", "job-1", "name", "维修工"), UserPart.obj("id", "job-2", "name", "保洁员")));
