@@ -45,7 +45,7 @@ public class InspectPart implements StandInServer.Part {
 
         server.on("POST", RWO + "check/waitPage", c -> page(c.json(), rows(pending, c.json())));
         server.on("POST", RWO + "check/donePage", c -> page(c.json(), rows(done, c.json())));
-        // the lines the list's filter offers: those of the check orders, and the resource lines
+        // the lines the list's filter offers (the check lines and the resource lines): those of the check orders
         server.on("GET", RWO + "getTiaoXian", c -> lines());
         server.on("GET", "resource/api/resource/v1/inspectionWorkGuidance/getLineAndType", c -> lines());
         server.on("GET", RWO + "check/waitDetail", c -> {
@@ -141,10 +141,14 @@ public class InspectPart implements StandInServer.Part {
         return time >= from.getTimeInMillis();
     }
 
-    static JsonArray lines() {
+    /** The lines of the pending and done check orders, each once. */
+    JsonArray lines() {
         JsonArray out = new JsonArray();
-        for (String[] line : new String[][]{{"XF", "消防线"}, {"DT", "电梯线"}, {"LH", "绿化线"}}) {
-            out.add(UserPart.obj("id", line[0], "code", line[0], "name", line[1]));
+        List<JsonObject> all = new ArrayList<>(pending);
+        all.addAll(done);
+        for (JsonObject o : all) {
+            JsonObject line = UserPart.obj("id", str(o, "F_line_code"), "code", str(o, "F_line_code"), "name", str(o, "F_line_name"));
+            if (!out.contains(line)) out.add(line);
         }
         return out;
     }
