@@ -1,11 +1,13 @@
 package com.fenritor.app.common.ui.activity;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,7 +65,14 @@ public abstract class BaseHeadViewModelActivity<V extends ViewDataBinding, VM ex
         if (headBinding == null) {
             return;
         }
-        headBinding.mainHeaderBar.setBackgroundColor(getColorPrimary());
+        int color = getColorPrimary();
+        headBinding.mainHeaderBar.setBackgroundColor(color);
+        if (ColorUtils.calculateLuminance(color) > 0.5) {
+            // a light head bar (the white one some lists ask for) carries dark words and a dark back arrow
+            headBinding.tvHeaderTitle.setTextColor(Color.DKGRAY);
+            headBinding.tvRightTitle.setTextColor(Color.DKGRAY);
+            headBinding.ivBack.setColorFilter(Color.DKGRAY);
+        }
         headBinding.ivBack.setOnClickListener(this::onBackOnClick);
         headBinding.tvRightTitle.setOnClickListener(this::onRightOptionClick);
         headBinding.ivRightOption.setOnClickListener(this::onOptionClick);
