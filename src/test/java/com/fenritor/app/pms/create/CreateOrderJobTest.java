@@ -17,6 +17,11 @@ import com.fenritor.app.pms.create.ui.ChooseDisposeCareUnqualityViewModelActivit
 import com.fenritor.app.pms.create.ui.CreateClientComplainOrderViewModelActivity;
 import com.fenritor.app.pms.create.ui.CreateSendOrderViewModelActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.patrol.PatrolJobTest;
+import com.fenritor.app.pms.patrol.databinding.ActivityPatrolDetialBinding;
+import com.fenritor.app.pms.patrol.databinding.ActivitySelectWorkNodesBinding;
+import com.fenritor.app.pms.patrol.ui.PatrolHandleActivity;
+import com.fenritor.app.pms.patrol.ui.SelectWorkNodesActivity;
 import com.fenritor.app.pms.sendorder.OrdersHost;
 import com.fenritor.app.pms.sendorder.ui.SendOrderActivity;
 import com.google.gson.JsonObject;
@@ -35,11 +40,14 @@ import static com.fenritor.app.pms.sendorder.OrdersHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Creating orders: a client complaint registered from the workbench's common functions (a house is
- * required) goes on the pending complaint list; a dispatch order created from a patrol node (a
- * description is required) goes on the pending dispatch list.
+ * required) goes on the pending complaint list; a dispatch order created from a patrol's failed node
+ * (a description is required) carries its origin, goes on the pending dispatch list and takes the
+ * node off the node picker; the care person picker searches by name or mobile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderJobTest {
@@ -92,12 +100,20 @@ public class CreateOrderJobTest {
 
     @Test
     public void aDispatchOrderCreatedFromAPatrolNodeIsOnThePendingDispatchList() {
-        HomeTabViewModelActivity home = OrdersHost.home();
-        ARouter.getInstance().build("/create/sendOrder")
-                .withString("divideId", "D001").withString("divideName", "一期")
-                .withString("orderLine", "消防").withString("orderLineCode", "XF").withString("orderNo", "XC001")
-                .navigation(home);
-        CreateSendOrderViewModelActivity create = next(home, CreateSendOrderViewModelActivity.class);
+        // a patrol submitted with a failed node offers it for an order: 选择工作事项, then 创建派工单
+        PatrolHandleActivity handle = PatrolJobTest.openPending(PatrolJobTest.openList().get(), "XC20261216005");
+        PatrolJobTest.choose(handle, 0, 0);
+        PatrolJobTest.choose(handle, 1, 1);
+        PatrolJobTest.choose(handle, 2, 2);
+        ((ActivityPatrolDetialBinding) binding(handle)).limitInput.setText("楼梯间堆放纸箱");
+        ((ActivityPatrolDetialBinding) binding(handle)).btnSubmit.performClick();
+        SelectWorkNodesActivity select = next(handle, SelectWorkNodesActivity.class);
+        ActivitySelectWorkNodesBinding sb = binding(select);
+        sb.isCheck.performClick();
+        sb.btn.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建派工单").performClick();
+        android.content.Intent request = shadowOf(select).peekNextStartedActivity();
+        CreateSendOrderViewModelActivity create = next(select, CreateSendOrderViewModelActivity.class);
         ActivityCreateSendOrderBinding b = binding(create);
         int before = OrdersHost.stored("orders.distribute").size();
         b.btLogin.performClick();
@@ -111,8 +127,14 @@ public class CreateOrderJobTest {
         List<JsonObject> orders = OrdersHost.stored("orders.distribute");
         JsonObject added = orders.get(orders.size() - 1);
         assertEquals("5栋消防栓缺水带", added.get("desc").getAsString());
-        assertEquals("消防", added.get("txName").getAsString());
+        assertEquals("2", added.get("originalType").getAsString());
+        assertEquals("XC20261216005", added.get("originalNo").getAsString());
+        assertEquals(1, added.getAsJsonArray("nodes").size());
+        // the node now ordered leaves the picker, which had no other
+        shadowOf(select).receiveResult(request, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        assertTrue(select.isFinishing());
 
+        HomeTabViewModelActivity home = OrdersHost.home();
         OrdersHost.workBench(home).workBenchPending.rlDispatch.performClick();
         SendOrderActivity list = next(home, SendOrderActivity.class);
         RecyclerView pending = com.fenritor.app.pms.sendorder.SendOrderJobTest.list(list, 1);
@@ -126,12 +148,20 @@ public class CreateOrderJobTest {
         ARouter.getInstance().build("/create/choosePersonCu").withBoolean("KEY_IS_FROM_CARE", true).navigation(home, 105);
         ChooseDisposeCareUnqualityViewModelActivity choose = next(home, ChooseDisposeCareUnqualityViewModelActivity.class);
         RecyclerView people = ((ActivityChooseDisposeCuPersonBinding) binding(choose)).rvChooseDisposePerson;
-        waitFor(() -> people.getAdapter().getItemCount() == 2);
-        people.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        people.layout(0, 0, 1080, 1920);
-        ItemChoosePersonCuBinding row = androidx.databinding.DataBindingUtil.getBinding(people.findViewHolderForAdapterPosition(1).itemView);
+        waitFor(() -> people.getAdapter().getItemCount() == 4);
+
+        // a name or a mobile number searched for narrows the persons
+        choose.onOptionClick(null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment search = choose.getSupportFragmentManager().findFragmentByTag("1");
+        RecyclerView found = search.getView().findViewById(com.fenritor.app.common.R.id.rv_result);
+        ((android.widget.EditText) search.getView().findViewById(com.fenritor.app.common.R.id.et_search)).setText("13800000003");
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 1080, 1920);
+        ItemChoosePersonCuBinding row = androidx.databinding.DataBindingUtil.getBinding(found.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("王五", row.tvName.getText().toString());
-        row.llOrg.performClick();
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choose).getResultCode());
         OrgModel picked = (OrgModel) org.robolectric.Shadows.shadowOf(choose).getResultIntent()
                 .getBundleExtra("CHOOSE_DISPOSE_PERSON_CONTENT").getSerializable("CHOOSE_DISPOSE_PERSON_CONTENT");

@@ -75,7 +75,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PatrolJobTest {
 
     /** Home, then the workbench's patrol row; the list's controller, to pause and resume it. */
-    static ActivityController<PatrolListActivity> openList() {
+    public static ActivityController<PatrolListActivity> openList() {
         HomeTabViewModelActivity home = StartUpTest.home();
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
@@ -118,7 +118,7 @@ public class PatrolJobTest {
     }
 
     /** Opens the pending order with code, to handle it. */
-    static PatrolHandleActivity openPending(PatrolListActivity activity, String code) {
+    public static PatrolHandleActivity openPending(PatrolListActivity activity, String code) {
         return open(activity, PatrolListViewModel.TYPE_PENDING, code, PatrolHandleActivity.class);
     }
 
@@ -134,7 +134,7 @@ public class PatrolJobTest {
     }
 
     /** Picks result (通过 0, 不通过 1, 不相关 2) for the node in row position. */
-    static void choose(PatrolHandleActivity handle, int position, int result) {
+    public static void choose(PatrolHandleActivity handle, int position, int result) {
         ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
         row(b.rvNodes, position).findViewById(R.id.iv_operate).performClick();
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -19,6 +19,10 @@ import com.fenritor.app.pms.plan.databinding.ActivityPlanOrderDetailBinding;
 import com.fenritor.app.pms.plan.databinding.FragmentPlanWorkOrderBinding;
 import com.fenritor.app.pms.plan.ui.PlanOrderActivity;
 import com.fenritor.app.pms.plan.ui.PlanOrderDetailActivity;
+import com.fenritor.app.pms.sendorder.OrdersHost;
+import com.fenritor.app.pms.sendorder.ui.ApplyForceCloseActivity;
+import com.fenritor.app.pms.sendorder.ui.ApplyLateActivity;
+import com.fenritor.app.pms.sendorder.ui.HistoryActivity;
 import com.fenritor.app.pms.user.StartUpTest;
 
 import org.junit.Test;
@@ -38,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Plan work orders from the workbench row: every work node needs a result before the order is
- * submitted; a submitted order moves to the done page.
+ * submitted; a submitted order moves to the done page; a delay and a force close applied for go on
+ * the order's history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanJobTest {
@@ -123,6 +128,28 @@ public class PlanJobTest {
         waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 1);
         assertEquals(android.view.View.GONE, b.btnSubmit.getVisibility());
         assertEquals(android.view.View.GONE, holder(b.rvNodes, 1).itemView.findViewById(R.id.ivOperate).getVisibility());
+    }
+
+    @Test
+    public void aDelayAndAForceCloseAppliedForGoOnThePlanOrdersHistory() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        ((FragmentWorkBenchBinding) DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("workBench").getView())).workBenchPending.rlPlan.performClick();
+        PlanOrderActivity list = StartUpTest.next(home, PlanOrderActivity.class);
+        FragmentPlanWorkOrderBinding pending = page(list, 0);
+        waitFor(() -> !rows(pending).isEmpty());
+        holder(pending.list, 0).itemView.performClick();
+        PlanOrderDetailActivity detail = StartUpTest.next(list, PlanOrderDetailActivity.class);
+        ActivityPlanOrderDetailBinding b = binding(detail);
+        b.llDealy.performClick();
+        OrdersHost.apply(StartUpTest.next(detail, ApplyLateActivity.class), "2", "设备厂家未到场");
+        b.llClose.performClick();
+        OrdersHost.apply(StartUpTest.next(detail, ApplyForceCloseActivity.class), null, "设备已停用");
+
+        detail.onInstallmentClick();
+        HistoryActivity history = StartUpTest.next(detail, HistoryActivity.class);
+        RecyclerView steps = history.findViewById(com.fenritor.app.pms.sendorder.R.id.history_rec);
+        waitFor(() -> steps.getAdapter().getItemCount() == 2);
+        assertTrue(Screen.describe(history).contains("申请延期2天") && Screen.describe(history).contains("设备已停用"));
     }
 
     /** The number in the task id of a plan order the stand-in serves. */

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenritor.app.common.ui.component.limit.LimitInput;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
@@ -120,6 +123,20 @@ public final class OrdersHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** On the delay or force-close screen: gives the days (where it asks for them) and the reason, and submits. */
+    public static void apply(Activity screen, String days, String reason) {
+        ViewGroup form = (ViewGroup) ((ViewDataBinding) binding(screen)).getRoot();
+        View submit = null;
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View v = form.getChildAt(i);
+            if (v instanceof LimitInput) ((LimitInput) v).setText(reason);
+            else if (v instanceof EditText) ((EditText) v).setText(days);
+            else if (v instanceof Button) submit = v;
+        }
+        submit.performClick();
+        waitFor(screen::isFinishing);
     }
 
     @SuppressWarnings("unchecked")

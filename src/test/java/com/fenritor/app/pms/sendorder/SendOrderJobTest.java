@@ -139,25 +139,25 @@ public class SendOrderJobTest {
         ReSendOrderActivity resend = next(detail, ReSendOrderActivity.class);
         ActivityResendOrderBinding rb = binding(resend);
 
-        // pick the person: by role, then from the role's persons
+        // pick the person: by role (保洁员), then from the role's persons, who are only its own
         rb.resendOrderTo.performClick();
         SelectPeopleActivity select = next(resend, SelectPeopleActivity.class);
         ExpandableListView roles = ((com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding) binding(select)).selectPeopleList;
         waitFor(() -> roles.getExpandableListAdapter().getChildrenCount(0) == 2 && OrdersHost.organizationsLoaded(roles));
-        roles.getExpandableListAdapter().getChildView(0, 0, false, null, roles).performClick();
+        roles.getExpandableListAdapter().getChildView(0, 1, false, null, roles).performClick();
         Intent choose = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReSendOrderChoosePersonActivity persons = OrdersHost.start(ReSendOrderChoosePersonActivity.class, choose);
         RecyclerView people = ((com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderChoosePersonBinding) binding(persons)).rvChooseDisposePerson;
-        waitFor(() -> people.getAdapter().getItemCount() == 2);
+        waitFor(() -> people.getAdapter().getItemCount() == 1);
         clickRow(people, 0);
-        waitFor(() -> "李四".equals(rb.resendName.getText().toString()));
+        waitFor(() -> "赵六".equals(rb.resendName.getText().toString()));
         assertTrue(select.isFinishing());
 
         rb.resendOrderReason.setText("不在本人负责范围");
         rb.resendSubmitBtn.performClick();
         waitFor(resend::isFinishing);
         JsonObject order = OrdersHost.stored("orders.distribute", "orderNo", "DO004");
-        assertEquals("u-2", order.get("assigneeId").getAsString());
+        assertEquals("u-4", order.get("assigneeId").getAsString());
         waitFor(() -> !orderNos(pending).contains("DO004"));
     }
 

@@ -18,6 +18,10 @@ import com.fenritor.app.pms.sendorder.OrdersHost;
 import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderChoosePersonBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding;
+import com.fenritor.app.library.resource.workorder.model.HistoryModel;
+import com.fenritor.app.pms.sendorder.ui.ApplyForceCloseActivity;
+import com.fenritor.app.pms.sendorder.ui.ApplyLateActivity;
+import com.fenritor.app.pms.sendorder.ui.HistoryActivity;
 import com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity;
 import com.fenritor.app.pms.sendorder.ui.ReSendOrderChoosePersonActivity;
 import com.fenritor.app.pms.sendorder.ui.SelectPeopleActivity;
@@ -49,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Workplace repairs from the start: the workbench row opens the four tabs; an order waiting for
  * response is opened from its row, answered and submitted, and the stand-in then has it at its
  * next node; the handling is signed on the signing screen, and its picture is uploaded; an order
- * is handed on to another person from its row.
+ * is handed on to another person from its row; a delay and a force close are applied for and show
+ * on the order and its history; an acceptance keeps its result and opinion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WpRepairsJobTest {
@@ -118,6 +123,71 @@ public class WpRepairsJobTest {
         android.view.ViewGroup dispatch = (android.view.ViewGroup) binding.sendOrderInfo.getRoot();
         assertEquals("李四", ((android.widget.TextView) dispatch.getChildAt(0)).getText().toString());
         assertEquals("不在本人负责范围", ((android.widget.TextView) dispatch.getChildAt(2)).getText().toString());
+    }
+
+    /** The steps on the order's history (the head's right option), as the history screen lists them. */
+    @SuppressWarnings("unchecked")
+    static java.util.List<String> history(RepairsDetailActivity detail) {
+        detail.onRightOptionClick(null);
+        HistoryActivity history = next(detail, HistoryActivity.class);
+        RecyclerView rows = history.findViewById(com.fenritor.app.pms.sendorder.R.id.history_rec);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        java.util.List<String> steps = new java.util.ArrayList<>();
+        for (HistoryModel h : ((com.fenritor.app.base.adapter.RVBindingAdapter<?, HistoryModel>) rows.getAdapter()).getDataList()) {
+            steps.add(h.getNodeName() + "：" + h.getOpinion());
+        }
+        return steps;
+    }
+
+    @Test
+    public void aDelayAndAForceCloseAppliedForShowOnTheOrderAndItsHistory() {
+        HomeTabViewModelActivity home = home();
+        workBench(home).workBenchPending.rlRepairWorkPlace.performClick();
+        RepairsWpActivity list = next(home, RepairsWpActivity.class);
+        row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", "WP001").performClick();
+        RepairsDetailActivity detail = next(list, RepairsDetailActivity.class);
+        ActivityRepairsWpDetailBinding binding = binding(detail);
+        // the report time shows as text
+        waitFor(() -> binding.repairsInfo.getRepairs() != null);
+        assertTrue(binding.repairsInfo.getRepairs().getData().getCustomer_repair_model().getBx_time().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        waitFor(() -> binding.repairClosePostpone.repairApplyLate.getVisibility() == View.VISIBLE
+                && binding.repairClosePostpone.applyPostpone.getVisibility() == View.VISIBLE);
+        binding.repairClosePostpone.repairApplyLate.performClick();
+        // it opens once the stand-in answers that no delay is waiting yet
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        OrdersHost.apply(next(detail, ApplyLateActivity.class), "3", "等待业主配合");
+        binding.repairClosePostpone.applyPostpone.performClick();
+        OrdersHost.apply(next(detail, ApplyForceCloseActivity.class), null, "业主已自行维修");
+        assertEquals("等待业主配合", order("WP001").getAsJsonObject("delayInfo").get("applyReason").getAsString());
+
+        // opened again: both applications show, and the order waits for their approval
+        row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", "WP001").performClick();
+        RepairsDetailActivity again = next(list, RepairsDetailActivity.class);
+        ActivityRepairsWpDetailBinding shown = binding(again);
+        waitFor(() -> shown.repairLateInfo.getRoot().getVisibility() == View.VISIBLE && shown.repairCloseInfo.getRoot().getVisibility() == View.VISIBLE
+                && shown.repariResponse.getRoot().getVisibility() == View.GONE);
+        assertEquals(View.GONE, shown.repairDetailSubmit.getVisibility());
+        assertEquals(java.util.List.of("报修：卫生间漏水", "申请延期3天：等待业主配合", "申请强制关闭：业主已自行维修"), history(again));
+    }
+
+    @Test
+    public void anAcceptanceIsSavedWithItsResultAndOpinionAndShownAfter() {
+        RepairsDetailActivity detail = openWaitingOrder("WP006");
+        ActivityRepairsWpDetailBinding binding = binding(detail);
+        waitFor(() -> binding.acceptHandle.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, binding.orderInfo.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, binding.repairDetailSubmit.getVisibility());
+        binding.repairDetailSubmit.performClick();
+        assertEquals("请输入验收意见", ShadowToast.getTextOfLatestToast());
+        binding.acceptHandle.etLimitSuggestion.setText("闭门器已正常");
+        binding.repairDetailSubmit.performClick();
+        waitFor(() -> "ReturnVisit".equals(order("WP006").get("taskNodeId").getAsString()));
+        assertEquals("1", order("WP006").get("acceptance_result").getAsString());
+
+        ActivityRepairsWpDetailBinding after = binding(openWaitingOrder("WP006"));
+        waitFor(() -> after.acceptInfo.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("闭门器已正常", after.acceptInfo.checkContent.getText().toString());
+        assertEquals(View.VISIBLE, after.acceptInfo.btnAgree.getVisibility());
     }
 
     @Test

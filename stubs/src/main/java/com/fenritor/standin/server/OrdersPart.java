@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in endpoints of the dispatch (distribute), complaint and create-order screens: the
@@ -19,7 +21,9 @@ import java.util.Locale;
  * complaint orders' lists, detail and handling; creating client repair / complaint / enquiry
  * orders, dispatch orders and move registrations;
  * communication records; the persons, roles, organizations and houses their pickers list
- * (dictionaries: RepairsPart). What the app sends is kept in store "orders.distribute",
+ * (dictionaries: RepairsPart), filtered by role, organization and name or mobile. The history of
+ * the other parts' orders is kept by process in store "workorder.history" (see history(server, ...)).
+ * What the app sends is kept in store "orders.distribute",
  * "orders.complain", "orders.created", "orders.communication" and "orders.move" (lists of
  * JsonObject), so the next list shows the change.
  */
@@ -115,6 +119,10 @@ public class OrdersPart implements StandInServer.Part {
             if (str(body, "desc") == null || str(body, "desc").isEmpty()) throw new StandInServer.Refused(500, "问题描述不能为空");
             JsonObject order = distributeOrder("DO" + (++seq), str(body, "txName"), str(body, "desc"), str(body, "divideName"));
             order.addProperty("location", str(body, "location"));
+            // made from failed work nodes: the order (patrol, plan) and nodes it came from
+            for (String k : new String[]{"originalId", "originalNo", "originalType", "nodes"}) {
+                if (body.has(k)) order.add(k, body.get(k));
+            }
             distribute.add(order);
             history(order, "创建派工单", str(body, "desc"));
             return null;
@@ -124,7 +132,7 @@ public class OrdersPart implements StandInServer.Part {
             for (JsonObject o : distribute) {
                 if (inst != null && inst.equals(str(o, "proInsId"))) return o.get("history");
             }
-            return new JsonArray();
+            return histories(server).getOrDefault(inst == null ? "" : inst, new JsonArray());
         });
         server.on("POST", RWO + "getJob", c -> list(UserPart.obj("id", "job-1", "name", "维修工"), UserPart.obj("id", "job-2", "name", "保洁员")));
         server.on("POST", RWO + "getOrgnization", c -> {
@@ -135,9 +143,18 @@ public class OrdersPart implements StandInServer.Part {
 
         // ---- persons and houses of the pickers
         server.on("POST", "uc/api/user/v1/allPerson", c -> {
+            JsonObject body = c.json();
+            String name = str(body, "fullname");
+            String mobile = str(body, "mobile");
             JsonArray rows = new JsonArray();
-            rows.add(person("u-2", "李四"));
-            rows.add(person("u-3", "王五"));
+            for (JsonObject p : persons()) {
+                if (!within(body, "roleIdList", str(p, "roleId")) || !within(body, "orgIdList", str(p, "orgId"))) continue;
+                // the search puts its text in both: either matching keeps the person
+                boolean byName = name != null && !name.isEmpty() && str(p, "name").contains(name);
+                boolean byMobile = mobile != null && !mobile.isEmpty() && str(p, "mobile").contains(mobile);
+                if ((name != null && !name.isEmpty() || mobile != null && !mobile.isEmpty()) && !byName && !byMobile) continue;
+                rows.add(p);
+            }
             JsonObject page = new JsonObject();
             page.addProperty("total", rows.size());
             page.add("rows", rows);
@@ -383,9 +400,43 @@ public class OrdersPart implements StandInServer.Part {
         order.getAsJsonArray("history").add(h);
     }
 
-    static JsonObject person(String id, String name) {
-        JsonObject p = UserPart.obj("id", id, "name", name, "fullname", name);
-        return p;
+    /** The persons of the pickers: id, name, mobile, role (getJob) and organization (getOrgnization, org-2 not under P001). */
+    static List<JsonObject> persons() {
+        String[][] all = {{"u-2", "李四", "13800000002", "job-1", "org-1"}, {"u-3", "王五", "13800000003", "job-1", "org-1"},
+                {"u-4", "赵六", "13900000004", "job-2", "org-1"}, {"u-5", "钱七", "13900000005", "job-2", "org-2"}};
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] p : all) {
+            JsonObject o = UserPart.obj("id", p[0], "name", p[1], "fullname", p[1]);
+            o.addProperty("mobile", p[2]);
+            o.addProperty("roleId", p[3]);
+            o.addProperty("orgId", p[4]);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Whether value is in the request's list under key; no list or an empty one takes every value. */
+    static boolean within(JsonObject request, String key, String value) {
+        if (!request.has(key) || !request.get(key).isJsonArray() || request.getAsJsonArray(key).size() == 0) return true;
+        for (JsonElement e : request.getAsJsonArray(key)) {
+            if (!e.isJsonNull() && e.getAsString().equals(value)) return true;
+        }
+        return false;
+    }
+
+    /** The histories of the other parts' orders, by process id. */
+    @SuppressWarnings("unchecked")
+    static Map<String, JsonArray> histories(StandInServer server) {
+        return (Map<String, JsonArray>) server.store.computeIfAbsent("workorder.history", k -> new ConcurrentHashMap<String, JsonArray>());
+    }
+
+    /** Adds a step, done by the user, to the history of another part's order (its process instId). */
+    static void history(StandInServer server, String instId, String node, String opinion) {
+        JsonObject h = UserPart.obj("nodeName", node, "userName", "张三", "createTime", now());
+        h.addProperty("opinion", opinion);
+        synchronized (server.store) {
+            histories(server).computeIfAbsent(instId, k -> new JsonArray()).add(h);
+        }
     }
 
     static JsonArray list(JsonObject... items) {
@@ -401,6 +452,10 @@ public class OrdersPart implements StandInServer.Part {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        return format(System.currentTimeMillis());
+    }
+
+    static String format(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
     }
 }

@@ -22,6 +22,7 @@ import java.util.stream.Collectors;
  * house changes; plan schedules), which the app never starts, so three approvals and two plan orders are there from
  * the start: an approval's pass or reject moves it to the done list; a submitted plan order moves to the closed list
  * with the node results the app sent.
+ * A delay or force close applied for on a plan order is kept on it ("postpone", "forceClose") and on its history.
  * Store keys (work-bench counts): "disqualified.orders" (open non-conformance orders), "plan.orders" (pending plans).
  */
 public class QualityOrdersPart implements StandInServer.Part {
@@ -94,6 +95,8 @@ public class QualityOrdersPart implements StandInServer.Part {
         server.on("POST", RWO + "waitPage", c -> page(c, plans, o -> !closed(o)));
         server.on("POST", RWO + "closedPage", c -> page(c, plans, QualityOrdersPart::closed));
         server.on("GET", RWO + "detail", c -> find(plans, "taskId", c.param("taskId")).getAsJsonObject("info"));
+        server.on("POST", RWO + "postpone", c -> applied(server, c.json()));
+        server.on("POST", RWO + "forceClose", c -> applied(server, c.json()));
         server.on("POST", RWO + "submit", c -> {
             JsonObject req = c.json();
             JsonObject o = find(plans, "taskId", str(req, "taskId"));
@@ -110,6 +113,19 @@ public class QualityOrdersPart implements StandInServer.Part {
             o.addProperty("F_STATUS", "4");
             return true;
         });
+    }
+
+    /** A delay (formData: days, reason) or force close (reason) applied for on an open plan order. */
+    Object applied(StandInServer server, JsonObject body) {
+        JsonObject o = find(plans, "ID_", str(body, "id"));
+        if (closed(o)) throw new StandInServer.Refused(500, "工单已处理");
+        boolean delay = body.has("formData");
+        JsonObject form = delay ? body.getAsJsonObject("formData") : body;
+        String step = delay ? "申请延期" + str(form, "delay_time") + "天" : "申请强制关闭";
+        String reason = str(form, delay ? "apply_reason" : "reason");
+        o.addProperty(delay ? "postpone" : "forceClose", step + "：" + reason);
+        OrdersPart.history(server, str(o, "proInsId"), step, reason);
+        return null;
     }
 
     static boolean closed(JsonObject o) {

@@ -21,7 +21,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * also for the warranty orders of CjcyPart). Also the flow node of any order (store
  * "workorder.nodes", id to node), whether a close or delay application is pending (store
  * "workorder.applications", "TYPE:id"), the dictionaries, the repair type tree and picture uploads
- * (the signature of a repair).
+ * (the signature of a repair). Each step of an order (reported, grabbed, each node submitted,
+ * handed on, a delay or force close applied for) goes on its history (OrdersPart.history).
+ * A delay (ApplyLateActivity names the workplace repair's FORCE_CLOSE_REPAIR_IFM) or a force close
+ * applied for is kept on the order (the detail's delayInfo / forceCloseInfo) and waits for approval
+ * (POSTPONED_REPAIR_IFM / FORCE_CLOSE_REPAIR in "workorder.applications").
  * The orders of the backend are there from the start; what the app sends changes them. The
  * work-bench counts are the orders waiting for the user (store "repairs.orders", "wpRepairs.orders");
  * all orders of a type are in store "repairs.all." + type. Repair orders created in the app join the
@@ -34,9 +38,11 @@ public class RepairsPart implements StandInServer.Part {
     final Map<String, String> nodes = new ConcurrentHashMap<>();
     final Set<String> applications = ConcurrentHashMap.newKeySet();
     int task = 1;
+    StandInServer server;
 
     @Override
     public void register(StandInServer server) {
+        this.server = server;
         server.store.put("workorder.nodes", nodes);
         server.store.put("workorder.applications", applications);
         for (String type : new String[]{"customerRepair", "customerRepair_wp"}) {
@@ -47,6 +53,14 @@ public class RepairsPart implements StandInServer.Part {
             list.add(order(p + "003", "楼道灯闪烁", "3栋2单元302", "孙七", "Handle"));
             list.add(order(p + "005", "门禁损坏", "3栋1单元301", "王五", "WorkOrderPoolGrab"));
             list.add(order(p + "004", "水管更换", "1栋2单元102", "赵六", "closed"));
+            if (p.equals("WP")) {
+                // handled and offered: waiting for acceptance
+                JsonObject done = order(p + "006", "消防门闭门器损坏", "2栋1单元201", "周八", "acceptance");
+                done.addProperty("response_time", String.valueOf(System.currentTimeMillis() - 1800_000L));
+                done.addProperty("handle_time", String.valueOf(System.currentTimeMillis() - 600_000L));
+                done.addProperty("handle_result", "更换闭门器");
+                list.add(done);
+            }
             orders.put(type, list);
             server.store.put("repairs.all." + type, list);
             server.store.put(type.endsWith("_wp") ? "wpRepairs.orders" : "repairs.orders", pending(list));
@@ -83,8 +97,11 @@ public class RepairsPart implements StandInServer.Part {
             o.addProperty("pd_user", str(body, "userName"));
             o.addProperty("pd_time", OrdersPart.now());
             o.addProperty("pd_remark", str(body, "reason"));
+            OrdersPart.history(server, str(o, "proInsId"), "转派给" + str(body, "userName"), str(body, "reason"));
             return null;
         });
+        server.on("POST", RES + "FORCE_CLOSE_REPAIR_IFM/postpone", c -> apply(c.json(), find("customerRepair_wp", "ID_", str(c.json(), "id")), "POSTPONED_REPAIR_IFM", "delayInfo"));
+        server.on("POST", RES + "customerRepair_wp/forceClose", c -> apply(c.json(), find("customerRepair_wp", "taskId", str(c.json(), "taskId")), "FORCE_CLOSE_REPAIR", "forceCloseInfo"));
         // true: no application of this type is waiting for approval, so one may be made
         server.on("POST", RES + "isClosed", c -> !applications.contains(c.param("type") + ":" + c.param("id")));
         // An uploaded picture: kept in store "file.uploads"; the reply is its PicUrlModel as JSON text.
@@ -122,13 +139,35 @@ public class RepairsPart implements StandInServer.Part {
         o.addProperty("u_project_id", "P001");
         o.addProperty("u_project", "阳光花园");
         o.addProperty("bx_time", String.valueOf(System.currentTimeMillis() - 3600_000L));
+        o.addProperty("bx_way", "电话");
+        o.addProperty("bx_area", "公共区域");
+        o.addProperty("bx_cate_lv1", "给排水");
+        o.addProperty("bx_cate_lv2", "");
+        o.addProperty("bx_cate_lv3", "");
         o.addProperty("proInsId", "proc-" + code);
         o.addProperty("line_key", "repair");
         o.add("sub_w_repair_materials_ifm", new JsonArray());
         o.add("sub_w_repair_materials_ifm_dn", new JsonArray());
         o.add("sub_customer_repair_maintanence_project", new JsonArray());
         setNode(o, node);
+        if (server != null) OrdersPart.history(server, str(o, "proInsId"), "报修", content);
         return o;
+    }
+
+    /** A delay (formData) or force close (reason) applied for: kept on the order under key, waiting as type. */
+    Object apply(JsonObject body, JsonObject o, String type, String key) {
+        if (!waiting(o)) throw new StandInServer.Refused(400, "工单已关闭");
+        if (!applications.add(type + ":" + str(o, "ID_"))) throw new StandInServer.Refused(400, "该工单已有申请在审批中");
+        JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : body;
+        String reason = str(form, body.has("formData") ? "apply_reason" : "reason");
+        JsonObject info = UserPart.obj("applyReason", reason, "applyDate", OrdersPart.now(), "applyUser", "张三");
+        info.addProperty("applyUserId", "u-1");
+        info.addProperty("delayTime", str(form, "delay_time"));
+        info.addProperty("status", "0");
+        info.addProperty("statusStr", "审批中");
+        o.add(key, info);
+        OrdersPart.history(server, str(o, "proInsId"), body.has("formData") ? "申请延期" + str(form, "delay_time") + "天" : "申请强制关闭", reason);
+        return null;
     }
 
     void setNode(JsonObject o, String node) {
@@ -208,6 +247,12 @@ public class RepairsPart implements StandInServer.Part {
                 String code = "BX" + String.format("%03d", orders.get("customerRepair").size() + 1);
                 JsonObject o = order(code, str(biz, "bx_content"), str(biz, "house"), str(biz, "bx_user"), "Response");
                 if (str(biz, "bx_mobile") != null) o.addProperty("bx_mobile", str(biz, "bx_mobile"));
+                // what the create screen picked: way, area, category (its levels), nature, night service
+                String[][] fields = {{"way", "bx_way"}, {"area", "bx_area"}, {"cateLv1", "bx_cate_lv1"}, {"cateLv2", "bx_cate_lv2"},
+                        {"cateLv3", "bx_cate_lv3"}, {"propertyAss", "bx_property_ass"}, {"night_service", "night_service"}};
+                for (String[] f : fields) {
+                    if (str(biz, f[0]) != null) o.addProperty(f[1], str(biz, f[0]));
+                }
                 orders.get("customerRepair").add(o);
                 c.addProperty("repairCode", code);
             }
@@ -259,12 +304,18 @@ public class RepairsPart implements StandInServer.Part {
         }
         o.addProperty("grab_time", String.valueOf(System.currentTimeMillis()));
         setNode(o, "Response");
+        OrdersPart.history(server, str(o, "proInsId"), "抢单", null);
         return true;
     }
 
     Object detail(String type, String procInstId) {
         JsonObject o = find(type, "proInsId", procInstId);
         JsonObject model = o.deepCopy();
+        // the detail shows its times as text; the lists parse bx_time's milliseconds
+        for (String k : new String[]{"bx_time", "response_time", "handle_time", "grab_time"}) {
+            String t = str(model, k);
+            if (t != null && t.matches("\\d+")) model.addProperty(k, OrdersPart.format(Long.parseLong(t)));
+        }
         JsonObject data = new JsonObject();
         data.add("customer_repair_model", model);
         data.add("customer_repair_model_ifm", model);
@@ -272,15 +323,20 @@ public class RepairsPart implements StandInServer.Part {
         d.add("data", data);
         d.addProperty("nodeId", nodes.get(o.get("ID_").getAsString()));
         d.add("handleList", o.has("handleList") ? o.get("handleList") : null);
+        // which costs the detail shows: "1" the handling's, "2" the offer's as well (the workplace flow)
+        d.addProperty("isShow", type.endsWith("_wp") ? "2" : "1");
+        d.add("delayInfo", o.get("delayInfo"));
+        d.add("forceCloseInfo", o.get("forceCloseInfo"));
         return d;
     }
 
-    /** Copies what the app filled in onto the order, leaving its flow fields alone. */
+    /** Copies what the app filled in onto the order, leaving its flow fields and times alone. */
     void merge(JsonObject o, JsonElement biz) {
         if (biz == null || !biz.isJsonObject()) return;
         for (Map.Entry<String, JsonElement> e : biz.getAsJsonObject().entrySet()) {
             switch (e.getKey()) {
                 case "ID_": case "id_": case "bx_code": case "taskId": case "taskNodeId": case "proInsId": case "state":
+                case "bx_time": case "response_time": case "handle_time": case "grab_time":
                     break;
                 default:
                     o.add(e.getKey(), e.getValue());
@@ -319,24 +375,47 @@ public class RepairsPart implements StandInServer.Part {
                 next = type.endsWith("_wp") ? "offer" : "acceptance";
                 break;
             case "offer": next = "acceptance"; break;
-            case "acceptance": next = "ReturnVisit"; break;
+            case "acceptance":
+                if (str(biz, "acceptance_description") == null) throw new StandInServer.Refused(400, "请输入验收意见");
+                next = "0".equals(str(biz, "acceptance_result")) ? "Handle" : "ReturnVisit";
+                break;
             case "ReturnVisit": next = "closed"; break;
             case "UserTask21": next = "Handle"; break;
             default: throw new StandInServer.Refused(400, "工单已关闭");
         }
         merge(o, biz);
         o.addProperty("followed", true);
+        String[] step = STEPS.getOrDefault(node, new String[]{node, null});
+        OrdersPart.history(server, str(o, "proInsId"), step[0], step[1] == null ? null : str(biz, step[1]));
         setNode(o, next);
         return next;
     }
 
+    /** A node's step in the history: its name and the field of the opinion sent with it. */
+    static final Map<String, String[]> STEPS = Map.of("Response", new String[]{"受理", "response_result"},
+            "Handle", new String[]{"处理", "handle_result"}, "offer", new String[]{"报价", null},
+            "acceptance", new String[]{"验收", "acceptance_description"}, "ReturnVisit", new String[]{"回访", "return_result"},
+            "UserTask21", new String[]{"审批", "approal_explanation"});
+
+    /** The dictionaries of the repair, complaint and enquiry screens, by type key: key and name of each entry. */
+    static final Map<String, String[][]> DICTS = Map.ofEntries(
+            Map.entry("repair_nature_assessment", new String[][]{{"normal", "一般"}, {"general", "重要"}, {"warning", "紧急"}}),
+            Map.entry("appoint_time_period", new String[][]{{"am", "上午"}, {"pm", "下午"}}),
+            Map.entry("pay_type", new String[][]{{"cash", "现金"}, {"wechat", "微信"}}),
+            Map.entry("Work_Ascription", new String[][]{{"Engineering_Maintenance", "工程维修"}, {"Massif_Maintenance", "地产维保"}}),
+            Map.entry("repair_way", new String[][]{{"phone", "电话"}, {"visit", "上门"}, {"app", "业主App"}}),
+            Map.entry("repair_area", new String[][]{{"public", "公共区域"}, {"indoor", "户内"}}),
+            Map.entry("repair_type", new String[][]{{"water", "给排水"}, {"electric", "电气"}, {"civil", "土建"}}),
+            Map.entry("complain_way", new String[][]{{"phone", "电话"}, {"visit", "来访"}}),
+            Map.entry("complain_type", new String[][]{{"service", "服务态度"}, {"environment", "环境卫生"}, {"noise", "噪音"}}),
+            Map.entry("complain_nature", new String[][]{{"valid", "有效投诉"}, {"invalid", "无效投诉"}}),
+            Map.entry("enquiry_way", new String[][]{{"phone", "电话"}, {"visit", "来访"}}),
+            Map.entry("enquiry_type_big", new String[][]{{"fee", "收费"}, {"service", "服务"}}),
+            Map.entry("enquiry_type_small", new String[][]{{"property_fee", "物业费"}, {"parking", "停车"}}),
+            Map.entry("enquiry_type", new String[][]{{"consult", "咨询"}, {"suggest", "建议"}}));
+
     static JsonArray dict(String typeKey) {
-        String[][] items;
-        if ("repair_nature_assessment".equals(typeKey)) items = new String[][]{{"normal", "一般"}, {"general", "重要"}, {"warning", "紧急"}};
-        else if ("appoint_time_period".equals(typeKey)) items = new String[][]{{"am", "上午"}, {"pm", "下午"}};
-        else if ("pay_type".equals(typeKey)) items = new String[][]{{"cash", "现金"}, {"wechat", "微信"}};
-        else if ("Work_Ascription".equals(typeKey)) items = new String[][]{{"Engineering_Maintenance", "工程维修"}, {"Massif_Maintenance", "地产维保"}};
-        else items = new String[0][];
+        String[][] items = DICTS.getOrDefault(typeKey == null ? "" : typeKey, new String[0][]);
         JsonArray out = new JsonArray();
         for (String[] i : items) out.add(UserPart.obj("key", i[0], "name", i[1]));
         return out;

@@ -1,5 +1,6 @@
 package com.fenritor.app.pms.create.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +13,9 @@ import com.fenritor.app.pms.create.SelectType;
 import com.fenritor.app.pms.create.databinding.ActivityCreateSendOrderBinding;
 import com.fenritor.app.pms.create.viewmodel.CreateViewModel;
 import com.fenritor.app.pms.create.viewmodel.CreateViewModelFactory;
+
+import java.io.Serializable;
+import java.util.List;
 
 /**
  * Creates a dispatch order from a patrol or plan order's node (opened by patrol's node picker with
@@ -33,6 +37,7 @@ public class CreateSendOrderViewModelActivity extends BaseCreateOrderViewModelAc
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setHeadTitle(R.string.create_send_order_title);
@@ -40,6 +45,11 @@ public class CreateSendOrderViewModelActivity extends BaseCreateOrderViewModelAc
         request.setDivideName(getIntent().getStringExtra("divideName"));
         request.setTxCode(getIntent().getStringExtra("orderLineCode"));
         request.setTxName(getIntent().getStringExtra("orderLine"));
+        request.setOriginalId(getIntent().getStringExtra("orderId"));
+        request.setOriginalNo(getIntent().getStringExtra("orderNo"));
+        request.setOriginalType(getIntent().getStringExtra("F_ORIGINAL_TYPE"));
+        Serializable nodes = getIntent().getSerializableExtra("KEY_MODEL_NODES_DATA");
+        request.setNodes(nodes instanceof List ? (List<Object>) nodes : null);
         binding.tvOldCode.setText(getIntent().getStringExtra("orderNo"));
         binding.tvLine.setText(request.getTxName());
         binding.tvResource.setText(getIntent().getStringExtra("orderResouse"));
@@ -62,6 +72,10 @@ public class CreateSendOrderViewModelActivity extends BaseCreateOrderViewModelAc
         viewModel.createSendOrder(request).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
                 ToastUtil.show(this, R.string.orders_submitted);
+                // the nodes now ordered leave the node picker's list (SelectWorkNodesActivity, request 110)
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("KEY_DATA", getIntent().getSerializableExtra("KEY_MODEL_NODES_DATA"));
+                setResult(RESULT_OK, new Intent().putExtra("KEY_DATA", bundle));
                 finish();
             }
         });

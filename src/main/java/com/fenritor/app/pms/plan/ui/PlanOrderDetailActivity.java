@@ -153,12 +153,12 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
 
     public void applyPostpone() {
         ARouter.getInstance().build("/sendOrder/ApplyLateActivity").withString("orderId", orderId).withString("proInsId", proInsId)
-                .withString("divideId", divideId).withString("taskId", taskId).navigation(this);
+                .withString("divideId", divideId).withString("taskId", taskId).withString("KEY_LATER_ID", "plan").navigation(this);
     }
 
     public void closeOrder() {
         ARouter.getInstance().build("/sendOrder/ApplyForceCloseActivity").withString("orderId", orderId).withString("proInsId", proInsId)
-                .withString("taskId", taskId).navigation(this);
+                .withString("taskId", taskId).withString("KEY_MID_URL", "plan").navigation(this);
     }
 
     public void resendOrder() {

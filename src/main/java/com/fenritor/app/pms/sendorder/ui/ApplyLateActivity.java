@@ -75,7 +75,8 @@ public class ApplyLateActivity extends BaseHeadViewModelActivity<ActivityApplyLa
         request.setId(getIntent().getStringExtra("orderId"));
         request.setTaskId(getIntent().getStringExtra("taskId"));
         request.setFormData(form);
-        viewModel.postpone(request).observe(this, ok -> {
+        String type = getIntent().getStringExtra("KEY_LATER_ID");
+        viewModel.postpone(type == null ? "distribute" : type, request).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
                 ToastUtil.show(this, R.string.orders_submitted);
                 LiveEventBus.get(SendWorkOrderFragment.SEND_ORDER_REFRESH).post(true);

@@ -64,6 +64,6 @@ public class ReSendOrderChoosePersonActivity extends BaseHeadViewModelActivity<A
 
     @Override
     protected void initData() {
-        viewModel.getPersons().observe(this, list -> adapter.setDataList(list));
+        viewModel.getPersons(getIntent().getStringArrayListExtra("roleIdList"), getIntent().getStringArrayListExtra("orgIdList")).observe(this, list -> adapter.setDataList(list));
     }
 }

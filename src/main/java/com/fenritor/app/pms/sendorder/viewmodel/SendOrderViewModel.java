@@ -119,10 +119,10 @@ public class SendOrderViewModel extends BasePageListViewModel<Distribute> {
         return data;
     }
 
-    public LiveData<Boolean> postpone(ExtenDetialRequest request) {
+    public LiveData<Boolean> postpone(String workOrderType, ExtenDetialRequest request) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         showLoading();
-        service.postpone("distribute", request, booleanCallBack(data));
+        service.postpone(workOrderType, request, booleanCallBack(data));
         return data;
     }
 
@@ -211,12 +211,15 @@ public class SendOrderViewModel extends BasePageListViewModel<Distribute> {
     }
 
     /**
-     * The persons an order can be handed to (first page of the user center's list).
+     * The persons an order can be handed to (first page of the user center's list), of the picked
+     * roles and organizations (null for any).
      */
-    public LiveData<List<OrgModel>> getPersons() {
+    public LiveData<List<OrgModel>> getPersons(List<String> roleIdList, List<String> orgIdList) {
         MutableLiveData<List<OrgModel>> data = new MutableLiveData<>();
         OrgPageRequest request = new OrgPageRequest();
         request.setPageBean(new PageBean(1, 100));
+        request.setRoleIdList(roleIdList);
+        request.setOrgIdList(orgIdList);
         new UserCenterRepository().getAllPerson(request, new CallBack<OrgPageResponse>() {
             @Override
             public void call(OrgPageResponse response) {

@@ -1514,6 +1514,8 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                 ToastUtil.show(this, "请输入验收意见");
                 return;
             }
+            customerRepair.setAcceptance_result(checkResult);
+            customerRepair.setAcceptance_description(binding.acceptHandle.etLimitSuggestion.getString());
         }
 
         if (nodeId.equals("OvertimeMandatoryAssign")) {
@@ -1854,6 +1856,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             binding.repairHandleInfo.getRoot().setVisibility(View.VISIBLE);
             if (StringUtil.isNullStr(return_visit_time)) {
             }
+            showAcceptInfo();
             if (!(listTtype.equals("FRAGMENT_REPAIR_ALREADY_FOLLOW") || listTtype.equals("FRAGMENT_REPAIR_WAIT_FEED") || listTtype.equals("FRAGMENT_REPAIR_COPY_ME") || listTtype.equals("FRAGMENT_REPAIR_COPY_ME"))) {       //待办
                 binding.repairEvaluate.getRoot().setVisibility(View.VISIBLE);
                 binding.repairDetailSubmit.setVisibility(View.VISIBLE);
@@ -1916,6 +1919,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             binding.repairsInfo.getRoot().setVisibility(View.VISIBLE);
             binding.repairHandlePaid.getRoot().setVisibility(View.GONE);
             binding.repairsInfo.repairAssesTxt.setVisibility(View.VISIBLE);
+            showAcceptInfo();
         } else if (nodeId.equals("OvertimeMandatoryAssign") || nodeId.equals("WorkOrderPoolGrab")) {
             binding.orderInfo.getRoot().setVisibility(View.VISIBLE);
             binding.repairsInfo.getRoot().setVisibility(View.VISIBLE);
