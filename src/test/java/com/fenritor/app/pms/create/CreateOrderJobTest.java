@@ -88,6 +88,15 @@ public class CreateOrderJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("1栋1单元102", b.getBean().getBizData().getHouse());
 
+        // the complaint types come from their dictionary
+        create.pleaseSelect(SelectType.COMPLAIN_TYPE);
+        waitFor(() -> ShadowDialog.getLatestDialog() != houses && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, types.getListView().getCount());
+        types.getListView().performItemClick(null, 2, 2);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("噪音", b.getBean().getBizData().getCate());
+
         b.btLogin.performClick();
         waitFor(create::isFinishing);
         List<JsonObject> complains = OrdersHost.stored("orders.complain");

@@ -15,7 +15,7 @@ import java.util.Map;
  * (rectification) notices, kept in memory. Care-plan orders come from the backend's care plans, which the app never
  * creates, so two are there from the start; notices are only what the app creates. A submitted plan order moves to
  * the done list; a notice goes createStep -> processingStep (rectified) -> completedStep (validation passed), or back
- * to createStep when validation fails.
+ * to createStep when validation fails. A delay applied for (the kind ApplyLateActivity is given) is kept on the order.
  */
 public class CarePart implements StandInServer.Part {
     static final String PLAN = "workOrder/api/careClassController/v1/";
@@ -46,6 +46,8 @@ public class CarePart implements StandInServer.Part {
         server.on("POST", NOTICE + "complete", this::completeNotice);
         server.on("POST", NOTICE + "applyFclose", c -> applyClose(c, notices));
 
+        server.on("POST", "resource-workorder/api/workOrder/v1/POSTPONED_CUSTOMER_CARE/postpone", c -> postpone(c, plans));
+        server.on("POST", "resource-workorder/api/workOrder/v1/POSTPONED_CUSTOMER_CARE_UNQUALIFIED/postpone", c -> postpone(c, notices));
         server.on("GET", "workOrder/workOrder/task/v1/getOrderDetail", this::detail);
         server.on("GET", "portal/sys/dataDict/v1/getByTypeKey", c -> dictionary(c.query.get("typeKey")));
     }
@@ -245,6 +247,22 @@ public class CarePart implements StandInServer.Part {
         return null;
     }
 
+    /** Records a delay application (formData: days, reason) on the order the body names. */
+    synchronized Object postpone(StandInServer.Call c, List<JsonObject> rows) {
+        JsonObject body = c.json();
+        JsonObject row = find(rows, "ID_", str(body, "id"));
+        if (row == null) throw new StandInServer.Refused(404, "工单不存在");
+        JsonObject form = body.has("formData") && body.get("formData").isJsonObject() ? body.getAsJsonObject("formData") : new JsonObject();
+        JsonObject info = new JsonObject();
+        info.addProperty("status", "applying");
+        info.addProperty("statusStr", "申请中");
+        info.addProperty("applyReason", str(form, "apply_reason"));
+        info.addProperty("delayTime", str(form, "delay_time"));
+        info.addProperty("applyDate", now());
+        row.add("delayInfo", info);
+        return null;
+    }
+
     synchronized Object detail(StandInServer.Call c) {
         String proc = c.query.get("procInstId");
         JsonObject out = new JsonObject();
@@ -259,6 +277,7 @@ public class CarePart implements StandInServer.Part {
         }
         out.add("data", data);
         if (row.has("forceCloseInfoBean")) out.add("forceCloseInfoBean", row.get("forceCloseInfoBean"));
+        if (row.has("delayInfo")) out.add("delayInfo", row.get("delayInfo"));
         return out;
     }
 

@@ -16,7 +16,8 @@ import static com.fenritor.standin.server.OrdersPart.str;
 
 /**
  * Stand-in endpoints of the check orders (检查工单): pending and done pages with the keyword
- * search, the pending and done detail, the delay application of an order, saving a draft and
+ * search, the pending and done detail, the delay application of an order (applied for as KEY_CHECK, the kind
+ * ApplyLateActivity is given, and kept on the order), saving a draft and
  * submitting the handled check items. Pending rows live in store "inspect.orders", done rows in
  * "inspect.done"; a saved draft changes the detail served next, a submit moves the order to done.
  */
@@ -50,7 +51,21 @@ public class InspectPart implements StandInServer.Part {
             return out;
         });
         server.on("GET", RWO + "check/doneDetail", c -> find(done, "ID_", c.param("id")).getAsJsonObject("jcgdjm").deepCopy());
-        server.on("GET", RWO + "check/delayApply", c -> null);
+        server.on("GET", RWO + "check/delayApply", c -> {
+            for (JsonObject o : pending) if (String.valueOf(c.param("id")).equals(str(o, "proInsId"))) return o.get("delay");
+            return null;
+        });
+        server.on("POST", RWO + "KEY_CHECK/postpone", c -> {
+            JsonObject body = c.json();
+            JsonObject order = find(pending, "F_work_order_number_", str(body, "id"));
+            JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
+            JsonObject delay = UserPart.obj("applyUser", "张三", "applyDate", OrdersPart.now(), "applyReason", str(form, "apply_reason"));
+            delay.addProperty("status", "applying");
+            delay.addProperty("delayDay", Integer.parseInt(str(form, "delay_time")));
+            delay.addProperty("formData", UserPart.obj("applyReason", str(form, "apply_reason"), "delay_pics", "").toString());
+            order.add("delay", delay);
+            return null;
+        });
         server.on("POST", RWO + "check/saveHandler", c -> {
             JsonObject order = find(pending, "ID_", str(c.json(), "id"));
             order.add("jcgdjm", sent(c.json(), order));

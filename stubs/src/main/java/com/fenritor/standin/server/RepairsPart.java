@@ -409,6 +409,7 @@ public class RepairsPart implements StandInServer.Part {
             Map.entry("complain_way", new String[][]{{"phone", "电话"}, {"visit", "来访"}}),
             Map.entry("complain_type", new String[][]{{"service", "服务态度"}, {"environment", "环境卫生"}, {"noise", "噪音"}}),
             Map.entry("complain_nature", new String[][]{{"valid", "有效投诉"}, {"invalid", "无效投诉"}}),
+            Map.entry("property_type", new String[][]{{"residence", "住宅"}, {"business", "商业"}}),
             Map.entry("enquiry_way", new String[][]{{"phone", "电话"}, {"visit", "来访"}}),
             Map.entry("enquiry_type_big", new String[][]{{"fee", "收费"}, {"service", "服务"}}),
             Map.entry("enquiry_type_small", new String[][]{{"property_fee", "物业费"}, {"parking", "停车"}}),
