@@ -430,9 +430,13 @@ public class OrdersPart implements StandInServer.Part {
         return (Map<String, JsonArray>) server.store.computeIfAbsent("workorder.history", k -> new ConcurrentHashMap<String, JsonArray>());
     }
 
-    /** Adds a step, done by the user, to the history of another part's order (its process instId). */
+    /** Adds a step, done now by the user, to the history of another part's order (its process instId). */
     static void history(StandInServer server, String instId, String node, String opinion) {
-        JsonObject h = UserPart.obj("nodeName", node, "userName", "张三", "createTime", now());
+        history(server, instId, node, opinion, "张三", now());
+    }
+
+    static void history(StandInServer server, String instId, String node, String opinion, String user, String time) {
+        JsonObject h = UserPart.obj("nodeName", node, "userName", user, "createTime", time);
         h.addProperty("opinion", opinion);
         synchronized (server.store) {
             histories(server).computeIfAbsent(instId, k -> new JsonArray()).add(h);

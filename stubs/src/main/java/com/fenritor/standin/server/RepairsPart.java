@@ -150,7 +150,7 @@ public class RepairsPart implements StandInServer.Part {
         o.add("sub_w_repair_materials_ifm_dn", new JsonArray());
         o.add("sub_customer_repair_maintanence_project", new JsonArray());
         setNode(o, node);
-        if (server != null) OrdersPart.history(server, str(o, "proInsId"), "报修", content);
+        OrdersPart.history(server, str(o, "proInsId"), "报修", content, user, OrdersPart.format(Long.parseLong(str(o, "bx_time"))));
         return o;
     }
 
