@@ -247,11 +247,11 @@ public class RepairsPart implements StandInServer.Part {
                 String code = "BX" + String.format("%03d", orders.get("customerRepair").size() + 1);
                 JsonObject o = order(code, str(biz, "bx_content"), str(biz, "house"), str(biz, "bx_user"), "Response");
                 if (str(biz, "bx_mobile") != null) o.addProperty("bx_mobile", str(biz, "bx_mobile"));
-                // what the create screen picked: way, area, category (its levels), nature, night service
+                // what the create screen picked (or nothing): way, area, category (its levels), nature, night service
                 String[][] fields = {{"way", "bx_way"}, {"area", "bx_area"}, {"cateLv1", "bx_cate_lv1"}, {"cateLv2", "bx_cate_lv2"},
                         {"cateLv3", "bx_cate_lv3"}, {"propertyAss", "bx_property_ass"}, {"night_service", "night_service"}};
                 for (String[] f : fields) {
-                    if (str(biz, f[0]) != null) o.addProperty(f[1], str(biz, f[0]));
+                    o.addProperty(f[1], str(biz, f[0]) == null ? "" : str(biz, f[0]));
                 }
                 orders.get("customerRepair").add(o);
                 c.addProperty("repairCode", code);
