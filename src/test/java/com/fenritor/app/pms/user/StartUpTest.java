@@ -137,7 +137,11 @@ public class StartUpTest {
 
     public static HomeTabViewModelActivity home() {
         LoginActivity login = login("zhangsan", "123456");
-        pickPeriod(login, "一期");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        if (!login.isFinishing()) {
+            // no period saved yet (a first login in this test): the user picks one
+            pickPeriod(login, "一期");
+        }
         waitFor(login::isFinishing);
         HomeTabViewModelActivity home = next(login, HomeTabViewModelActivity.class);
         System.out.print(Screen.describe(home));
