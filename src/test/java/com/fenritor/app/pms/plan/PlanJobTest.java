@@ -33,7 +33,6 @@ import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -129,27 +128,17 @@ public class PlanJobTest {
         waitFor(() -> has(rows(done), no));
         FragmentPlanWorkOrderBinding again = page(list, 0);
         waitFor(() -> !has(rows(again), no));
-        assertTrue(true);
-    }
 
-    @Test
-    public void aDoneOrderIsReadOnly() {
-        PlanOrderDetailActivity detail = StartUpTest.start(PlanOrderDetailActivity.class, new android.content.Intent()
-                .putExtra("taskId", "task-plan-" + firstPlanTask()).putExtra("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_DONE"));
-        ActivityPlanOrderDetailBinding b = binding(detail);
-        waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 1);
-        assertEquals(android.view.View.GONE, b.btnSubmit.getVisibility());
-        assertEquals(android.view.View.GONE, holder(b.rvNodes, 1).itemView.findViewById(R.id.ivOperate).getVisibility());
-    }
-
-    /** The number in the task id of a plan order the stand-in serves. */
-    static String firstPlanTask() {
-        StartUpTest.home();
-        PlanOrderActivity list = StartUpTest.start(PlanOrderActivity.class, new android.content.Intent());
-        FragmentPlanWorkOrderBinding pending = page(list, 0);
-        FragmentPlanWorkOrderBinding done = page(list, 1);
-        waitFor(() -> !rows(pending).isEmpty() || !rows(done).isEmpty());
-        Plan any = !rows(done).isEmpty() ? rows(done).get(0) : rows(pending).get(0);
-        return any.getTaskId().substring("task-plan-".length());
+        // Opened from the done page, the order is read-only.
+        FragmentPlanWorkOrderBinding closed = page(list, 1);
+        waitFor(() -> has(rows(closed), no));
+        holder(closed.list, rows(closed).indexOf(find(rows(closed), no))).itemView.performClick();
+        PlanOrderDetailActivity read = StartUpTest.next(list, PlanOrderDetailActivity.class);
+        ActivityPlanOrderDetailBinding d = binding(read);
+        waitFor(() -> d.getDetail() != null && d.rvNodes.getAdapter().getItemCount() == count);
+        assertEquals(android.view.View.GONE, d.btnSubmit.getVisibility());
+        assertEquals(android.view.View.GONE, d.btnPreserve.getVisibility());
+        assertEquals(android.view.View.GONE, d.cvOperate.getVisibility());
+        assertEquals(android.view.View.GONE, holder(d.rvNodes, 1).itemView.findViewById(R.id.ivOperate).getVisibility());
     }
 }

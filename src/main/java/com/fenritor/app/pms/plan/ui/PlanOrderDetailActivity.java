@@ -78,6 +78,7 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
         boolean done = "FRAGMENT_PLAN_OWRKORDER_DONE".equals(fragmentTag);
         binding.btnSubmit.setVisibility(done ? View.GONE : View.VISIBLE);
         binding.btnPreserve.setVisibility(done ? View.GONE : View.VISIBLE);
+        binding.cvOperate.setVisibility(done ? View.GONE : View.VISIBLE);
         viewModel.error.observe(this, msg -> {
             if (msg != null) ToastUtil.show(this, msg);
         });
