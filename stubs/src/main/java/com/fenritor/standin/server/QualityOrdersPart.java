@@ -44,8 +44,8 @@ public class QualityOrdersPart implements StandInServer.Part {
         approvals.add(approval("plan", "计划变更", "赵六", "{\"data\":{\"workPlanName\":\"消防巡查计划\",\"planInfo\":{\"workPlanName\":\"消防巡查计划\"},"
                 + "\"differFrequency\":{\"workGuidanceStr\":[\"每周一次\"],\"workPlanStr\":[\"每日一次\"]}}}"));
         approvals.add(approval("house", "房产信息变更", "钱七", "{\"houseName\":\"2栋301\",\"oldArea\":\"88.5\",\"newArea\":\"90.2\",\"isInvented\":0}"));
-        plans.add(plan("消防设施月度检查", "一期", new String[][]{{"1", "检查灭火器压力"}, {"2", "检查消防栓水压"}}));
-        plans.add(plan("电梯机房巡检", "二期", new String[][]{{"1", "检查机房温度"}}));
+        plans.add(plan("消防设施月度检查", "一期", "消防设施", "1栋消防控制室", new String[][]{{"1", "检查灭火器压力"}, {"2", "检查消防栓水压"}}));
+        plans.add(plan("电梯机房巡检", "二期", "电梯", "3栋电梯机房", new String[][]{{"1", "检查机房温度"}}));
 
         server.on("POST", Q + "waitPage", c -> page(c, disqualified, o -> !"completedStep".equals(str(o, "status"))));
         server.on("POST", Q + "donePage", c -> page(c, disqualified, o -> "completedStep".equals(str(o, "status"))));
@@ -216,7 +216,7 @@ public class QualityOrdersPart implements StandInServer.Part {
         return o;
     }
 
-    JsonObject plan(String name, String divide, String[][] nodes) {
+    JsonObject plan(String name, String divide, String type, String location, String[][] nodes) {
         int n = next++;
         JsonObject row = new JsonObject();
         row.addProperty("ID_", "plan-" + n);
@@ -237,6 +237,12 @@ public class QualityOrdersPart implements StandInServer.Part {
         order.addProperty("F_TX_NAME", "工程");
         order.addProperty("F_STATUS", "2");
         order.addProperty("F_CREATE_TIME", now());
+        order.addProperty("F_RES_NAME", type);
+        order.addProperty("F_WG_NAME", name + "作业指导");
+        order.addProperty("F_TIT_NAME", divide + "一号网格");
+        order.addProperty("F_OWNER_NAME", "张三");
+        order.addProperty("F_DEADLINE_TIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7 * 86400000L)));
+        order.addProperty("F_LOCATION", location);
         JsonArray list = new JsonArray();
         for (String[] node : nodes) {
             JsonObject item = new JsonObject();
