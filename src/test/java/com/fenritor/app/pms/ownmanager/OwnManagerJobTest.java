@@ -137,8 +137,8 @@ public class OwnManagerJobTest {
         withText(form.getRoot(), "提交").performClick();
         StartUpTest.waitFor(add::isFinishing);
         FeedBackSucActivity done = StartUpTest.next(add, FeedBackSucActivity.class);
-        assertEquals(2, members("h-101").size());
-        assertEquals("PropertyOwner", members("h-101").get(1).get("relation").getAsString());
+        assertEquals(3, members("h-101").size());
+        assertEquals("PropertyOwner", members("h-101").get(2).get("relation").getAsString());
 
         // "查看" asks the open member list to reload
         withText(done.findViewById(android.R.id.content), "查看房屋成员").performClick();
@@ -153,8 +153,8 @@ public class OwnManagerJobTest {
         View row = (View) withText(members.rvOwnerOut, "张三").getParent().getParent();
         row.findViewById(R.id.ll_delete).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        StartUpTest.waitFor(() -> members.rvOwnerOut.getAdapter().getItemCount() == 0);
-        assertEquals(0, members("h-101").size());
+        StartUpTest.waitFor(() -> withText(members.rvOwnerOut, "张三") == null);
+        assertEquals(1, members("h-101").size());
     }
 
     @Test
@@ -173,7 +173,7 @@ public class OwnManagerJobTest {
         submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(add).getNextStartedActivity());
-        assertEquals(1, members("h-101").size());
+        assertEquals(2, members("h-101").size());
     }
 
     @Test
@@ -195,20 +195,21 @@ public class OwnManagerJobTest {
     }
 
     @Test
-    public void editingAMemberChangesItsPhoneNotItsName() {
+    public void editingAMemberChangesItsPhoneNotItsNameNorItsRelation() {
         ManagerHouseActivity house = house(grid(), "101");
         ActivityManagerHouseBinding members = StartUpTest.binding(house);
-        View row = (View) withText(members.rvOwnerOut, "张三").getParent().getParent();
+        View row = (View) withText(members.rvOwnerOut, "王五").getParent().getParent();
         pause();
         row.findViewById(R.id.ll_change).performClick();
         AddHousePersonActivity edit = StartUpTest.next(house, AddHousePersonActivity.class);
         ActivityAddHousePersonBinding form = StartUpTest.binding(edit);
-        StartUpTest.waitFor(() -> "业主".equals(form.relation.getText().toString()));
+        StartUpTest.waitFor(() -> "租户".equals(form.relation.getText().toString()));
         assertEquals(false, form.name.isEnabled());
         form.phone.setText("13900000009");
         withText(form.getRoot(), "提交").performClick();
         StartUpTest.waitFor(edit::isFinishing);
-        assertEquals("13900000009", members("h-101").get(0).get("cellphone").getAsString());
-        assertEquals("张三", members("h-101").get(0).get("name").getAsString());
+        assertEquals("13900000009", members("h-101").get(1).get("cellphone").getAsString());
+        assertEquals("王五", members("h-101").get(1).get("name").getAsString());
+        assertEquals("Tenant", members("h-101").get(1).get("relation").getAsString());
     }
 }

@@ -26,6 +26,7 @@ public class OwnPart implements StandInServer.Part {
         server.store.put("own.members", members);
         List<JsonObject> first = new ArrayList<>();
         first.add(ref("h-101", "张三", "13800000001", "PropertyOwner"));
+        first.add(ref("h-101", "王五", "13800000003", "Tenant"));
         members.put("h-101", first);
 
         // The tree building -> unit -> house when the period is the key (owner management), the

@@ -174,6 +174,8 @@ public class AddHousePersonActivity extends BaseHeadViewModelActivity<ActivityAd
         viewModel.getMdmByTypeKey("OwnerIdentity").observe(this, dictDataModels -> {
             AddHousePersonActivity.this.dictDataModels = dictDataModels;
             for (DictDataModel dict : dictDataModels) {
+                // In edit mode the member's own relation is the one kept until another is picked.
+                if (type && dict.getKey().equals(userHouseRef.getRelation())) txDefaultPosSwitchSuqence = txStrList.size();
                 txStrList.add(dict.getName());
             }
             // Edit mode only, because userHouseRef is absent when adding.
