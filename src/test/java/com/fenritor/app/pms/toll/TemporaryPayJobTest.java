@@ -36,7 +36,6 @@ import static org.junit.Assert.assertTrue;
 public class TemporaryPayJobTest {
 
     static TemporaryPayActivity chargeOf(String code) {
-        RepairsHost.order(code).addProperty("bx_house_id", "h-101");
         HomeTabViewModelActivity home = StartUpTest.home();
         RepairsHost.workBench(home).workBenchPending.rlRepairWorkPlace.performClick();
         RepairsWpActivity list = StartUpTest.next(home, RepairsWpActivity.class);
@@ -66,6 +65,7 @@ public class TemporaryPayJobTest {
         TemporaryPayActivity pay = chargeOf("WP002");
         ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
         assertEquals("李四", binding.getBean().getBx_user());
+        assertEquals("1栋1单元102", binding.getBean().getHouseName());
         binding.llSfx.performClick();
         pickFirst(ShadowDialog.getLatestDialog());
         assertEquals("维修费-材料费", binding.tvSfx.getText().toString());
@@ -75,7 +75,7 @@ public class TemporaryPayJobTest {
         StartUpTest.waitFor(pay::isFinishing);
         List<JsonObject> charges = (List<JsonObject>) Host.server().store.get("toll.charges");
         assertEquals(1, charges.size());
-        assertEquals("fee-3-h-101", charges.get(0).get("houseId").getAsString());
+        assertEquals("fee-3-h-102", charges.get(0).get("houseId").getAsString());
         assertEquals("fi-1", charges.get(0).get("feeItemId").getAsString());
         assertTrue(charges.get(0).get("amount").getAsString().startsWith("30"));
         StartUpTest.waitFor(() -> "offer".equals(RepairsHost.order("WP002").get("taskNodeId").getAsString()));

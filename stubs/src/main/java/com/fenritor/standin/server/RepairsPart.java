@@ -42,11 +42,12 @@ public class RepairsPart implements StandInServer.Part {
         for (String type : new String[]{"customerRepair", "customerRepair_wp"}) {
             List<JsonObject> list = Collections.synchronizedList(new ArrayList<>());
             String p = type.endsWith("_wp") ? "WP" : "BX";
+            // each on a house that the house pickers offer, with its id
             list.add(order(p + "001", "卫生间漏水", "1栋1单元101", "张三", "Response"));
-            list.add(order(p + "002", "走廊灯不亮", "2栋2单元202", "李四", "Handle"));
-            list.add(order(p + "003", "楼道灯闪烁", "3栋2单元302", "孙七", "Handle"));
-            list.add(order(p + "005", "门禁损坏", "3栋1单元301", "王五", "WorkOrderPoolGrab"));
-            list.add(order(p + "004", "水管更换", "1栋2单元102", "赵六", "closed"));
+            list.add(order(p + "002", "走廊灯不亮", "1栋1单元102", "李四", "Handle"));
+            list.add(order(p + "003", "楼道灯闪烁", "1栋1单元101", "孙七", "Handle"));
+            list.add(order(p + "005", "门禁损坏", "1栋1单元102", "王五", "WorkOrderPoolGrab"));
+            list.add(order(p + "004", "水管更换", "1栋1单元101", "赵六", "closed"));
             orders.put(type, list);
             server.store.put("repairs.all." + type, list);
             server.store.put(type.endsWith("_wp") ? "wpRepairs.orders" : "repairs.orders", pending(list));
@@ -115,6 +116,8 @@ public class RepairsPart implements StandInServer.Part {
         o.addProperty("bx_code", code);
         o.addProperty("bx_content", content);
         o.addProperty("bx_house", house);
+        // the house pickers' houses: 1栋1单元101 is h-101
+        if (house != null && house.startsWith("1栋1单元")) o.addProperty("bx_house_id", "h-" + house.substring(5));
         o.addProperty("bx_user", user);
         o.addProperty("bx_mobile", "13800000000");
         o.addProperty("bx_dk_id", "D001");
