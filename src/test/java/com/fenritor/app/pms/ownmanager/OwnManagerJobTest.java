@@ -78,8 +78,16 @@ public class OwnManagerJobTest {
         OwnGridActivity grid = StartUpTest.next(home, OwnGridActivity.class);
         assertEquals("请先选择分期", ShadowToast.getTextOfLatestToast());
         ActivityOwnGridBinding binding = StartUpTest.binding(grid);
+        pickPeriod(grid, "一期");
+        StartUpTest.waitFor(() -> withText(binding.outList, "101") != null);
+        System.out.print(Screen.describe(grid));
+        return grid;
+    }
+
+    /** The grid's period dialog opened, and the period named name picked in it. */
+    static void pickPeriod(OwnGridActivity grid, String name) {
         pause();
-        ((View) binding.tvDivide.getParent()).performClick();
+        ((View) StartUpTest.<ActivityOwnGridBinding>binding(grid).tvDivide.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PeriodizationView dialog = null;
         for (Fragment f : grid.getSupportFragmentManager().getFragments()) {
@@ -87,13 +95,10 @@ public class OwnManagerJobTest {
         }
         assertNotNull(dialog);
         View dialogView = dialog.getView();
-        StartUpTest.waitFor(() -> withText(dialogView, "一期") != null);
-        View row = withText(dialogView, "一期");
+        StartUpTest.waitFor(() -> withText(dialogView, name) != null);
+        View row = withText(dialogView, name);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
-        StartUpTest.waitFor(() -> withText(binding.outList, "101") != null);
-        System.out.print(Screen.describe(grid));
-        return grid;
     }
 
     static ManagerHouseActivity house(OwnGridActivity grid, String name) {
@@ -144,6 +149,15 @@ public class OwnManagerJobTest {
         withText(done.findViewById(android.R.id.content), "查看房屋成员").performClick();
         StartUpTest.waitFor(() -> withText(members.rvOwnerOut, "李四") != null);
         assertEquals("139****0002", ((TextView) ((View) withText(members.rvOwnerOut, "李四").getParent()).findViewById(R.id.et_mobile)).getText().toString());
+    }
+
+    @Test
+    public void anotherPeriodShowsItsOwnHouses() {
+        OwnGridActivity grid = grid();
+        ActivityOwnGridBinding binding = StartUpTest.binding(grid);
+        pickPeriod(grid, "二期");
+        StartUpTest.waitFor(() -> withText(binding.outList, "101") == null);
+        assertNull(withText(binding.outList, "1栋"));
     }
 
     @Test

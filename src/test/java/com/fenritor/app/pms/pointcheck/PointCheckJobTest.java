@@ -151,6 +151,17 @@ public class PointCheckJobTest {
     }
 
     @Test
+    public void aResourceWithoutCheckProjectsSaysSo() {
+        PointCheckListActivity list = openList().get();
+        list.headBinding.tvRightTitle.performClick();
+        PatrolSignInScannerActivity scanner = StartUpTest.next(list, PatrolSignInScannerActivity.class);
+        scanner.handleResult(new Result("RES-NONE-99", null, null, BarcodeFormat.QR_CODE));
+        CreatePointCheckActivity create = StartUpTest.next(scanner, CreatePointCheckActivity.class);
+        StartUpTest.waitFor(() -> "该资源没有点检项目".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, StartUpTest.<ActivityPointCheckCreateBinding>binding(create).rvProjects.getAdapter().getItemCount());
+    }
+
+    @Test
     public void everyItemNeedsAResultBeforeSubmitting() {
         PointCheckListActivity list = openList().get();
         int before = records().size();

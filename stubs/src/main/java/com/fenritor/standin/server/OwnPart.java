@@ -31,7 +31,7 @@ public class OwnPart implements StandInServer.Part {
 
         // The tree building -> unit -> house when the period is the key (owner management), the
         // flat house list when a condition code is given (the house pickers).
-        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> c.param("code") == null ? tree() : flat());
+        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> c.param("code") == null ? tree(c.param("key")) : flat());
         server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> {
             if (!"OwnerIdentity".equals(c.param("typeKey"))) return RepairsPart.dict(c.param("typeKey"));
             JsonArray out = new JsonArray();
@@ -94,11 +94,13 @@ public class OwnPart implements StandInServer.Part {
         return out;
     }
 
-    static final String[][] HOUSES = {{"h-101", "101"}, {"h-102", "102"}};
+    /** House id, house name, period. */
+    static final String[][] HOUSES = {{"h-101", "101", "D001"}, {"h-102", "102", "D001"}};
 
-    JsonArray tree() {
+    /** The houses of the period divideId; a period without houses has an empty tree. */
+    JsonArray tree(String divideId) {
         JsonArray houses = new JsonArray();
-        for (String[] h : HOUSES) houses.add(UserPart.obj("id", h[0], "code", "1-1-" + h[1], "name", h[1]));
+        for (String[] h : HOUSES) if (h[2].equals(divideId)) houses.add(UserPart.obj("id", h[0], "code", "1-1-" + h[1], "name", h[1]));
         JsonObject unit = UserPart.obj("id", "u-1-1", "name", "1单元");
         unit.add("children", houses);
         JsonArray units = new JsonArray();
@@ -106,7 +108,7 @@ public class OwnPart implements StandInServer.Part {
         JsonObject building = UserPart.obj("id", "b-1", "name", "1栋");
         building.add("children", units);
         JsonArray out = new JsonArray();
-        out.add(building);
+        if (houses.size() > 0) out.add(building);
         return out;
     }
 

@@ -103,6 +103,9 @@ public class QualityPatrolPart implements StandInServer.Part {
             return out;
         });
         server.on("POST", CHECK + "checkRecord/add", c -> add(c.json()));
+        // the check projects of a scanned resource; an unknown code has none
+        server.on("GET", CHECK + "checkProject/getByResourceId/*", c ->
+                server.store.getOrDefault("pointcheck.resource." + c.path.substring(c.path.lastIndexOf('/') + 1), new ArrayList<JsonObject>()));
     }
 
     JsonObject detail(JsonObject order) {
@@ -176,9 +179,6 @@ public class QualityPatrolPart implements StandInServer.Part {
         String key = "pointcheck.resource." + resourceId;
         @SuppressWarnings("unchecked")
         List<JsonObject> projects = (List<JsonObject>) server.store.computeIfAbsent(key, k -> new ArrayList<JsonObject>());
-        if (projects.isEmpty()) {
-            server.on("GET", CHECK + "checkProject/getByResourceId/" + resourceId, c -> projects);
-        }
         projects.add(scan);
     }
 

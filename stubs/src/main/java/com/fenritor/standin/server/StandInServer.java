@@ -165,6 +165,8 @@ public final class StandInServer {
         boolean whole;
         synchronized (this) {
             handler = routes.get(key);
+            // a route ending in "/*" answers for any last path segment that has no route of its own
+            if (handler == null) handler = routes.get(key.substring(0, key.lastIndexOf('/') + 1) + "*");
             whole = raw.contains(key);
         }
         JsonElement reply = new JsonObject();

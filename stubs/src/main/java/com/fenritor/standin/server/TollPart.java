@@ -102,8 +102,8 @@ public class TollPart implements StandInServer.Part {
         registerArrears(server, orders);
     }
 
-    /** House id, house name; all in grid 一网格, building 1栋, unit 1单元 (as the house tree of the master data). */
-    static final String[][] LACK_HOUSES = {{"h-101", "101"}, {"h-102", "102"}};
+    /** House id, house name, period; all in grid 一网格, building 1栋, unit 1单元 (as the house tree of the master data). */
+    static final String[][] LACK_HOUSES = {{"h-101", "101", "D001"}, {"h-102", "102", "D001"}};
     /** Bill id, house id, fee item id, fee item name, month, amount. */
     static final String[][] BILLS = {
             {"b-1", "h-101", "fi-pm", "物业费", "2026-10", "120.00"},
@@ -172,10 +172,13 @@ public class TollPart implements StandInServer.Part {
             if (c.param("divideId") == null || c.param("divideId").isEmpty()) throw new StandInServer.Refused(500, "请先选择分期");
             JsonArray houses = new JsonArray();
             for (String[] h : LACK_HOUSES) {
+                if (!h[2].equals(c.param("divideId"))) continue;
                 BigDecimal fee = BigDecimal.ZERO;
                 for (String[] b : owed(orders, h[0])) fee = fee.add(new BigDecimal(b[5]));
                 houses.add(node(h[0], "1栋1单元" + h[1], fee.signum() > 0 ? 1 : 0, fee, null));
             }
+            // a period without houses has no grid
+            if (houses.size() == 0) return node(c.param("divideId"), "", 0, BigDecimal.ZERO, new JsonArray());
             JsonObject unit = sum(node("u-1-1", "1单元", 0, BigDecimal.ZERO, houses));
             JsonObject building = sum(node("b-1", "1栋", 0, BigDecimal.ZERO, one(unit)));
             JsonObject grid = sum(node("g-1", "一网格", 0, BigDecimal.ZERO, one(building)));

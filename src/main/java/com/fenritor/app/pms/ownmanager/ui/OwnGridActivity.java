@@ -270,6 +270,7 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
             // empty, and the search screen then receives an empty list.
             houseUsedModels.clear();
             if (houseModels == null || houseModels.size() == 0) {
+                adapter.setDataList(houseUsedModels);
                 binding.rlEmpty.setVisibility(View.VISIBLE);
             } else {
                 // Flattens building → unit → house into one level. Each house becomes a new
