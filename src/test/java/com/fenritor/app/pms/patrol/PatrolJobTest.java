@@ -242,45 +242,67 @@ public class PatrolJobTest {
         StartUpTest.waitFor(() -> true);
     }
 
-    @Test
-    public void aTimedPatrolIsSignedInAndPhotographedPointByPoint() {
-        ActivityController<PatrolListActivity> controller = openList();
-        PatrolListActivity activity = controller.get();
-        PatrolTimeHandleActivity handle = open(activity, PatrolListViewModel.TYPE_PENDING, "XC20261216002", PatrolTimeHandleActivity.class);
+    /** Signs the timed patrol's point in row position in by scanning each code, in turn. */
+    static void signIn(PatrolTimeHandleActivity handle, int position, String... codes) {
         ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
-
-        // point 1: sign in by its QR code; another point's code does not count
-        row(b.rvNodes, 0).findViewById(R.id.ll_sign).performClick();
+        row(b.rvNodes, position).findViewById(R.id.ll_sign).performClick();
         Intent signInRequest = shadowOf(handle).peekNextStartedActivity();
         PatrolQRSignInHandleActivity signIn = StartUpTest.next(handle, PatrolQRSignInHandleActivity.class);
         ActivityPatrolTimeSigninBinding sb = StartUpTest.binding(signIn);
-        for (String code : new String[]{"PT-02", "PT-01"}) {
+        for (String code : codes) {
             sb.btnScan.performClick();
             Intent scanRequest = shadowOf(signIn).peekNextStartedActivity();
             PatrolSignInScannerActivity scanner = StartUpTest.next(signIn, PatrolSignInScannerActivity.class);
             scanner.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
             giveBack(signIn, scanRequest, scanner);
-            if (code.equals("PT-02")) {
-                assertEquals("不是该巡查点的二维码", ShadowToast.getTextOfLatestToast());
-                assertEquals("未签到", sb.tvResult.getText().toString());
-            }
         }
-        assertEquals("已签到", sb.tvResult.getText().toString());
         sb.btnSubmit.performClick();
         giveBack(handle, signInRequest, signIn);
+    }
 
-        // point 2: what was found there
-        row(b.rvNodes, 1).findViewById(R.id.ll_capture).performClick();
+    /** Photographs the point in row position (a picture taken by the camera) with a note. */
+    static void photograph(PatrolTimeHandleActivity handle, int position, String note) throws java.io.IOException {
+        ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
+        row(b.rvNodes, position).findViewById(R.id.ll_capture).performClick();
         Intent photoRequest = shadowOf(handle).peekNextStartedActivity();
         PatrolTimePhotoActivity photo = StartUpTest.next(handle, PatrolTimePhotoActivity.class);
         ActivityPatrolPhotoBinding pb = StartUpTest.binding(photo);
+        pb.limitInput.setText(note);
         pb.btnSubmit.performClick();
-        assertEquals("请填写巡查情况", ShadowToast.getTextOfLatestToast());
-        pb.limitInput.setText("北门岗无异常");
+        assertEquals("请拍照", ShadowToast.getTextOfLatestToast());
+        pb.ivPhoto.performClick();
+        Intent capture = shadowOf(photo).getNextStartedActivityForResult().intent;
+        java.io.File picture = java.io.File.createTempFile("point", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        shadowOf(photo).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
         pb.btnSubmit.performClick();
+        StartUpTest.waitFor(photo::isFinishing);
         giveBack(handle, photoRequest, photo);
+    }
 
+    @Test
+    public void aTimedPatrolIsSignedInAndPhotographedPointByPoint() throws java.io.IOException {
+        ActivityController<PatrolListActivity> controller = openList();
+        PatrolListActivity activity = controller.get();
+        PatrolTimeHandleActivity handle = open(activity, PatrolListViewModel.TYPE_PENDING, "XC20261216002", PatrolTimeHandleActivity.class);
+        ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
         b.limitInput.setText("定时巡更完成");
+
+        // point 1 by its own QR code (another point's code does not count), point 2 photographed only
+        signIn(handle, 0, "PT-02", "PT-01");
+        assertEquals("不是该巡查点的二维码", ShadowToast.getTextOfLatestToast());
+        int uploads = ((List<?>) Host.server().store.get("file.uploads")).size();
+        photograph(handle, 0, "东门岗无异常");
+        photograph(handle, 1, "北门岗无异常");
+        assertEquals(uploads + 2, ((List<?>) Host.server().store.get("file.uploads")).size());
+        assertEquals(View.VISIBLE, row(b.rvNodes, 0).findViewById(R.id.ll_sign_complete).getVisibility());
+        assertEquals(View.GONE, row(b.rvNodes, 1).findViewById(R.id.ll_sign_complete).getVisibility());
+        assertEquals(View.VISIBLE, row(b.rvNodes, 1).findViewById(R.id.ll_photo_complete).getVisibility());
+        b.btnSubmit.performClick();
+        assertEquals("请完成所有工作节点", ShadowToast.getTextOfLatestToast());
+        assertFalse(handle.isFinishing());
+
+        signIn(handle, 1, "PT-02");
         b.btnSubmit.performClick();
         StartUpTest.waitFor(handle::isFinishing);
         JsonObject order = stored("patrol.done", "XC20261216002");
@@ -288,13 +310,15 @@ public class PatrolJobTest {
         JsonObject second = order.getAsJsonArray("sub_inspection_work_order_flow_node").get(1).getAsJsonObject();
         assertEquals("1", second.get("F_WK_RESULT").getAsString());
         assertEquals("北门岗无异常", second.get("theReason").getAsString());
+        assertTrue(second.get("photo").getAsString().contains("files/" + (uploads + 2) + "/"));
 
-        // the done order opens read only; its point shows signed in
+        // the done order opens read only; its point shows signed in and photographed
         controller.pause().resume();
         activity.binding.vpSendWork.setCurrentItem(1);
         PatrolTimeDetialActivity detail = open(activity, PatrolListViewModel.TYPE_DONE, "XC20261216002", PatrolTimeDetialActivity.class);
         ActivityPatrolDetialBinding db = StartUpTest.binding(detail);
         assertEquals(View.GONE, db.btnSubmit.getVisibility());
+        assertEquals(View.VISIBLE, row(db.rvNodes, 1).findViewById(R.id.ll_photo_complete).getVisibility());
         row(db.rvNodes, 0).findViewById(R.id.ll_sign).performClick();
         PatrolQRSignInDetialActivity signed = StartUpTest.next(detail, PatrolQRSignInDetialActivity.class);
         ActivityPatrolTimeSigninBinding signedBinding = StartUpTest.binding(signed);

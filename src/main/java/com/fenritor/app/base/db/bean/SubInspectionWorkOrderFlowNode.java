@@ -13,6 +13,7 @@ public class SubInspectionWorkOrderFlowNode implements Serializable {
     private String F_WK_RESULT;
     private String F_WK_CONTENT;
     private String theReason;
+    private String photo;
     private boolean check;
 
     public String getId_() {
@@ -69,6 +70,14 @@ public class SubInspectionWorkOrderFlowNode implements Serializable {
 
     public void setTheReason(String theReason) {
         this.theReason = theReason;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
     }
 
     public boolean isCheck() {

@@ -14,6 +14,8 @@ public class WorkNode implements Serializable {
     public String result;
     public String theReason;
     public boolean isCheck;
+    /** The uploaded photo of a timed patrol's point (PicUrlModel list as JSON). */
+    public String photo;
 
     public WorkNode() {
     }
@@ -61,6 +63,14 @@ public class WorkNode implements Serializable {
 
     public void setTheReason(String theReason) {
         this.theReason = theReason;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
     }
 
     public boolean isCheck() {

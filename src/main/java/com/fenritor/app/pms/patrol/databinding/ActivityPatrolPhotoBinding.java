@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -22,6 +23,9 @@ public abstract class ActivityPatrolPhotoBinding extends ViewDataBinding {
   public final IncludeLayoutActivityHeadBinding headBar;
 
   @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
   public final LimitInput limitInput;
 
   @Bindable
@@ -29,11 +33,12 @@ public abstract class ActivityPatrolPhotoBinding extends ViewDataBinding {
 
   protected ActivityPatrolPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSubmit,
-      IncludeLayoutActivityHeadBinding headBar,
+      IncludeLayoutActivityHeadBinding headBar, ImageView ivPhoto,
       LimitInput limitInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.headBar = headBar;
+    this.ivPhoto = ivPhoto;
     this.limitInput = limitInput;
   }
 

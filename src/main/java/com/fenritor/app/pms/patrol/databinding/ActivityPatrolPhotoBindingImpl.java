@@ -13,7 +13,7 @@ public class ActivityPatrolPhotoBindingImpl extends ActivityPatrolPhotoBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"include_layout_activity_head"},
             new int[] {1},
@@ -21,6 +21,7 @@ public class ActivityPatrolPhotoBindingImpl extends ActivityPatrolPhotoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.limit_input, 4);
         sViewsWithIds.put(R.id.btn_submit, 5);
+        sViewsWithIds.put(R.id.iv_photo, 6);
     }
     // views
     @NonNull
@@ -35,12 +36,13 @@ public class ActivityPatrolPhotoBindingImpl extends ActivityPatrolPhotoBinding {
     // Inverse Binding Event Handlers
 
     public ActivityPatrolPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPatrolPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[5]
             , (com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding) bindings[1]
+            , (android.widget.ImageView) bindings[6]
             , (com.fenritor.app.common.ui.component.limit.LimitInput) bindings[4]
             );
         setContainedBinding(this.headBar);

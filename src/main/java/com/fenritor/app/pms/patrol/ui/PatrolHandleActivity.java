@@ -166,6 +166,7 @@ public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatr
                     if (node.getNumber() != null && node.getNumber().equals(kept.getNumber())) {
                         node.setResult(kept.getResult());
                         node.setTheReason(kept.getTheReason());
+                        node.setPhoto(kept.getPhoto());
                     }
                 }
             }

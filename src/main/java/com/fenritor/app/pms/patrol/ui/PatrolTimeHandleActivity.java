@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.common.model.ResultState;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.patrol.BR;
 import com.fenritor.app.pms.patrol.R;
 import com.fenritor.app.pms.patrol.databinding.ItemPatrolTimeWorkNodeBinding;
@@ -32,11 +33,12 @@ public class PatrolTimeHandleActivity extends PatrolHandleActivity {
 
             @Override
             public void onBindItem(ItemPatrolTimeWorkNodeBinding item, WorkNode node, int position) {
-                boolean passed = ResultState.RESULT_SUCCESS.equals(node.getResult());
+                boolean signed = ResultState.RESULT_SUCCESS.equals(node.getResult());
+                boolean recorded = node.getPhoto() != null;
                 item.tvNumber.setText(String.valueOf(position + 1));
-                item.tvResult.setText(passed ? "已完成" : "未完成");
-                item.llSignComplete.setVisibility(passed ? View.VISIBLE : View.GONE);
-                item.llPhotoComplete.setVisibility(passed ? View.VISIBLE : View.GONE);
+                item.tvResult.setText(signed && recorded ? "已完成" : "未完成");
+                item.llSignComplete.setVisibility(signed ? View.VISIBLE : View.GONE);
+                item.llPhotoComplete.setVisibility(recorded ? View.VISIBLE : View.GONE);
                 String detail = isReadOnly() ? "/patrol/PatrolQRSignInDetialActivity" : "/patrol/PatrolQRSignInActivity";
                 item.llSign.setOnClickListener(v -> ARouter.getInstance().build(detail)
                         .withString("orderId", orderId).withSerializable("params", node)
@@ -49,6 +51,20 @@ public class PatrolTimeHandleActivity extends PatrolHandleActivity {
         };
     }
 
+    /**
+     * Each point is signed in (its result) and photographed before the order goes.
+     */
+    @Override
+    public void onSubmitClick() {
+        for (WorkNode node : nodes) {
+            if (node.getPhoto() == null) {
+                ToastUtil.show(this, "请完成所有工作节点");
+                return;
+            }
+        }
+        super.onSubmitClick();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -58,6 +74,7 @@ public class PatrolTimeHandleActivity extends PatrolHandleActivity {
                 if (node.getNumber() != null && node.getNumber().equals(back.getNumber())) {
                     node.setResult(back.getResult());
                     node.setTheReason(back.getTheReason());
+                    node.setPhoto(back.getPhoto());
                 }
             }
             nodesAdapter.notifyDataSetChanged();

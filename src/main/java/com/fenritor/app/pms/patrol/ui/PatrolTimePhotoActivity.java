@@ -2,6 +2,7 @@ package com.fenritor.app.pms.patrol.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -9,26 +10,37 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
 import com.fenritor.app.base.db.bean.WorkNode;
-import com.fenritor.app.common.model.ResultState;
+import com.fenritor.app.common.manager.ImageUploadManager;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.patrol.R;
 import com.fenritor.app.pms.patrol.databinding.ActivityPatrolPhotoBinding;
 import com.fenritor.app.pms.patrol.viewmodel.PatrolSignInViewModel;
 import com.fenritor.app.pms.patrol.viewmodel.ViewModelFactory;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
- * What was found at one point of a timed patrol (params, the node): a note is required, and the
- * node goes back with it as passed.
+ * What was found at one point of a timed patrol (params, the node): a photo and a note are
+ * required; the photo is uploaded and the node goes back with both.
  */
 @Route(path = "/patrol/PatrolTimePhotoActivity")
 public class PatrolTimePhotoActivity extends BaseHeadViewModelActivity<ActivityPatrolPhotoBinding, PatrolSignInViewModel> {
+    static final int REQUEST_CAPTURE = 140;
+
     @Autowired(name = "orderId")
     String orderId;
 
     @Autowired(name = "params")
     WorkNode node;
+
+    Uri photo;
 
     @Override
     protected PatrolSignInViewModel initViewModel() {
@@ -45,16 +57,39 @@ public class PatrolTimePhotoActivity extends BaseHeadViewModelActivity<ActivityP
         super.initViews(savedInstanceState);
         setHeadTitle("巡查拍照");
         binding.setNode(node);
+        binding.ivPhoto.setOnClickListener(v -> Matisse.from(this).choose(MimeType.ofImage())
+                .captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pms.fileprovider"))
+                .capture(true).maxSelectable(1).forResult(REQUEST_CAPTURE));
         binding.btnSubmit.setOnClickListener(v -> {
             String note = binding.limitInput.getString().trim();
+            if (photo == null) {
+                ToastUtil.show(this, "请拍照");
+                return;
+            }
             if (TextUtils.isEmpty(note)) {
                 ToastUtil.show(this, "请填写巡查情况");
                 return;
             }
-            node.setTheReason(note);
-            node.setResult(ResultState.RESULT_SUCCESS);
-            setResult(Activity.RESULT_OK, new Intent().putExtra("params", node));
-            finish();
+            viewModel.uploadImages(Collections.singletonList(photo)).observe(this, uploaded -> {
+                if (uploaded == null) {
+                    ToastUtil.show(this, "图片上传失败");
+                    return;
+                }
+                node.setTheReason(note);
+                node.setPhoto(new ImageUploadManager().toJosnString(uploaded));
+                setResult(Activity.RESULT_OK, new Intent().putExtra("params", node));
+                finish();
+            });
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        List<Uri> picked = Matisse.obtainResult(data);
+        if (requestCode == REQUEST_CAPTURE && resultCode == Activity.RESULT_OK && !picked.isEmpty()) {
+            photo = picked.get(0);
+            Glide.with(this).load(photo).into(binding.ivPhoto);
+        }
     }
 }

@@ -43,6 +43,7 @@ public class PatrolViewModel extends BaseViewModel {
         if (flow != null) {
             for (SubInspectionWorkOrderFlowNode item : flow) {
                 nodes.add(new WorkNode(item.getF_WK_ID(), item.getF_WK_CONTENT(), item.getF_WK_NODE(), item.getF_WK_RESULT(), item.getTheReason(), item.isCheck()));
+                nodes.get(nodes.size() - 1).setPhoto(item.getPhoto());
             }
         }
         return nodes;
@@ -75,6 +76,7 @@ public class PatrolViewModel extends BaseViewModel {
                 if (node.getNumber() != null && node.getNumber().equals(item.getF_WK_ID())) {
                     item.setF_WK_RESULT(node.getResult());
                     item.setTheReason(node.getTheReason());
+                    item.setPhoto(node.getPhoto());
                 }
             }
         }

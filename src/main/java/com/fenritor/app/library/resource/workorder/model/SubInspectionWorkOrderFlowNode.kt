@@ -11,4 +11,5 @@ class SubInspectionWorkOrderFlowNode {
     var F_WK_RESULT: String? = null
     var F_WK_CONTENT: String? = null
     var theReason: String? = null
+    var photo: String? = null
 }
