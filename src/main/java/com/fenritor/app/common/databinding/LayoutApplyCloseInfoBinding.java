@@ -3,6 +3,7 @@ package com.fenritor.app.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,24 @@ import com.fenritor.app.common.R;
  * Binding for R.layout.layout_apply_close_info.
  */
 public abstract class LayoutApplyCloseInfoBinding extends ViewDataBinding {
-  protected LayoutApplyCloseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvApplyState;
+
+  @NonNull
+  public final TextView tvApplyName;
+
+  @NonNull
+  public final TextView tvApplyDate;
+
+  @NonNull
+  public final TextView tvApplyReason;
+
+  protected LayoutApplyCloseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvApplyState, TextView tvApplyName, TextView tvApplyDate, TextView tvApplyReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvApplyState = tvApplyState;
+    this.tvApplyName = tvApplyName;
+    this.tvApplyDate = tvApplyDate;
+    this.tvApplyReason = tvApplyReason;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.fenritor.app.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,28 @@ import com.fenritor.app.common.R;
  * Binding for R.layout.layout_apply_late_info.
  */
 public abstract class LayoutApplyLateInfoBinding extends ViewDataBinding {
-  protected LayoutApplyLateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvApplyState;
+
+  @NonNull
+  public final TextView tvApplyName;
+
+  @NonNull
+  public final TextView tvApplyDate;
+
+  @NonNull
+  public final TextView tvDelayDays;
+
+  @NonNull
+  public final TextView tvApplyReason;
+
+  protected LayoutApplyLateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvApplyState, TextView tvApplyName, TextView tvApplyDate, TextView tvDelayDays, TextView tvApplyReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvApplyState = tvApplyState;
+    this.tvApplyName = tvApplyName;
+    this.tvApplyDate = tvApplyDate;
+    this.tvDelayDays = tvDelayDays;
+    this.tvApplyReason = tvApplyReason;
   }
 
   @NonNull

@@ -327,10 +327,12 @@ public class PatrolJobTest {
     }
 
     @Test
-    public void delayAndForcedCloseApplicationsReachTheServer() {
+    public void delayAndForcedCloseApplicationsShowOnTheOrder() {
         PatrolHandleActivity handle = openPending(openList().get(), "XC20261216003");
         ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
+        assertEquals(View.GONE, b.panelPostponeInfo.getRoot().getVisibility());
         b.llDealy.performClick();
+        Intent postponeRequest = shadowOf(handle).peekNextStartedActivity();
         PatrolPostPoneActivity postpone = StartUpTest.next(handle, PatrolPostPoneActivity.class);
         ViewGroup form = (ViewGroup) postpone.binding.getRoot();
         ((EditText) form.getChildAt(1)).setText("2");
@@ -340,14 +342,24 @@ public class PatrolJobTest {
         ((Button) form.getChildAt(3)).performClick();
         StartUpTest.waitFor(postpone::isFinishing);
         assertEquals("延期申请中：2天，等待配件", stored("patrol.orders", "XC20261216003").get("F_hang_status").getAsString());
+        giveBack(handle, postponeRequest, postpone);
+        StartUpTest.waitFor(() -> b.panelPostponeInfo.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("延期天数：2天", b.panelPostponeInfo.tvDelayDays.getText().toString());
+        assertEquals("状态：申请中", b.panelPostponeInfo.tvApplyState.getText().toString());
+        assertEquals(View.GONE, b.panelCloseInfo.getRoot().getVisibility());
 
         b.llClose.performClick();
+        Intent closeRequest = shadowOf(handle).peekNextStartedActivity();
         PatrolForceCloseActivity close = StartUpTest.next(handle, PatrolForceCloseActivity.class);
         ViewGroup closeForm = (ViewGroup) close.binding.getRoot();
         ((LimitInput) closeForm.getChildAt(1)).setText("区域封闭施工");
         ((Button) closeForm.getChildAt(2)).performClick();
         StartUpTest.waitFor(close::isFinishing);
         assertEquals("关闭申请中：区域封闭施工", stored("patrol.orders", "XC20261216003").get("F_hang_status").getAsString());
+        giveBack(handle, closeRequest, close);
+        StartUpTest.waitFor(() -> b.panelCloseInfo.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("关闭原因：区域封闭施工", b.panelCloseInfo.tvApplyReason.getText().toString());
+        assertEquals("申请原因：等待配件", b.panelPostponeInfo.tvApplyReason.getText().toString());
     }
 
     @Test

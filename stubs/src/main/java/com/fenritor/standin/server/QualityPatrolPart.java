@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.fenritor.standin.server.OrdersPart.now;
 import static com.fenritor.standin.server.OrdersPart.page;
@@ -18,7 +20,8 @@ import static com.fenritor.standin.server.UserPart.obj;
  * the check projects of a scanned resource, a project's content and items, adding a record). The
  * pending patrols live in store "patrol.orders" (the workbench counts them), the done ones in
  * "patrol.done", the check records in "pointcheck.records"; what the app sends changes them, so
- * the next list shows the change.
+ * the next list shows the change. A patrol's delay and close applications are kept and come back
+ * with its detail.
  */
 public class QualityPatrolPart implements StandInServer.Part {
     static final String RWO = "resource-workorder/api/workOrder/v1/";
@@ -27,6 +30,7 @@ public class QualityPatrolPart implements StandInServer.Part {
     final List<JsonObject> done = new ArrayList<>();
     final List<JsonObject> records = new ArrayList<>();
     final List<JsonObject> items = new ArrayList<>();
+    final Map<String, List<JsonObject>> applications = new HashMap<>();
     StandInServer server;
     int seq = 1;
 
@@ -74,12 +78,14 @@ public class QualityPatrolPart implements StandInServer.Part {
             JsonObject order = find(pending, "id_", str(body, "id"));
             JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
             order.addProperty("F_hang_status", "延期申请中：" + str(form, "delay_time") + "天，" + str(form, "apply_reason"));
+            apply(order, 1, str(form, "delay_time"), str(form, "apply_reason"));
             return null;
         });
         server.on("POST", RWO + "patrol/forceClose", c -> {
             JsonObject body = c.json();
             JsonObject order = find(pending, "id_", str(body, "id"));
             order.addProperty("F_hang_status", "关闭申请中：" + str(body, "reason"));
+            apply(order, 2, null, str(body, "reason"));
             return null;
         });
 
@@ -114,8 +120,19 @@ public class QualityPatrolPart implements StandInServer.Part {
         JsonObject out = new JsonObject();
         out.add("buttons", new JsonArray());
         out.add("data", data);
-        out.add("extensionApplication", new JsonArray());
+        JsonArray kept = new JsonArray();
+        for (JsonObject a : applications.getOrDefault(str(order, "id_"), new ArrayList<>())) kept.add(a);
+        out.add("extensionApplication", kept);
         return out;
+    }
+
+    /** Keeps an application (1 delay, 2 forced close) of the order, newest first, for its detail. */
+    void apply(JsonObject order, int type, String days, String reason) {
+        JsonObject a = obj("extensionDays", days, "applicationDescription", reason,
+                "createdName", str(order, "F_principal_name"), "creationDate", now());
+        a.addProperty("applyType", type);
+        a.addProperty("applicationState", 0);
+        applications.computeIfAbsent(str(order, "id_"), k -> new ArrayList<>()).add(0, a);
     }
 
     static JsonObject find(List<JsonObject> list, String key, String value) {

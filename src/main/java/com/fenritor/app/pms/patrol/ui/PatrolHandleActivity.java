@@ -20,12 +20,16 @@ import com.fenritor.app.base.db.entity.PatrolLocal;
 import com.fenritor.app.common.model.ResultState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
+import com.fenritor.app.library.resource.workorder.model.ApplyState;
+import com.fenritor.app.library.resource.workorder.model.ApplyType;
+import com.fenritor.app.library.resource.workorder.model.ExtensionApplication;
 import com.fenritor.app.pms.patrol.BR;
 import com.fenritor.app.pms.patrol.R;
 import com.fenritor.app.pms.patrol.databinding.ActivityPatrolDetialBinding;
 import com.fenritor.app.pms.patrol.databinding.ItemPatrolWorkNodeBinding;
 import com.fenritor.app.pms.patrol.viewmodel.PatrolViewModel;
 import com.fenritor.app.pms.patrol.viewmodel.ViewModelFactory;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +42,7 @@ import java.util.List;
 @Route(path = "/patrol/PatrolHandleActivity")
 public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatrolDetialBinding, PatrolViewModel> {
     static final int REQUEST_FOLLOW_UP = 111;
+    static final int REQUEST_APPLY = 112;
     static final String[] RESULTS = {ResultState.RESULT_SUCCESS, ResultState.RESULT_FAILD, ResultState.RESULT_UNCORRELATED};
     static final String[] RESULT_NAMES = {"通过", "不通过", "不相关"};
 
@@ -144,12 +149,48 @@ public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatr
             patrolInfo = info;
             binding.setPatrol(info);
             binding.panelHandleInfo.setPatrol(info.getData().getZyxcgd());
+            showApplications(info);
             nodes = viewModel.loadNodes(info);
             if (!isReadOnly()) {
                 restoreLocal();
             }
             nodesAdapter.setDataList(nodes);
         });
+    }
+
+    /**
+     * The order's newest delay and close applications, each in its panel; without one, its panel stays hidden.
+     */
+    private void showApplications(PatrolInfo info) {
+        ExtensionApplication postpone = null;
+        ExtensionApplication close = null;
+        ExtensionApplication[] applications = new Gson().fromJson(info.getExtensionApplication(), ExtensionApplication[].class);
+        for (ExtensionApplication a : applications == null ? new ExtensionApplication[0] : applications) {
+            if (postpone == null && a.getApplyType() == ApplyType.POSTPONE.getState()) postpone = a;
+            if (close == null && a.getApplyType() == ApplyType.FORCECLOSE.getState()) close = a;
+        }
+        binding.panelPostponeInfo.getRoot().setVisibility(postpone == null ? View.GONE : View.VISIBLE);
+        if (postpone != null) {
+            binding.panelPostponeInfo.tvApplyState.setText("状态：" + stateName(postpone));
+            binding.panelPostponeInfo.tvApplyName.setText("申请人：" + postpone.getCreatedName());
+            binding.panelPostponeInfo.tvApplyDate.setText("申请时间：" + postpone.getCreationDate());
+            binding.panelPostponeInfo.tvDelayDays.setText("延期天数：" + postpone.getExtensionDays() + "天");
+            binding.panelPostponeInfo.tvApplyReason.setText("申请原因：" + postpone.getApplicationDescription());
+        }
+        binding.panelCloseInfo.getRoot().setVisibility(close == null ? View.GONE : View.VISIBLE);
+        if (close != null) {
+            binding.panelCloseInfo.tvApplyState.setText("状态：" + stateName(close));
+            binding.panelCloseInfo.tvApplyName.setText("申请人：" + close.getCreatedName());
+            binding.panelCloseInfo.tvApplyDate.setText("申请时间：" + close.getCreationDate());
+            binding.panelCloseInfo.tvApplyReason.setText("关闭原因：" + close.getApplicationDescription());
+        }
+    }
+
+    private static String stateName(ExtensionApplication application) {
+        for (ApplyState state : ApplyState.values()) {
+            if (state.getState() == application.getApplicationState()) return state.getDesc();
+        }
+        return "";
     }
 
     /**
@@ -229,13 +270,13 @@ public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatr
     public void onPostpone() {
         ARouter.getInstance().build("/patrol/PatrolPostponeActivity")
                 .withString("orderId", orderId).withString("taskId", taskId).withString("proInsId", proInsId)
-                .navigation(this);
+                .navigation(this, REQUEST_APPLY);
     }
 
     public void onForceClose() {
         ARouter.getInstance().build("/patrol/PatrolForceCloseActivity")
                 .withString("orderId", orderId).withString("taskId", taskId).withString("proInsId", proInsId)
-                .navigation(this);
+                .navigation(this, REQUEST_APPLY);
     }
 
     public void resendOrder() {
@@ -251,6 +292,11 @@ public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatr
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_FOLLOW_UP) {
             submit();
+        } else if (requestCode == REQUEST_APPLY) {
+            // back from an application: the detail is asked again for the applications it keeps
+            viewModel.getDetail(true, proInsId, taskId, taskNodeId).observe(this, info -> {
+                if (info != null) showApplications(info);
+            });
         }
     }
 }
