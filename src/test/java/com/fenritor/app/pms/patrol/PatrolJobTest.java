@@ -267,7 +267,6 @@ public class PatrolJobTest {
         Intent photoRequest = shadowOf(handle).peekNextStartedActivity();
         PatrolTimePhotoActivity photo = StartUpTest.next(handle, PatrolTimePhotoActivity.class);
         ActivityPatrolPhotoBinding pb = StartUpTest.binding(photo);
-        pb.limitInput.setText(note);
         pb.btnSubmit.performClick();
         assertEquals("请拍照", ShadowToast.getTextOfLatestToast());
         pb.ivPhoto.performClick();
@@ -275,6 +274,9 @@ public class PatrolJobTest {
         java.io.File picture = java.io.File.createTempFile("point", ".jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
         shadowOf(photo).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        pb.btnSubmit.performClick();
+        assertEquals("请填写巡查情况", ShadowToast.getTextOfLatestToast());
+        pb.limitInput.setText(note);
         pb.btnSubmit.performClick();
         StartUpTest.waitFor(photo::isFinishing);
         giveBack(handle, photoRequest, photo);
