@@ -78,8 +78,16 @@ public class OwnManagerJobTest {
         OwnGridActivity grid = StartUpTest.next(home, OwnGridActivity.class);
         ActivityOwnGridBinding binding = StartUpTest.binding(grid);
         assertEquals("一期", binding.tvDivide.getText().toString()); // the period picked at the start
+        pickPeriod(grid, "一期");
+        StartUpTest.waitFor(() -> withText(binding.outList, "101") != null);
+        System.out.print(Screen.describe(grid));
+        return grid;
+    }
+
+    /** The grid's period dialog opened, and the period named name picked in it. */
+    static void pickPeriod(OwnGridActivity grid, String name) {
         pause();
-        ((View) binding.tvDivide.getParent()).performClick();
+        ((View) StartUpTest.<ActivityOwnGridBinding>binding(grid).tvDivide.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PeriodizationView dialog = null;
         for (Fragment f : grid.getSupportFragmentManager().getFragments()) {
@@ -87,13 +95,10 @@ public class OwnManagerJobTest {
         }
         assertNotNull(dialog);
         View dialogView = dialog.getView();
-        StartUpTest.waitFor(() -> withText(dialogView, "一期") != null);
-        View row = withText(dialogView, "一期");
+        StartUpTest.waitFor(() -> withText(dialogView, name) != null);
+        View row = withText(dialogView, name);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
-        StartUpTest.waitFor(() -> withText(binding.outList, "101") != null);
-        System.out.print(Screen.describe(grid));
-        return grid;
     }
 
     static ManagerHouseActivity house(OwnGridActivity grid, String name) {
@@ -137,13 +142,22 @@ public class OwnManagerJobTest {
         withText(form.getRoot(), "提交").performClick();
         StartUpTest.waitFor(add::isFinishing);
         FeedBackSucActivity done = StartUpTest.next(add, FeedBackSucActivity.class);
-        assertEquals(2, members("h-101").size());
-        assertEquals("PropertyOwner", members("h-101").get(1).get("relation").getAsString());
+        assertEquals(3, members("h-101").size());
+        assertEquals("PropertyOwner", members("h-101").get(2).get("relation").getAsString());
 
         // "查看" asks the open member list to reload
         withText(done.findViewById(android.R.id.content), "查看房屋成员").performClick();
         StartUpTest.waitFor(() -> withText(members.rvOwnerOut, "李四") != null);
         assertEquals("139****0002", ((TextView) ((View) withText(members.rvOwnerOut, "李四").getParent()).findViewById(R.id.et_mobile)).getText().toString());
+    }
+
+    @Test
+    public void anotherPeriodShowsItsOwnHouses() {
+        OwnGridActivity grid = grid();
+        ActivityOwnGridBinding binding = StartUpTest.binding(grid);
+        pickPeriod(grid, "二期");
+        StartUpTest.waitFor(() -> withText(binding.outList, "101") == null);
+        assertNull(withText(binding.outList, "1栋"));
     }
 
     @Test
@@ -153,8 +167,8 @@ public class OwnManagerJobTest {
         View row = (View) withText(members.rvOwnerOut, "张三").getParent().getParent();
         row.findViewById(R.id.ll_delete).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        StartUpTest.waitFor(() -> members.rvOwnerOut.getAdapter().getItemCount() == 0);
-        assertEquals(0, members("h-101").size());
+        StartUpTest.waitFor(() -> withText(members.rvOwnerOut, "张三") == null);
+        assertEquals(1, members("h-101").size());
     }
 
     @Test
@@ -173,7 +187,7 @@ public class OwnManagerJobTest {
         submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(add).getNextStartedActivity());
-        assertEquals(1, members("h-101").size());
+        assertEquals(2, members("h-101").size());
     }
 
     @Test
@@ -195,20 +209,21 @@ public class OwnManagerJobTest {
     }
 
     @Test
-    public void editingAMemberChangesItsPhoneNotItsName() {
+    public void editingAMemberChangesItsPhoneNotItsNameNorItsRelation() {
         ManagerHouseActivity house = house(grid(), "101");
         ActivityManagerHouseBinding members = StartUpTest.binding(house);
-        View row = (View) withText(members.rvOwnerOut, "张三").getParent().getParent();
+        View row = (View) withText(members.rvOwnerOut, "王五").getParent().getParent();
         pause();
         row.findViewById(R.id.ll_change).performClick();
         AddHousePersonActivity edit = StartUpTest.next(house, AddHousePersonActivity.class);
         ActivityAddHousePersonBinding form = StartUpTest.binding(edit);
-        StartUpTest.waitFor(() -> "业主".equals(form.relation.getText().toString()));
+        StartUpTest.waitFor(() -> "租户".equals(form.relation.getText().toString()));
         assertEquals(false, form.name.isEnabled());
         form.phone.setText("13900000009");
         withText(form.getRoot(), "提交").performClick();
         StartUpTest.waitFor(edit::isFinishing);
-        assertEquals("13900000009", members("h-101").get(0).get("cellphone").getAsString());
-        assertEquals("张三", members("h-101").get(0).get("name").getAsString());
+        assertEquals("13900000009", members("h-101").get(1).get("cellphone").getAsString());
+        assertEquals("王五", members("h-101").get(1).get("name").getAsString());
+        assertEquals("Tenant", members("h-101").get(1).get("relation").getAsString());
     }
 }

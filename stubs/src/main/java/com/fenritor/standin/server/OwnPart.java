@@ -26,12 +26,13 @@ public class OwnPart implements StandInServer.Part {
         server.store.put("own.members", members);
         List<JsonObject> first = new ArrayList<>();
         first.add(ref("h-101", "张三", "13800000001", "PropertyOwner"));
+        first.add(ref("h-101", "王五", "13800000003", "Tenant"));
         members.put("h-101", first);
 
-        // The tree building -> unit -> house when the period is the key (owner management, the
-        // house picker SelectHouseView), the flat house list when the key is the condition
+        // The tree building -> unit -> house when the period is the key of that period (owner
+        // management, the house picker SelectHouseView), the flat house list when the key is the condition
         // "divide" and the code its id (the create screens' house pickers).
-        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> "divide".equals(c.param("key")) ? flat() : tree());
+        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> "divide".equals(c.param("key")) ? flat() : tree(c.param("key")));
         server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> {
             if (!"OwnerIdentity".equals(c.param("typeKey"))) return RepairsPart.dict(c.param("typeKey"));
             JsonArray out = new JsonArray();
@@ -94,11 +95,13 @@ public class OwnPart implements StandInServer.Part {
         return out;
     }
 
-    static final String[][] HOUSES = {{"h-101", "101"}, {"h-102", "102"}};
+    /** House id, house name, period. */
+    static final String[][] HOUSES = {{"h-101", "101", "D001"}, {"h-102", "102", "D001"}};
 
-    JsonArray tree() {
+    /** The houses of the period divideId; a period without houses has an empty tree. */
+    JsonArray tree(String divideId) {
         JsonArray houses = new JsonArray();
-        for (String[] h : HOUSES) houses.add(UserPart.obj("id", h[0], "code", "1-1-" + h[1], "name", h[1]));
+        for (String[] h : HOUSES) if (h[2].equals(divideId)) houses.add(UserPart.obj("id", h[0], "code", "1-1-" + h[1], "name", h[1]));
         JsonObject unit = UserPart.obj("id", "u-1-1", "name", "1单元");
         unit.add("children", houses);
         JsonArray units = new JsonArray();
@@ -106,7 +109,7 @@ public class OwnPart implements StandInServer.Part {
         JsonObject building = UserPart.obj("id", "b-1", "name", "1栋");
         building.add("children", units);
         JsonArray out = new JsonArray();
-        out.add(building);
+        if (houses.size() > 0) out.add(building);
         return out;
     }
 
