@@ -78,16 +78,16 @@ public class OwnManagerJobTest {
         OwnGridActivity grid = StartUpTest.next(home, OwnGridActivity.class);
         ActivityOwnGridBinding binding = StartUpTest.binding(grid);
         assertEquals("一期", binding.tvDivide.getText().toString()); // the period picked at the start
-        pickPeriod(grid, "一期");
+        pickPeriod(grid, binding.tvDivide, "一期");
         StartUpTest.waitFor(() -> withText(binding.outList, "101") != null);
         System.out.print(Screen.describe(grid));
         return grid;
     }
 
-    /** The grid's period dialog opened, and the period named name picked in it. */
-    static void pickPeriod(OwnGridActivity grid, String name) {
+    /** The screen's period dialog opened through the row of its period text, and the period named name picked in it. */
+    public static void pickPeriod(androidx.fragment.app.FragmentActivity grid, TextView divide, String name) {
         pause();
-        ((View) StartUpTest.<ActivityOwnGridBinding>binding(grid).tvDivide.getParent()).performClick();
+        ((View) divide.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PeriodizationView dialog = null;
         for (Fragment f : grid.getSupportFragmentManager().getFragments()) {
@@ -155,7 +155,7 @@ public class OwnManagerJobTest {
     public void anotherPeriodShowsItsOwnHouses() {
         OwnGridActivity grid = grid();
         ActivityOwnGridBinding binding = StartUpTest.binding(grid);
-        pickPeriod(grid, "二期");
+        pickPeriod(grid, binding.tvDivide, "二期");
         StartUpTest.waitFor(() -> withText(binding.outList, "101") == null);
         assertNull(withText(binding.outList, "1栋"));
     }

@@ -3,6 +3,7 @@ package com.fenritor.app.pms.toll;
 import android.view.View;
 
 import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.ownmanager.OwnManagerJobTest;
 import com.fenritor.app.pms.toll.databinding.ActivityLackDetailViewModelBinding;
 import com.fenritor.app.pms.toll.databinding.ActivityLackListBinding;
 import com.fenritor.app.pms.toll.databinding.ActivityTollBuildBinding;
@@ -59,6 +60,15 @@ public class TollBuildJobTest {
         ActivityLackListBinding list = StartUpTest.binding(bills);
         StartUpTest.waitFor(() -> "¥275.50".contentEquals(list.tvToallFee.getText()));
         assertEquals("1栋1单元101", list.tvWorkRoom.getText().toString().replace("一期", ""));
+    }
+
+    @Test
+    public void anotherPeriodHasItsOwnArrears() {
+        TollBuildActivity build = statistics();
+        ActivityTollBuildBinding binding = StartUpTest.binding(build);
+        OwnManagerJobTest.pickPeriod(build, binding.tvDivide, "二期");
+        StartUpTest.waitFor(() -> withText(binding.outList, "一网格") == null);
+        assertEquals("二期", binding.tvDivide.getText().toString());
     }
 
     static String firstHouse(ActivityTollBuildBinding binding) {
