@@ -2,8 +2,11 @@ package com.fenritor.app.pms.user;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -313,6 +317,7 @@ public class StartUpTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedHeadPhotoIsUploadedAndShownOnMine() {
         HomeTabViewModelActivity home = home();
         ActivityHomeBinding tabs = binding(home);
@@ -325,19 +330,30 @@ public class StartUpTest {
         head.headBinding.tvRightTitle.performClick();
         Intent pick = shadowOf(head).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        // the gallery hands back its own content address
+        // the gallery hands back its own content address, of a green picture
         android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
-        shadowOf(head.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}));
+        int green = 0xFF2E8B57;
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(new int[]{green, green, green, green}, 2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(head.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
         shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         @SuppressWarnings("unchecked")
         Map<String, JsonObject> users = (Map<String, JsonObject>) Host.server().store.get("user.users");
         waitFor(() -> users.get("zhangsan").get("photo").getAsString().startsWith("files/"));
         String path = users.get("zhangsan").get("photo").getAsString();
+        // the picture comes back from the server at that path
+        waitFor(() -> shows(head.binding.ivHead, green));
 
         FragmentMineBinding shown = DataBindingUtil.getBinding(mine.getView());
         tabs.llWorkBench.performClick();
         tabs.llMine.performClick();
         waitFor(() -> shown.getUserInfo() != null && path.equals(shown.getUserInfo().getPhoto()));
+        // the picture beside the name
+        waitFor(() -> shows((ImageView) ((android.view.ViewGroup) shown.llUser.getParent()).getChildAt(0), green));
+    }
+
+    private static boolean shows(ImageView view, int color) {
+        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == color;
     }
 
     @Test

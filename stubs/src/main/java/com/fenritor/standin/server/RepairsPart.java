@@ -88,6 +88,7 @@ public class RepairsPart implements StandInServer.Part {
         // true: no application of this type is waiting for approval, so one may be made
         server.on("POST", RES + "isClosed", c -> !applications.contains(c.param("type") + ":" + c.param("id")));
         // An uploaded picture: kept in store "file.uploads"; the reply is its PicUrlModel as JSON text.
+        // Its bytes (the multipart part's content) are served at the path, under the app's image base "media/".
         List<JsonObject> uploads = Collections.synchronizedList(new ArrayList<>());
         server.store.put("file.uploads", uploads);
         server.on("POST", "file-center/api/file/v1/upload", c -> {
@@ -95,6 +96,12 @@ public class RepairsPart implements StandInServer.Part {
             String name = m.find() ? m.group(1) : "file";
             JsonObject pic = UserPart.obj("name", name, "path", "files/" + (uploads.size() + 1) + "/" + name);
             uploads.add(pic);
+            String text = new String(c.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+            int start = text.indexOf("\r\n\r\n", text.indexOf("filename=")) + 4;
+            // the part ends where the body's first line, its boundary, comes again
+            byte[] file = java.util.Arrays.copyOfRange(c.bytes, start, text.indexOf("\r\n" + text.substring(0, text.indexOf("\r\n")), start));
+            String type = java.net.URLConnection.guessContentTypeFromName(name);
+            server.onRaw("GET", "media/" + str(pic, "path"), g -> new StandInServer.Bytes(type == null ? "application/octet-stream" : type, file));
             return pic.toString();
         });
         server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> dict(c.param("typeKey")));

@@ -55,13 +55,16 @@ public final class StandInServer {
         public final Map<String, String> query;
         public final Map<String, String> headers;
         public final String body;
+        /** The body's bytes as sent (a multipart upload's file). */
+        public final byte[] bytes;
 
-        Call(String method, String path, Map<String, String> query, Map<String, String> headers, String body) {
+        Call(String method, String path, Map<String, String> query, Map<String, String> headers, byte[] bytes) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.headers = headers;
-            this.body = body;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
+            this.bytes = bytes;
         }
 
         /** The body as JSON (an empty object when there is none). */
@@ -95,6 +98,17 @@ public final class StandInServer {
         public final String body;
 
         public Text(String type, String body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    /** A reply of bytes (a kept file): an {@link #onRaw} handler returns it to have it sent as it is. */
+    public static final class Bytes {
+        public final String type;
+        public final byte[] body;
+
+        public Bytes(String type, byte[] body) {
             this.type = type;
             this.body = body;
         }
@@ -159,7 +173,7 @@ public final class StandInServer {
         if (rawQuery != null) decode(rawQuery, query);
         Map<String, String> headers = new LinkedHashMap<>();
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
-        String body = read(ex.getRequestBody());
+        byte[] body = read(ex.getRequestBody());
         String key = ex.getRequestMethod().toUpperCase() + " " + path;
         Handler handler;
         boolean whole;
@@ -174,6 +188,10 @@ public final class StandInServer {
                 Object result = handler.handle(new Call(ex.getRequestMethod(), path, query, headers, body));
                 if (result instanceof Text) {
                     send(ex, status, ((Text) result).type, ((Text) result).body);
+                    return;
+                }
+                if (result instanceof Bytes) {
+                    send(ex, status, ((Bytes) result).type, ((Bytes) result).body);
                     return;
                 }
                 reply = GSON.toJsonTree(result);
@@ -209,7 +227,10 @@ public final class StandInServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -230,11 +251,11 @@ public final class StandInServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[8192];
         int n;
         while ((n = in.read(b)) > 0) buf.write(b, 0, n);
-        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        return buf.toByteArray();
     }
 }
