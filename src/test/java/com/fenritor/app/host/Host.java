@@ -47,6 +47,8 @@ public final class Host {
     /** Runs before the app's own onCreate: each start finds the backend stand-in with its first data. */
     public static void beforeAppCreate(Application app) throws Exception {
         server().reset();
+        // the app chains its crash handler to the one it finds: start from none, as each sandbox (graphics mode) has its own
+        Thread.setDefaultUncaughtExceptionHandler(null);
         app.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(SERVER_URL, server().baseUrl()).commit();
         resetARouter();
