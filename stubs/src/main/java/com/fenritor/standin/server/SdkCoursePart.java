@@ -17,9 +17,12 @@ import java.util.Set;
  * (com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass and .face). Replies in the SDK's own shape
  * {code:"0", message, data}. The courses are what the host puts in {@code store["sdk.course.courses"]}
  * (course_id, course_code, course_title, course_items [{c_item_id, c_item_sid, c_item_name, duration}],
- * course_exam_id, exam {pass_score, questions [{q_type, question, answers, right_selection}]}, photo_timing);
+ * course_exam_id, exam {pass_score, questions [{q_type, question, answers, right_selection}]}, photo_timing) and the
+ * questionnaires in {@code store["sdk.questionnaires"]} (exam_id, exam_code, exam_name, questions);
  * everything else is kept from what the app sends: learning records (purview, tickets, milestones), exam
- * answers and their scores, collections, notes, discussions, supervision photos and face checks.
+ * answers and their scores, collections, notes, discussions, supervision photos and face checks. A passed exam
+ * issues the learner's certificate ({@code store["sdk.certs"]}), unless the course's course_cert_type is "none".
+ * Buying (a billing service) is not rebuilt: a purchase or a cart answers unpaid.
  */
 public final class SdkCoursePart implements StandInServer.Part {
 
@@ -43,6 +46,13 @@ public final class SdkCoursePart implements StandInServer.Part {
     private final Map<String, JsonObject> inspects = new LinkedHashMap<>();
     /** The courses each company took into its library (cpy-pck-course), with their cpc_id. */
     private final List<JsonObject> packages = new ArrayList<>();
+    /** The certificates issued for passed exams. */
+    private final List<JsonObject> certs = new ArrayList<>();
+    private final List<JsonObject> questionnaires = new ArrayList<>();
+    /** The questionnaires answered: huid, exam_code, ar_id and the answers. */
+    private final List<JsonObject> qtnAnswers = new ArrayList<>();
+    /** The face records taken during exams (user_assessment_record). */
+    private final List<JsonObject> examFaceRecords = new ArrayList<>();
     private StandInServer server;
     private int nextId = 1;
 
@@ -56,6 +66,11 @@ public final class SdkCoursePart implements StandInServer.Part {
         server.store.put("sdk.course.collections", collections);
         server.store.put("sdk.course.inspects", inspects);
         server.store.put("sdk.course.packages", packages);
+        server.store.put("sdk.course.owners", owners);
+        server.store.put("sdk.certs", certs);
+        server.store.put("sdk.questionnaires", questionnaires);
+        server.store.put("sdk.qtnAnswers", qtnAnswers);
+        server.store.put("sdk.course.examFaceRecords", examFaceRecords);
         this.server = server;
 
         server.onRaw("GET", "v3/course/list", c -> {
@@ -289,6 +304,7 @@ public final class SdkCoursePart implements StandInServer.Part {
             String atkId = body.has("atk_id") ? body.get("atk_id").getAsString() : null;
             JsonObject t = atkId == null ? null : examTickets.get(atkId);
             if (t == null) return fail("PH10009", "考试凭证无效");
+            if (t.has("exam_code")) return ok(answer(t, user(c), body.has("submit_data") ? body.getAsJsonArray("submit_data") : new JsonArray()));
             JsonObject r = records.get(String.valueOf(t.get("mlc_id").getAsInt()));
             JsonObject course = course(str(r, "course_code", ""));
             return ok(score(t, r, course, body.has("submit_data") ? body.getAsJsonArray("submit_data") : new JsonArray()));
@@ -297,7 +313,8 @@ public final class SdkCoursePart implements StandInServer.Part {
             JsonObject last = null;
             synchronized (results) {
                 for (JsonObject res : results) {
-                    if (String.valueOf(res.get("mlc_id").getAsInt()).equals(c.param("mlc_id"))) last = res;
+                    boolean byAr = c.param("ar_id") != null && !c.param("ar_id").isEmpty() && !"0".equals(c.param("ar_id"));
+                    if (byAr ? c.param("ar_id").equals(str(res, "ar_id", "")) : String.valueOf(res.get("mlc_id").getAsInt()).equals(c.param("mlc_id"))) last = res;
                 }
             }
             return last == null ? fail("PH10010", "没有考试结果") : ok(last);
@@ -326,6 +343,51 @@ public final class SdkCoursePart implements StandInServer.Part {
             s.addProperty("cpy_rank", -1);
             s.addProperty("global_rank", 1);
             return ok(s);
+        });
+        // Questionnaires (a study plan's evaluation): the list to pick one from, an answer ticket, the answers.
+        server.onRaw("GET", "v3/assessment/exam/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject q : filter(questionnaires, null, null)) {
+                if (c.param("exam_type") != null && q.has("exam_type") && !c.param("exam_type").equals(str(q, "exam_type", ""))) continue;
+                JsonObject o = q.deepCopy();
+                o.remove("questions");
+                o.addProperty("total_qnumber", q.has("questions") ? q.getAsJsonArray("questions").size() : 0);
+                o.addProperty("finish_count", count(qtnAnswers, "exam_code", str(q, "exam_code", "")));
+                list.add(o);
+            }
+            return ok(page(list, c));
+        });
+        server.onRaw("POST", "v3/assessment/ticket/create", c -> {
+            JsonObject q = null;
+            for (JsonObject o : filter(questionnaires, "exam_code", c.param("exam_code"))) q = o;
+            if (q == null) return fail("PH10015", "问卷不存在");
+            JsonObject t = new JsonObject();
+            String atkId = String.valueOf(nextId++);
+            t.addProperty("atk_id", Integer.parseInt(atkId));
+            t.addProperty("exam_id", parse(str(q, "exam_id", "0"), 0));
+            t.addProperty("exam_code", str(q, "exam_code", ""));
+            t.addProperty("exam_name", str(q, "exam_name", ""));
+            t.addProperty("mlc_id", 0);
+            t.addProperty("answer_type", "0");
+            t.addProperty("time_countdown", -1);
+            JsonArray questions = q.has("questions") ? q.getAsJsonArray("questions").deepCopy() : new JsonArray();
+            for (int i = 0; i < questions.size(); i++) questions.get(i).getAsJsonObject().addProperty("answer_idx", i + 1);
+            t.add("question_list", questions);
+            t.addProperty("question_count", questions.size());
+            synchronized (examTickets) {
+                examTickets.put(atkId, t);
+            }
+            return ok(t);
+        });
+        // A face record taken during an exam: kept with its exam ticket.
+        server.onRaw("POST", "v3/assessment/user_assessment_record/create", c -> {
+            if (!examTickets.containsKey(String.valueOf(parse(c.param("atk_id"), -1)))) return fail("PH10009", "考试凭证无效");
+            JsonObject rec = new JsonObject();
+            c.form().forEach(rec::addProperty);
+            synchronized (examFaceRecords) {
+                examFaceRecords.add(rec);
+            }
+            return ok(null);
         });
         server.onRaw("GET", "v4/user/course_inspect_info", c -> ok(inspects.getOrDefault(user(c), new JsonObject())));
         server.onRaw("POST", "v1/course_learn_inspect/create", c -> {
@@ -409,7 +471,32 @@ public final class SdkCoursePart implements StandInServer.Part {
             talk.addProperty("answer_count", talk.getAsJsonArray("post").size());
             return ok(a);
         });
-        server.onRaw("GET", "v1/course/score/list", c -> ok(page(new ArrayList<>(), c)));
+        // A course's ratings are given on the platform's site (the app only shows them): the course's own "comments".
+        server.onRaw("GET", "v1/course/score/list", c -> {
+            JsonObject course = course(c.param("course_id"));
+            List<JsonObject> list = new ArrayList<>();
+            if (course != null && course.has("comments")) {
+                for (JsonElement e : course.getAsJsonArray("comments")) list.add(e.getAsJsonObject());
+            }
+            return ok(page(list, c));
+        });
+        server.onRaw("POST", "v1/course/discuss_port/remove", c -> {
+            synchronized (talks) {
+                for (JsonObject talk : talks) {
+                    JsonArray posts = talk.getAsJsonArray("post");
+                    for (int i = 0; i < posts.size(); i++) {
+                        if (!str(posts.get(i).getAsJsonObject(), "id", "").equals(c.param("id"))) continue;
+                        posts.remove(i);
+                        talk.addProperty("answer_count", posts.size());
+                        return ok(null);
+                    }
+                }
+            }
+            return fail("PH10013", "记录不存在");
+        });
+        // Buying is a billing service that can't be had here: a purchase or a cart answers unpaid.
+        server.onRaw("POST", "v1/course/buy/by_once", c -> fail("PH20001", "支付服务不可用，订单未支付"));
+        server.onRaw("POST", "v1/course/shopping_cart/add", c -> fail("PH20001", "支付服务不可用，未加入购物车"));
     }
 
     private JsonObject course(String code) {
@@ -466,6 +553,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         }
         JsonObject r = mlcId != null && records.containsKey(mlcId) ? records.get(mlcId) : latestRecord(str(course, "course_id", ""), user);
         if (r != null) d.add("u_purview_record", scored(r, course));
+        if (r != null && cert(str(r, "mlc_id", "")) != null) d.add("u_purview_cert", cert(str(r, "mlc_id", "")));
         JsonArray history = new JsonArray();
         synchronized (records) {
             for (JsonObject o : records.values()) {
@@ -578,6 +666,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         boolean passed = pct >= parse(str(exam, "pass_score", "60"), 60);
         record.addProperty("mlc_status", passed ? "passed" : "failed");
         record.addProperty("mlc_final_score", String.valueOf(pct));
+        if (passed && !"none".equals(str(course, "course_cert_type", "has")) && cert(str(record, "mlc_id", "")) == null) issue(record, course);
         JsonObject res = ticket.deepCopy();
         res.add("question_list", marked);
         res.add("q_and_a_1", marked);
@@ -591,6 +680,81 @@ public final class SdkCoursePart implements StandInServer.Part {
             results.add(res);
         }
         return res;
+    }
+
+    /** Keeps a questionnaire's answers (no marks: a questionnaire has no right answers) under a new ar_id. */
+    private JsonObject answer(JsonObject ticket, String user, JsonArray submit) {
+        JsonObject res = ticket.deepCopy();
+        JsonArray questions = res.getAsJsonArray("question_list");
+        for (int i = 0; i < questions.size() && i < submit.size(); i++) {
+            JsonObject s = submit.get(i).getAsJsonObject();
+            if (s.has("selection")) questions.get(i).getAsJsonObject().add("user_selection", s.get("selection"));
+        }
+        res.addProperty("ar_id", String.valueOf(nextId++));
+        res.addProperty("huid", str(sessionUser(user), "huid", ""));
+        res.addProperty("mlc_status", "passed");
+        res.addProperty("pass", "1");
+        synchronized (qtnAnswers) {
+            qtnAnswers.add(res);
+        }
+        synchronized (results) {
+            results.add(res);
+        }
+        return res;
+    }
+
+    /** The certificate issued for a learning record, or null. */
+    private JsonObject cert(String mlcId) {
+        synchronized (certs) {
+            for (JsonObject o : certs) {
+                if (str(o, "mcc_mlc_id", "").equals(mlcId)) return o;
+            }
+        }
+        return null;
+    }
+
+    /** Issues the learner's certificate for a passed course: its code, its holder and its page on this server. */
+    private void issue(JsonObject record, JsonObject course) {
+        String id = String.valueOf(nextId++);
+        String code = "HSE" + (100000 + Integer.parseInt(id));
+        JsonObject user = sessionUser(owners.get(str(record, "mlc_id", "")));
+        long now = System.currentTimeMillis() / 1000;
+        String duration = str(course, "course_cert_duration", "-1");
+        JsonObject cert = new JsonObject();
+        cert.addProperty("mcc_id", id);
+        cert.addProperty("mcc_code", code);
+        cert.addProperty("mcc_course_id", str(course, "course_id", ""));
+        cert.addProperty("mcc_mlc_id", str(record, "mlc_id", ""));
+        cert.addProperty("mcc_belong_uid", str(user, "huid", ""));
+        cert.addProperty("mcc_cert_duration", duration);
+        cert.addProperty("mcc_created_at", String.valueOf(now));
+        cert.addProperty("mcc_updated_at", String.valueOf(now));
+        cert.addProperty("course_id", str(course, "course_id", ""));
+        cert.addProperty("course_code", str(course, "course_code", ""));
+        cert.addProperty("course_title", str(course, "course_title", ""));
+        cert.addProperty("course_cover_file_url", str(course, "course_cover_file_url", ""));
+        cert.addProperty("uid", str(user, "huid", ""));
+        cert.addProperty("realname", str(user, "realname", ""));
+        cert.addProperty("nickname", str(user, "showname", ""));
+        int days = parse(duration, -1);
+        cert.addProperty("cert_expired_at", days < 0 ? "0" : String.valueOf(now + days * 86400L));
+        cert.addProperty("link", server.baseUrl() + "sdk/cert?code=" + code);
+        cert.addProperty("check_url", server.baseUrl() + "sdk/cert?code=" + code);
+        cert.addProperty("cert_pdf_url", "");
+        synchronized (certs) {
+            certs.add(0, cert);
+        }
+    }
+
+    /** The signed-in user's user_info (with the session's huid), or an empty object. */
+    @SuppressWarnings("unchecked")
+    private JsonObject sessionUser(String token) {
+        Map<String, JsonObject> sessions = (Map<String, JsonObject>) server.store.get("sdk.sessions");
+        JsonObject s = sessions == null || token == null ? null : sessions.get(token);
+        if (s == null || !s.has("user_info")) return new JsonObject();
+        JsonObject u = s.getAsJsonObject("user_info").deepCopy();
+        u.addProperty("huid", str(s.getAsJsonObject("token_info"), "huid", str(u, "huid", "")));
+        return u;
     }
 
     private int finishTimes(String exceptAtk, JsonObject record) {

@@ -12,7 +12,11 @@ import java.util.Map;
  * Backend stand-in for the safety-training SDK's study plans, notices, certificates and "my"
  * screens (com.zenrinia.safetyclasssdk.mvp.fragment.my). Replies in the SDK's own shape
  * {code:"0", message, data}; keeps in memory what the app sends, so a plan created, changed or
- * deleted, a notice published or a certificate deleted shows up in the next list.
+ * deleted, a notice published or a certificate deleted shows up in the next list. A plan's courses
+ * come from the courses and the learning records of SdkCoursePart (what each learner studied under
+ * the plan); its certificate (the template it names, from the preset templates) is the learner's
+ * once every course of the plan is passed. The course certificates are those SdkCoursePart issued
+ * for passed exams; each has its page at sdk/cert.
  */
 public final class SdkMyPart implements StandInServer.Part {
 
@@ -21,6 +25,9 @@ public final class SdkMyPart implements StandInServer.Part {
     private final List<JsonObject> otherCerts = new ArrayList<>();
     private final List<JsonObject> members = new ArrayList<>();
     private final Map<String, JsonObject> companies = new java.util.LinkedHashMap<>();
+    /** The platform's plan certificate templates (preset). */
+    private final List<JsonObject> certTemplates = new ArrayList<>();
+    private StandInServer server;
     private int nextId = 1;
 
     @Override
@@ -30,15 +37,41 @@ public final class SdkMyPart implements StandInServer.Part {
         server.store.put("sdk.my.otherCerts", otherCerts);
         server.store.put("sdk.my.members", members);
         server.store.put("sdk.my.companies", companies);
+        this.server = server;
+        for (String[] t : new String[][]{{"1", "安全培训合格证书"}, {"2", "岗前培训结业证书"}}) {
+            JsonObject tpl = new JsonObject();
+            tpl.addProperty("cta_id", t[0]);
+            tpl.addProperty("cta_cert_title", t[1]);
+            tpl.addProperty("cta_cert_type", "plan");
+            tpl.addProperty("cta_status", "1");
+            tpl.addProperty("cta_cert_duration", "365");
+            tpl.addProperty("cta_cert_dur_unit", "day");
+            tpl.addProperty("cta_cert_duration_str", "1年");
+            certTemplates.add(tpl);
+        }
 
-        server.onRaw("GET", "v4/study_plan/list", c -> ok(page(plans, c)));
+        // A company's plans (company_id), or the plans a learner (huid) is a member of.
+        server.onRaw("GET", "v4/study_plan/list", c -> {
+            String companyId = c.param("company_id");
+            String huid = c.param("huid");
+            List<JsonObject> list = new ArrayList<>();
+            synchronized (plans) {
+                for (JsonObject p : plans) {
+                    if (companyId != null && !companyId.isEmpty() && !"0".equals(companyId) && !companyId.equals(str(p, "company_id"))) continue;
+                    if (huid != null && !huid.isEmpty() && !"0".equals(huid) && !memberHuids(p).contains(huid)) continue;
+                    list.add(p);
+                }
+            }
+            return ok(page(list, c));
+        });
         server.onRaw("GET", "v4/study_plan/info", c -> {
             JsonObject plan = plan(c.param("id"));
-            return plan == null ? fail("PH90005", "学习计划不存在") : ok(plan);
+            return plan == null ? fail("PH90005", "学习计划不存在") : ok(learnerView(plan, c));
         });
         server.onRaw("POST", "v4/study_plan/create", c -> {
             JsonObject plan = new JsonObject();
             plan.addProperty("id", String.valueOf(nextId++));
+            plan.addProperty("company_id", company(c));
             apply(plan, c.json());
             synchronized (plans) {
                 plans.add(0, plan);
@@ -76,20 +109,24 @@ public final class SdkMyPart implements StandInServer.Part {
         });
         server.onRaw("GET", "v4/study_plan_course/list", c -> {
             JsonObject plan = plan(c.param("plan_id"));
-            List<JsonObject> courses = new ArrayList<>();
-            if (plan != null && plan.has("courses_arr")) {
-                for (JsonElement e : plan.getAsJsonArray("courses_arr")) {
-                    JsonObject course = new JsonObject();
-                    JsonObject sent = e.getAsJsonObject();
-                    course.addProperty("course_id", sent.has("id") ? sent.get("id").getAsString() : "");
-                    course.addProperty("course_code", sent.has("id") ? sent.get("id").getAsString() : "");
-                    course.addProperty("learn_mode", sent.has("learn_mode") ? sent.get("learn_mode").getAsString() : "");
-                    course.addProperty("plan_id", plan.get("id").getAsString());
-                    course.addProperty("mlc_easy_status", "1");
-                    courses.add(course);
-                }
+            return ok(page(plan == null ? new ArrayList<>() : planCourses(plan, user(c)), c));
+        });
+        // The course picker of a new plan: b the courses the company took into its library, c its own courses.
+        server.onRaw("GET", "v4/app-page/cpy-select-course-panel", c -> {
+            String company = company(c);
+            JsonArray b = new JsonArray();
+            JsonArray own = new JsonArray();
+            for (JsonObject p : list("sdk.course.packages")) {
+                if (company.equals(str(p, "cpc_cpy_id"))) b.add(pickable(p, "pck_b"));
             }
-            return ok(page(courses, c));
+            for (JsonObject course : list("sdk.course.courses")) {
+                if (company.equals(str(course, "course_cpy_id"))) own.add(pickable(course, "pck_c"));
+            }
+            JsonObject o = new JsonObject();
+            o.add("a_items", new JsonArray());
+            o.add("b_items", b);
+            o.add("c_items", own);
+            return ok(o);
         });
 
         server.onRaw("GET", "v1/company_learn_plan_notify/list", c -> {
@@ -118,9 +155,32 @@ public final class SdkMyPart implements StandInServer.Part {
             return ok(n);
         });
 
-        server.onRaw("GET", "v3/course_certificate/list", c -> ok(page(new ArrayList<>(), c)));
-        server.onRaw("GET", "v3/cert/learn_plan/list", c -> ok(page(new ArrayList<>(), c)));
-        server.onRaw("GET", "v3/cert/learn_plan/tpl_list", c -> ok(page(new ArrayList<>(), c)));
+        server.onRaw("GET", "v3/course_certificate/list", c -> {
+            String huid = c.param("mcc_belong_uid") == null || c.param("mcc_belong_uid").isEmpty() ? huid(c) : c.param("mcc_belong_uid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject cert : list("sdk.certs")) {
+                if (huid.equals(str(cert, "mcc_belong_uid"))) list.add(cert);
+            }
+            return ok(page(list, c));
+        });
+        server.onRaw("GET", "v3/cert/learn_plan/list", c -> {
+            // A learner's certificates: those of their passed courses, then those of their completed plans.
+            String huid = c.param("huid") == null || c.param("huid").isEmpty() ? huid(c) : c.param("huid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject cert : list("sdk.certs")) {
+                if (huid.equals(str(cert, "mcc_belong_uid"))) list.add(cert);
+            }
+            list.addAll(planCerts(huid, user(c)));
+            return ok(page(list, c));
+        });
+        server.onRaw("GET", "v3/cert/learn_plan/tpl_list", c -> ok(page(certTemplates, c)));
+        server.onRaw("GET", "sdk/cert", c -> {
+            JsonObject cert = certByCode(c.param("code"));
+            String body = cert == null ? "<p>未查询到该证书</p>"
+                    : "<h2>" + str(cert, "course_title") + str(cert, "upc_title") + "</h2><p>证书编号：" + str(cert, "mcc_code") + str(cert, "upc_code")
+                    + "</p><p>持证人：" + str(cert, "realname") + str(cert, "upc_belong_realname") + "</p>";
+            return new StandInServer.Text("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>");
+        });
         server.onRaw("GET", "v3/course_other_certificate/list", c -> ok(page(otherCerts, c)));
         server.onRaw("POST", "v3/course_other_certificate/del", c -> {
             String id = c.param("id");
@@ -131,8 +191,51 @@ public final class SdkMyPart implements StandInServer.Part {
             }
             return ok(null);
         });
-        server.onRaw("GET", "v3/certificate/info", c -> fail("PH90005", "未查询到该证书"));
-        server.onRaw("GET", "v3/assessment/exam/list", c -> ok(page(new ArrayList<>(), c)));
+        server.onRaw("GET", "v3/certificate/info", c -> {
+            JsonObject cert = certByCode(c.param("code"));
+            return cert == null ? fail("PH90005", "未查询到该证书") : ok(cert);
+        });
+        // A temporary upload address: this server's file upload, posted as an OSS form.
+        server.onRaw("POST", "v4/tmp_url/create", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("host", server.baseUrl() + "v1/upload/file");
+            o.addProperty("tps_type", "oss");
+            o.addProperty("dir", "tmp/" + c.form().getOrDefault("file_save_name", "file"));
+            o.addProperty("accessid", "standin");
+            o.addProperty("policy", "");
+            o.addProperty("signature", "");
+            o.addProperty("callback", "");
+            o.addProperty("expire", (int) (System.currentTimeMillis() / 1000 + 600));
+            o.addProperty("query_id", String.valueOf(nextId++));
+            return ok(o);
+        });
+        server.onRaw("POST", "v3/member/user/info/update", c -> {
+            JsonObject session = session(c);
+            if (session == null) return fail("PH20404", "未登录");
+            JsonObject info = session.getAsJsonObject("user_info");
+            for (Map.Entry<String, JsonElement> e : c.json().entrySet()) info.add(e.getKey(), e.getValue());
+            return ok(null, "修改成功");
+        });
+        // Leaving the company: the session acts as a person again and the company's staff no longer lists the user.
+        server.onRaw("POST", "v4/company_employee/quit", c -> {
+            JsonObject session = session(c);
+            if (session == null || !session.has("company_info")) return fail("PH90006", "您未加入企业");
+            String huid = huid(c);
+            synchronized (members) {
+                members.removeIf(m -> huid.equals(str(m, "huid")));
+            }
+            session.remove("company_info");
+            session.getAsJsonObject("token_info").addProperty("utk_active_as_company", 0);
+            return ok(null, "已退出企业");
+        });
+        server.onRaw("POST", "v3/company/cancel_delete_apply", c -> {
+            JsonObject session = session(c);
+            JsonObject info = session == null ? null : session.getAsJsonObject("user_info");
+            JsonObject logOff = info != null && info.has("log_off_info") ? info.getAsJsonObject("log_off_info") : null;
+            if (logOff == null || !str(logOff, "apply_log_off_id").equals(c.form().get("id"))) return fail("PH90007", "注销申请不存在");
+            logOff.addProperty("apply_log_off_id", "0");
+            return ok(null, "已取消注销申请");
+        });
         server.onRaw("GET", "v3/vip/course/list", c -> ok(page(new ArrayList<>(), c)));
         server.onRaw("GET", "v4/company/info", c -> ok(company(c.param("id"))));
         server.onRaw("GET", "v4/company/list", c -> {
@@ -145,6 +248,232 @@ public final class SdkMyPart implements StandInServer.Part {
         server.onRaw("GET", "v4/company_department/list", c -> ok(page(new ArrayList<>(), c)));
         server.onRaw("GET", "v4/company_position/list", c -> ok(page(new ArrayList<>(), c)));
         server.onRaw("GET", "v4/company_employee/list", c -> ok(page(members, c)));
+    }
+
+    /** The plan's courses for a learner: each course's own fields and what the learner studied of it under this plan. */
+    private List<JsonObject> planCourses(JsonObject plan, String user) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (!plan.has("courses_arr")) return rows;
+        String planId = plan.get("id").getAsString();
+        Map<String, String> owners = map("sdk.course.owners");
+        Map<String, JsonObject> inspects = map("sdk.course.inspects");
+        for (JsonElement e : plan.getAsJsonArray("courses_arr")) {
+            JsonObject sent = e.getAsJsonObject();
+            String id = str(sent, "id");
+            JsonObject course = null;
+            for (JsonObject o : list("sdk.course.courses")) {
+                if (id.equals(str(o, "course_id"))) course = o;
+            }
+            JsonObject row = new JsonObject();
+            if (course != null) {
+                for (String k : new String[]{"course_code", "course_title", "course_cover_file_url", "course_vlength", "course_learn_type"}) {
+                    if (course.has(k)) row.add(k, course.get(k));
+                }
+            }
+            row.addProperty("course_id", id);
+            row.addProperty("learn_mode", str(sent, "learn_mode"));
+            row.addProperty("priv_learn_type", str(sent, "learn_mode").isEmpty() && course != null ? str(course, "course_learn_type") : str(sent, "learn_mode"));
+            row.addProperty("priv_from", "plan");
+            row.addProperty("priv_from_id", planId);
+            row.addProperty("priv_id", planId);
+            row.addProperty("plan_id", planId);
+            row.addProperty("priv_invalid_type", course == null ? 2 : 0);
+            JsonObject inspect = (JsonObject) inspects.get(user);
+            row.addProperty("uli_id", inspect == null ? 0 : Integer.parseInt(str(inspect, "uli_id").isEmpty() ? "0" : str(inspect, "uli_id")));
+            JsonObject record = null;
+            for (JsonObject r : values("sdk.course.records")) {
+                if (id.equals(str(r, "mlc_course_id")) && "plan".equals(str(r, "mlc_priv_from")) && planId.equals(str(r, "mlc_priv_id"))
+                        && user.equals(owners.get(str(r, "mlc_id")))) record = r;
+            }
+            if (record == null) {
+                row.addProperty("mlc_easy_status", "1");
+                row.addProperty("mlc_learn_progress", "0");
+            } else {
+                String status = str(record, "mlc_status");
+                row.addProperty("mlc_id", str(record, "mlc_id"));
+                row.addProperty("mlc_status", status);
+                row.addProperty("mlc_learn_mode", str(record, "mlc_learn_mode"));
+                row.addProperty("mlc_priv_id", str(record, "mlc_priv_id"));
+                row.addProperty("mlc_priv_from", "plan");
+                row.addProperty("mlc_easy_status", "passed".equals(status) ? "3" : "2");
+                int items = course != null && course.has("course_items") ? course.getAsJsonArray("course_items").size() : 0;
+                int done = record.has("done_items") ? record.getAsJsonArray("done_items").size() : 0;
+                row.addProperty("mlc_learn_progress", String.valueOf(items == 0 ? 0 : done * 100 / items));
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The plan as its learner sees it: their progress (the share of its courses passed) and their questionnaire's state. */
+    private JsonObject learnerView(JsonObject plan, StandInServer.Call c) {
+        JsonObject o = plan.deepCopy();
+        List<JsonObject> rows = planCourses(plan, user(c));
+        int passed = 0;
+        for (JsonObject r : rows) {
+            if ("3".equals(str(r, "mlc_easy_status"))) passed++;
+        }
+        o.addProperty("course_progress", String.valueOf(rows.isEmpty() ? 0 : passed * 100 / rows.size()));
+        o.addProperty("passed_course_num", String.valueOf(passed));
+        o.addProperty("required_course_num", rows.size());
+        o.addProperty("passed_required_course_num", passed);
+        o.addProperty("user_required_learn_course_num", rows.size());
+        boolean complete = !rows.isEmpty() && passed == rows.size();
+        if (complete && "0".equals(str(o, "user_plan_status"))) o.addProperty("user_plan_status", "3");
+        JsonObject qtn = null;
+        for (JsonObject q : list("sdk.questionnaires")) {
+            if (str(q, "exam_id").equals(str(plan, "qtn_id"))) qtn = q;
+        }
+        if (qtn != null) {
+            o.addProperty("qtn_name", str(qtn, "exam_name"));
+            o.addProperty("qtn_code", str(qtn, "exam_code"));
+            o.addProperty("qtn_question_number", String.valueOf(qtn.has("questions") ? qtn.getAsJsonArray("questions").size() : 0));
+            JsonObject answer = null;
+            for (JsonObject a : list("sdk.qtnAnswers")) {
+                if (str(a, "exam_code").equals(str(qtn, "exam_code")) && str(a, "huid").equals(huid(c))) answer = a;
+            }
+            o.addProperty("user_plan_qtn_status", answer != null ? "qtn_finish" : complete ? "qtn_todo" : "qtn_not");
+            if (answer != null) o.addProperty("qtn_user_ar_id", str(answer, "ar_id"));
+        }
+        return o;
+    }
+
+    /** The plan certificates of a learner: one for each plan with a template whose courses they all passed. */
+    private List<JsonObject> planCerts(String huid, String user) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all;
+        synchronized (plans) {
+            all = new ArrayList<>(plans);
+        }
+        for (JsonObject plan : all) {
+            String tplId = str(plan, "plan_cert_tpl_code");
+            JsonObject tpl = null;
+            for (JsonObject t : certTemplates) {
+                if (str(t, "cta_id").equals(tplId)) tpl = t;
+            }
+            List<JsonObject> rows = planCourses(plan, user);
+            boolean complete = !rows.isEmpty();
+            for (JsonObject r : rows) complete &= "3".equals(str(r, "mlc_easy_status"));
+            if (tpl == null || !complete) continue;
+            out.add(planCert(plan, tpl, huid));
+        }
+        return out;
+    }
+
+    private JsonObject planCert(JsonObject plan, JsonObject tpl, String huid) {
+        JsonObject cert = new JsonObject();
+        String code = "PLAN" + plan.get("id").getAsString() + "-" + huid;
+        cert.addProperty("upc_id", plan.get("id").getAsString() + huid);
+        cert.addProperty("upc_title", str(tpl, "cta_cert_title"));
+        cert.addProperty("upc_refer_cta_id", str(tpl, "cta_id"));
+        cert.addProperty("upc_cert_type", "plan");
+        cert.addProperty("upc_type_id", plan.get("id").getAsString());
+        cert.addProperty("upc_code", code);
+        cert.addProperty("upc_belong_huid", huid);
+        cert.addProperty("upc_cert_cpy_id", str(plan, "company_id"));
+        cert.addProperty("upc_cert_duration", str(tpl, "cta_cert_duration"));
+        cert.addProperty("upc_cert_dur_unit", str(tpl, "cta_cert_dur_unit"));
+        cert.addProperty("upc_created_at", str(plan, "start_time"));
+        JsonObject data = new JsonObject();
+        data.addProperty("cert_code", code);
+        data.addProperty("cert_created_at", str(plan, "start_time"));
+        data.addProperty("cert_expire_at", "-1");
+        data.addProperty("plan_name", str(plan, "name"));
+        JsonObject session = null;
+        for (JsonObject s : this.<JsonObject>map("sdk.sessions").values()) {
+            if (huid.equals(str(s.getAsJsonObject("token_info"), "huid"))) session = s;
+        }
+        data.addProperty("user_realname_cn", session == null ? "" : str(session.getAsJsonObject("user_info"), "realname"));
+        cert.add("upc_data", data);
+        cert.addProperty("link", server.baseUrl() + "sdk/cert?code=" + code);
+        cert.addProperty("check_url", server.baseUrl() + "sdk/cert?code=" + code);
+        return cert;
+    }
+
+    /** A course certificate, or a plan certificate of a plan member, by its code. */
+    private JsonObject certByCode(String code) {
+        if (code == null) return null;
+        for (JsonObject cert : list("sdk.certs")) {
+            if (code.equals(str(cert, "mcc_code"))) return cert;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("PLAN(\\d+)-(\\d+)").matcher(code);
+        if (!m.matches()) return null;
+        JsonObject plan = plan(m.group(1));
+        if (plan == null) return null;
+        Map<String, JsonObject> sessions = map("sdk.sessions");
+        for (Map.Entry<String, JsonObject> e : sessions.entrySet()) {
+            if (!m.group(2).equals(str(e.getValue().getAsJsonObject("token_info"), "huid"))) continue;
+            for (JsonObject cert : planCerts(m.group(2), e.getKey())) {
+                if (code.equals(str(cert, "upc_code"))) return cert;
+            }
+        }
+        return null;
+    }
+
+    /** A course offered in the new plan's course picker. */
+    private static JsonObject pickable(JsonObject course, String set) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"course_id", "course_code", "course_title", "course_cover_file_url", "course_vlength", "course_learn_type"}) {
+            if (course.has(k)) o.add(k, course.get(k));
+        }
+        o.addProperty("course_sub_type", set);
+        return o;
+    }
+
+    private static String user(StandInServer.Call c) {
+        return c.headers.getOrDefault("x-token", "");
+    }
+
+    private JsonObject session(StandInServer.Call c) {
+        Map<String, JsonObject> sessions = map("sdk.sessions");
+        return sessions.get(user(c));
+    }
+
+    private String huid(StandInServer.Call c) {
+        JsonObject s = session(c);
+        return s == null ? "" : str(s.getAsJsonObject("token_info"), "huid");
+    }
+
+    /** The company the signed-in user acts for, or "0". */
+    private String company(StandInServer.Call c) {
+        JsonObject s = session(c);
+        return s != null && s.has("company_info") ? str(s.getAsJsonObject("company_info"), "company_id") : "0";
+    }
+
+    private static List<String> memberHuids(JsonObject plan) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : plan.has("members_arr") ? plan.getAsJsonArray("members_arr") : new JsonArray()) {
+            out.add(m.isJsonObject() ? str(m.getAsJsonObject(), "huid") : m.getAsString());
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<JsonObject> list(String key) {
+        Object o = server.store.get(key);
+        if (o == null) return new ArrayList<>();
+        synchronized (o) {
+            return new ArrayList<>((List<JsonObject>) o);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<JsonObject> values(String key) {
+        Object o = server.store.get(key);
+        if (o == null) return new ArrayList<>();
+        synchronized (o) {
+            return new ArrayList<>(((Map<String, JsonObject>) o).values());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <V> Map<String, V> map(String key) {
+        Object o = server.store.get(key);
+        return o == null ? new java.util.HashMap<>() : (Map<String, V>) o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
     }
 
     /** A company by id, kept once asked for (the host may fill in more of it). */
@@ -236,9 +565,13 @@ public final class SdkMyPart implements StandInServer.Part {
     }
 
     private static JsonObject ok(Object data) {
+        return ok(data, "ok");
+    }
+
+    private static JsonObject ok(Object data, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("code", "0");
-        o.addProperty("message", "ok");
+        o.addProperty("message", message);
         o.add("data", data == null ? new JsonObject() : StandInServer.GSON.toJsonTree(data));
         return o;
     }

@@ -32,6 +32,7 @@ import com.fenritor.app.host.Host;
 import com.fenritor.standin.server.StandInServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorvovo.hsehome.mvp.fragment.webview.MyWebViewFragment;
 import com.zenrinia.safetyclasssdk.HseCourse;
 import com.zenrinia.safetyclasssdk.HseSdkCourse;
 import com.zenrinia.safetyclasssdk.R;
@@ -39,6 +40,8 @@ import com.zenrinia.safetyclasssdk.StartSdkActivity;
 import com.zenrinia.safetyclasssdk.constant.AppConstants;
 import com.zenrinia.safetyclasssdk.db.UserUtils;
 import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.MyCertificateFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.PlatformCertificateFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.AlreadyPackageFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.CompanyCourseFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.CourseLibraryFragment;
@@ -79,6 +82,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -287,6 +291,7 @@ public class CourseJobsTest {
         assertNotNull(await(() -> result.getMCourseDetailBean()));
         assertEquals("100", result.getMCourseDetailBean().getUPurviewRecordList().get(0).getMlcTestScore());
         assertEquals(View.VISIBLE, result.requireView().findViewById(R.id.tvCheckTestResult).getVisibility());
+        assertEquals("its certificate follows the passed exam", View.VISIBLE, result.requireView().findViewById(R.id.tvSeeCert).getVisibility());
 
         click(result.requireView().findViewById(R.id.tvSeeTranscript));
         TranscriptFragment transcript = await(() -> top(activity, TranscriptFragment.class));
@@ -296,6 +301,31 @@ public class CourseJobsTest {
         assertTrue(text(root, R.id.tvAssessOne), text(root, R.id.tvAssessOne).startsWith("1"));
         assertEquals("合格", text(root, R.id.tvGrade));
         assertEquals("the card is drawn to its bars", 1, root.findViewById(R.id.tvAllColor).getLayoutParams().height);
+
+        // My certificates list it, and it opens.
+        UserUtils.urlContainsAndJump("https://m.portal.example/mystudy/my-credential");
+        MyCertificateFragment certificates = await(() -> top(activity, MyCertificateFragment.class));
+        RecyclerView list = await(() -> {
+            PlatformCertificateFragment platform = certificates.findChildFragment(PlatformCertificateFragment.class);
+            RecyclerView rv = platform == null || platform.getView() == null ? null : platform.requireView().findViewById(R.id.rvCertificate);
+            return rv != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1 ? rv : null;
+        });
+        assertNotNull(list);
+        assertEquals("课程：Fire safety", text(row(list, 0), R.id.tvCourse));
+        row(list, 0).performClick();
+        assertNotNull("the certificate's page opens", await(() -> top(activity, MyWebViewFragment.class)));
+    }
+
+    @Test
+    public void buyingACourseAnswersUnpaid() throws Exception {
+        course.remove("u_purview_list");                   // not bought yet
+        CourseDetailFragment detail = detail(start("13900000021"));
+        detail.requireView().findViewById(R.id.llBottomShoppingCart).performClick();
+        assertEquals(Boolean.TRUE, await(() -> "支付服务不可用，未加入购物车".equals(ShadowToast.getTextOfLatestToast())));
+        TextView go = detail.requireView().findViewById(R.id.tvBottomGo);
+        assertEquals(getString(R.string.add_study), go.getText().toString());
+        go.performClick();
+        assertEquals(Boolean.TRUE, await(() -> "支付服务不可用，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     private static final String COMPANY = "{token_info:{utk:'utk-PHONE', utk_login:1, utk_active_as_company:1, huid:'88',"
