@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -73,6 +76,9 @@ final class SdkScreens {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        // The part of the SDK's main-thread init that its study and exam pages need: its local store (hsehome.realm).
+        Realm.init(app);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("hsehome.realm").deleteRealmIfMigrationNeeded().build());
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
         AppConstants.IS_LOGIN = false; // left over from an earlier start in this JVM
         started = Robolectric.buildActivity(StartSdkActivity.class).setup();

@@ -5,7 +5,12 @@ import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.DatePickerDialog;
+import android.os.Looper;
+import android.view.View;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,12 +23,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenrinia.safetyclasssdk.R;
 import com.zenrinia.safetyclasssdk.StartSdkActivity;
 import com.zenrinia.safetyclasssdk.db.UserUtils;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.EmployeeItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.PurchaseCourseItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.StudyPlanDetailPresenter;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyCourseSelectChildFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyCourseSelectFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanAddCourseFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanAddFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanDetailFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanFragment;
@@ -32,6 +41,10 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyP
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanPersonMemberFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlayNoticeFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPublishFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.ExerciseResultFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.ExerciseTestFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.StudyPlanQuestionnaireFragment;
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
 
@@ -40,15 +53,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
-/** Study plans from the H5 shell's link: create, list, detail, members, delete; notices; the learner's own plan with
- * its courses and questionnaire. */
+/** Study plans from the H5 shell's link: create (its course picked in the picker), list, detail, members, delete;
+ * notices; the learner's own plan: a course studied from it moves its progress, then its questionnaire is answered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StudyPlanTest {
@@ -61,9 +76,29 @@ public class StudyPlanTest {
 
     private StartSdkActivity activity;
 
+    /** The company's own course (with a one-question exam) and its questionnaire, as the host's server offers them. */
+    private static final String COURSE = "{course_id:'501', course_code:'C501', course_title:'安全生产法', course_cpy_id:'3001',"
+            + " course_learn_type:'nc', course_vlength:'2', course_exam_id:'9',"
+            + " course_items:[{c_item_id:'601', c_item_sid:'601', c_item_name:'总则', duration:'60', video_url:'http://127.0.0.1/v.mp4'}],"
+            + " exam:{pass_score:'60', questions:[{q_type:1, question:'从业人员有权拒绝违章指挥。', answers:['正确','错误'], right_selection:['0']}]}}";
+    private static final String QUESTIONNAIRE = "{exam_id:'7', exam_code:'Q7', exam_name:'培训满意度问卷', exam_type:'22',"
+            + " questions:[{q_type:2, question:'课程内容是否实用？', answers:['实用','一般']}]}";
+
     @Before
+    @SuppressWarnings("unchecked")
     public void start() {
         SdkScreens.clear();
+        List<JsonObject> courses = (List<JsonObject>) SdkScreens.server().store.get("sdk.course.courses");
+        courses.clear();
+        courses.add(JsonParser.parseString(COURSE).getAsJsonObject());
+        List<JsonObject> questionnaires = (List<JsonObject>) SdkScreens.server().store.get("sdk.questionnaires");
+        questionnaires.clear();
+        questionnaires.add(JsonParser.parseString(QUESTIONNAIRE).getAsJsonObject());
+        // the company may run questionnaires (its settings on the platform)
+        JsonObject company = new JsonObject();
+        company.addProperty("company_id", SdkScreens.COMPANY_ID);
+        company.addProperty("has_qtn_admin_priv", "1");
+        ((Map<String, JsonObject>) SdkScreens.server().store.get("sdk.my.companies")).put(SdkScreens.COMPANY_ID, company);
         activity = SdkScreens.start("13900000016");
     }
 
@@ -127,32 +162,91 @@ public class StudyPlanTest {
     }
 
     @Test
-    public void myStudyPlanLinkShowsThePlanAndItsCourses() {
+    public void aCourseStudiedFromMyPlanMovesItsProgressThenItsQuestionnaireIsAnswered() {
         StudyPlanFragment list = openPlanList();
-        createPlan("岗前培训");
+        createPlan("岗前培训", true);
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().size() == 1);
         String planId = list.getMData().get(0).getId();
-        JsonObject plan = plans().get(0); // the plan's questionnaire, as the server gives it
-        plan.addProperty("qtn_id", 7);
-        plan.addProperty("qtn_name", "培训满意度问卷");
-        plan.addProperty("qtn_question_number", "5");
 
-        UserUtils.urlContainsAndJump("https://mgt.portal.example/businessmanage/studyplan-detail?id=" + planId);
-        await(() -> top(activity) instanceof StudyPlanPersonDetailFragment);
-        StudyPlanPersonDetailFragment mine = (StudyPlanPersonDetailFragment) top(activity);
-        await(() -> ((TextView) mine.requireView().findViewById(R.id.tvName)).getText().toString().contains("岗前培训"));
+        StudyPlanPersonDetailFragment mine = openMyPlan(planId);
+        assertEquals("0%", ((TextView) mine.requireView().findViewById(R.id.tvSchedule)).getText().toString());
         RecyclerView courses = mine.requireView().findViewById(R.id.rvList);
         await(() -> courses.getAdapter() != null && ((BaseQuickAdapter<?, ?>) courses.getAdapter()).getData().size() == 1);
-        assertEquals("501", ((PurchaseCourseItemBean) ((BaseQuickAdapter<?, ?>) courses.getAdapter()).getData().get(0)).getCourseId());
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) courses.getAdapter();
+        assertEquals("安全生产法", ((PurchaseCourseItemBean) rows.getData().get(0)).getCourseTitle());
+        courses.measure(0, 0);
+        courses.layout(0, 0, 1080, 1920);
+        courses.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount()).itemView.performClick();
+        await(() -> top(activity) instanceof CourseStudyFragment && ((CourseStudyFragment) top(activity)).getMCoursePurviewInfo() != null);
+        CourseStudyFragment study = (CourseStudyFragment) top(activity);
+        assertEquals("plan", study.getMCoursePurviewInfo().getMlcPrivFrom());
 
-        ViewPager tabs = mine.requireView().findViewById(R.id.vpViewPager);
-        assertEquals(2, tabs.getAdapter().getCount());
+        // Its exam, as the study page opens it once the course is learnt (with the user's yes to the camera and storage
+        // prompt, which exams ask for); answered right, the course is passed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RxBusHelper.post(new StartBrotherFragment(ExerciseTestFragment.newInstance("type_exam", study.getMCoursePurviewInfo().getMlcId(),
+                planId, "C501", "-1", "9", null, 0, null, false)));
+        await(() -> top(activity) instanceof ExerciseTestFragment && ((TextView) ((ExerciseTestFragment) top(activity)).requireView()
+                .findViewById(R.id.tvTitle)).getText().toString().contains("违章指挥"));
+        View exam = ((ExerciseTestFragment) top(activity)).requireView();
+        RecyclerView options = exam.findViewById(R.id.rvList);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        pause();
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pause();
+        exam.findViewById(R.id.tvNextQuestion).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
+        await(() -> top(activity) instanceof ExerciseResultFragment);
+
+        StudyPlanPersonDetailFragment again = openMyPlan(planId);
+        assertEquals("100%", ((TextView) again.requireView().findViewById(R.id.tvSchedule)).getText().toString());
+
+        // The course done, the plan's questionnaire opens; its answer is taken.
+        ViewPager tabs = again.requireView().findViewById(R.id.vpViewPager);
         assertEquals("评价问卷", tabs.getAdapter().getPageTitle(1));
         tabs.setCurrentItem(1);
-        await(() -> mine.getChildFragmentManager().getFragments().size() == 2);
+        await(() -> again.getChildFragmentManager().getFragments().size() == 2);
         StudyPlanForPersonQuestionnaireFragment questionnaire =
-                (StudyPlanForPersonQuestionnaireFragment) mine.getChildFragmentManager().getFragments().get(1);
-        assertEquals("共5道题", ((TextView) questionnaire.requireView().findViewById(R.id.tvNum)).getText().toString());
+                (StudyPlanForPersonQuestionnaireFragment) again.getChildFragmentManager().getFragments().get(1);
+        assertEquals("共1道题", ((TextView) questionnaire.requireView().findViewById(R.id.tvNum)).getText().toString());
+        questionnaire.requireView().findViewById(R.id.tvCommit).performClick();
+        await(() -> top(activity) instanceof StudyPlanQuestionnaireFragment);
+        StudyPlanQuestionnaireFragment answering = (StudyPlanQuestionnaireFragment) top(activity);
+        RecyclerView questions = answering.requireView().findViewById(R.id.rvList);
+        await(() -> questions.getAdapter().getItemCount() == 1);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        RecyclerView choices = questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemRvList);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1080, 1920);
+        choices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pause();
+        answering.requireView().findViewById(R.id.tvCommit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> top(activity) instanceof ExerciseResultFragment);
+        List<JsonObject> answers = (List<JsonObject>) (List<?>) SdkScreens.server().store.get("sdk.qtnAnswers");
+        assertEquals(1, answers.size());
+        assertEquals("Q7", answers.get(0).get("exam_code").getAsString());
+    }
+
+    private StudyPlanPersonDetailFragment openMyPlan(String planId) {
+        UserUtils.urlContainsAndJump("https://mgt.portal.example/businessmanage/studyplan-detail?id=" + planId);
+        await(() -> top(activity) instanceof StudyPlanPersonDetailFragment && ((TextView) ((StudyPlanPersonDetailFragment) top(activity))
+                .requireView().findViewById(R.id.tvName)).getText().toString().contains("岗前培训"));
+        return (StudyPlanPersonDetailFragment) top(activity);
+    }
+
+    /** The exam page drops taps closer than its fast-click interval. */
+    private static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StudyPlanFragment openPlanList() {
@@ -161,25 +255,56 @@ public class StudyPlanTest {
         return (StudyPlanFragment) top(activity);
     }
 
-    /** Opens the new-plan page with one course and two people chosen, names it, picks an end date and publishes. */
     private void createPlan(String name) {
-        ArrayList<PurchaseCourseItemBean> courses = new ArrayList<>();
-        courses.add(new Gson().fromJson("{\"course_id\":\"501\",\"course_title\":\"安全生产法\",\"learn_mode\":\"study\",\"course_vlength\":\"2\"}",
-                PurchaseCourseItemBean.class));
+        createPlan(name, false);
+    }
+
+    /**
+     * Opens the new-plan page with two people chosen, picks the company's course in the course picker (and the
+     * questionnaire, if asked), names it, picks an end date and publishes.
+     */
+    private void createPlan(String name, boolean withQuestionnaire) {
         ArrayList<EmployeeItemBean> people = new ArrayList<>();
         people.add(new Gson().fromJson("{\"id\":\"1\",\"huid\":\"91\",\"realname\":\"李一\"}", EmployeeItemBean.class));
         people.add(new Gson().fromJson("{\"id\":\"2\",\"huid\":\"92\",\"realname\":\"王二\"}", EmployeeItemBean.class));
-        RxBusHelper.post(new StartBrotherFragment(StudyPlanAddFragment.newInstance(false, courses, people, null, false)));
+        RxBusHelper.post(new StartBrotherFragment(StudyPlanAddFragment.newInstance(false, new ArrayList<>(), people, null, false)));
         await(() -> top(activity) instanceof StudyPlanAddFragment);
         StudyPlanAddFragment add = (StudyPlanAddFragment) top(activity);
         await(() -> "创建学习计划".contentEquals(((TextView) add.requireView().findViewById(R.id.centerTitle)).getText()));
 
+        add.requireView().findViewById(R.id.llCourse).performClick();   // none chosen yet: the picker opens at once
+        await(() -> top(activity) instanceof StudyCourseSelectFragment);
+        StudyCourseSelectFragment picker = (StudyCourseSelectFragment) top(activity);
+        ViewPager pages = picker.requireView().findViewById(R.id.viewPager);
+        pages.setCurrentItem(2);                           // the company's own courses
+        StudyCourseSelectChildFragment own = (StudyCourseSelectChildFragment) picker.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && "type_set_c".equals(f.getArguments().getString("arg_type"))).findFirst().get();
+        RecyclerView offered = own.requireView().findViewById(R.id.rvCourse);
+        await(() -> offered.getAdapter() != null && ((BaseQuickAdapter<?, ?>) offered.getAdapter()).getData().size() == 1);
+        offered.measure(0, 0);
+        offered.layout(0, 0, 1080, 1920);
+        offered.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.requireView().findViewById(R.id.tvConfirm).performClick();
+        await(() -> top(activity) instanceof StudyPlanAddCourseFragment && ((BaseQuickAdapter<?, ?>) ((StudyPlanAddCourseFragment) top(activity))
+                .requireView().<RecyclerView>findViewById(R.id.rvList).getAdapter()).getData().size() == 1);
+        ((StudyPlanAddCourseFragment) top(activity)).requireView().findViewById(R.id.tvSave).performClick();
+        await(() -> top(activity) == add);
+
+        if (withQuestionnaire) {
+            RecyclerView qtns = add.requireView().findViewById(R.id.flQuestionnaire).findViewById(R.id.rvList);
+            // after the picker's own first entry, "no questionnaire"
+            await(() -> qtns.getAdapter() != null && ((BaseQuickAdapter<?, ?>) qtns.getAdapter()).getData().size() == 2);
+            qtns.measure(0, 0);
+            qtns.layout(0, 0, 1080, 1920);
+            qtns.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clRoot).performClick();
+        }
+
         add.requireView().findViewById(R.id.llEnd).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker2 = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar end = Calendar.getInstance();
         end.add(Calendar.MONTH, 1);
-        picker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        picker2.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        picker2.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !((TextView) add.requireView().findViewById(R.id.tvEnd)).getText().toString().isEmpty());
 
         add.requireView().<com.zenrinia.safetyclasssdk.view.MyInputCountView>findViewById(R.id.icvTitle).getEditView().setText(name);
