@@ -314,7 +314,11 @@ public final class SdkCoursePart implements StandInServer.Part {
             synchronized (results) {
                 for (JsonObject res : results) {
                     boolean byAr = c.param("ar_id") != null && !c.param("ar_id").isEmpty() && !"0".equals(c.param("ar_id"));
-                    if (byAr ? c.param("ar_id").equals(str(res, "ar_id", "")) : String.valueOf(res.get("mlc_id").getAsInt()).equals(c.param("mlc_id"))) last = res;
+                    // No course (mlc_id 0 or less) and no answer id: the user's latest questionnaire answer.
+                    boolean latestAnswer = !byAr && parse(c.param("mlc_id"), 0) <= 0;
+                    if (byAr ? c.param("ar_id").equals(str(res, "ar_id", ""))
+                            : latestAnswer ? res.has("exam_code") && str(res, "huid", "").equals(str(sessionUser(user(c)), "huid", ""))
+                            : String.valueOf(res.get("mlc_id").getAsInt()).equals(c.param("mlc_id"))) last = res;
                 }
             }
             return last == null ? fail("PH10010", "没有考试结果") : ok(last);
@@ -686,10 +690,17 @@ public final class SdkCoursePart implements StandInServer.Part {
     private JsonObject answer(JsonObject ticket, String user, JsonArray submit) {
         JsonObject res = ticket.deepCopy();
         JsonArray questions = res.getAsJsonArray("question_list");
+        int answered = 0;
         for (int i = 0; i < questions.size() && i < submit.size(); i++) {
             JsonObject s = submit.get(i).getAsJsonObject();
-            if (s.has("selection")) questions.get(i).getAsJsonObject().add("user_selection", s.get("selection"));
+            if (!s.has("selection") || s.get("selection").isJsonNull()) continue;
+            questions.get(i).getAsJsonObject().add("user_selection", s.get("selection"));
+            answered++;
         }
+        // What the result page reads as the score: the share of questions answered.
+        res.addProperty("score_pct", String.valueOf(questions.size() == 0 ? 0 : answered * 100 / questions.size()));
+        res.addProperty("total_right_qnum", String.valueOf(answered));
+        res.addProperty("total_wrong_qnum", String.valueOf(questions.size() - answered));
         res.addProperty("ar_id", String.valueOf(nextId++));
         res.addProperty("huid", str(sessionUser(user), "huid", ""));
         res.addProperty("mlc_status", "passed");

@@ -226,7 +226,8 @@ public class StudyPlanTest {
         pause();
         answering.requireView().findViewById(R.id.tvCommit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        await(() -> top(activity) instanceof ExerciseResultFragment);
+        // its result, opened from the plan, hands on to the answers for review
+        await(() -> top(activity) instanceof ExerciseTestFragment);
         List<JsonObject> answers = (List<JsonObject>) (List<?>) SdkScreens.server().store.get("sdk.qtnAnswers");
         assertEquals(1, answers.size());
         assertEquals("Q7", answers.get(0).get("exam_code").getAsString());
