@@ -482,6 +482,7 @@ public final class SdkMyPart implements StandInServer.Part {
             return companies.computeIfAbsent(String.valueOf(id), k -> {
                 JsonObject o = new JsonObject();
                 o.addProperty("company_id", k);
+                o.addProperty("has_qtn_admin_priv", "1"); // the company may run questionnaires
                 return o;
             });
         }

@@ -94,11 +94,6 @@ public class StudyPlanTest {
         List<JsonObject> questionnaires = (List<JsonObject>) SdkScreens.server().store.get("sdk.questionnaires");
         questionnaires.clear();
         questionnaires.add(JsonParser.parseString(QUESTIONNAIRE).getAsJsonObject());
-        // the company may run questionnaires (its settings on the platform)
-        JsonObject company = new JsonObject();
-        company.addProperty("company_id", SdkScreens.COMPANY_ID);
-        company.addProperty("has_qtn_admin_priv", "1");
-        ((Map<String, JsonObject>) SdkScreens.server().store.get("sdk.my.companies")).put(SdkScreens.COMPANY_ID, company);
         activity = SdkScreens.start("13900000016");
     }
 
