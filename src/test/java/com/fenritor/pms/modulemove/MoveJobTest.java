@@ -21,6 +21,7 @@ import com.fenritor.app.pms.create.ui.CreateClientMoveOrderViewModelActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.toll.LackJobTest;
+import com.fenritor.app.pmc.meterReading.MeterReadingJobTest;
 import com.fenritor.app.pms.user.StartUpTest;
 import com.fenritor.pms.modulemove.databinding.ActivityMoveDetailBinding;
 import com.fenritor.pms.modulemove.databinding.ActivityRejectBinding;
@@ -156,13 +157,7 @@ public class MoveJobTest {
         wheel(dialogView()).setValue(1);
         tap(dialogView(), "确定");
         tap(form.getRoot(), "分期");
-        PeriodizationView periods = null;
-        for (Fragment f : create.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PeriodizationView) periods = (PeriodizationView) f;
-        }
-        View shown = periods.getView();
-        waitFor(() -> withText(shown, "一期") != null);
-        tap(shown, "一期");
+        MeterReadingJobTest.click(MeterReadingJobTest.shown(create, PeriodizationView.class).getView(), "一期");
         tap(form.getRoot(), "房产");
         LackJobTest.pickHouse(create, "1-1-102");
         waitFor(() -> withText(form.getRoot(), "欠费") != null);

@@ -29,6 +29,7 @@ import com.fenritor.app.pms.disqualified.ui.fragment.DisqualifiedOrderListFragme
 import com.fenritor.app.pms.disqualified.ui.fragment.DisqualifiedViewModuleFragment;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pmc.meterReading.MeterReadingJobTest;
 import com.fenritor.app.pms.user.StartUpTest;
 
 import org.junit.Test;
@@ -134,20 +135,6 @@ public class DisqualifiedJobTest {
             }
         }
         return null;
-    }
-
-    static void pickPeriod(DisqualifiedViewModuleActivity hub, String name) {
-        shadowOf(Looper.getMainLooper()).idle();
-        com.fenritor.app.common.ui.widget.PeriodizationView dialog = null;
-        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.fenritor.app.common.ui.widget.PeriodizationView) dialog = (com.fenritor.app.common.ui.widget.PeriodizationView) f;
-        }
-        assertNotNull(dialog);
-        android.view.View view = dialog.getView();
-        waitFor(() -> withText(view, name) != null);
-        android.view.View row = withText(view, name);
-        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
-        row.performClick();
     }
 
     static android.view.View withText(android.view.View view, String text) {
@@ -275,10 +262,10 @@ public class DisqualifiedJobTest {
         FragmentDisqualifiedViewModuleBinding pending = tab(hub, 0);
         waitFor(() -> row(rows(pending), "JH-D") != null);
         ((android.view.View) pending.tvDivide.getParent()).performClick();   // the period picked narrows the list
-        pickPeriod(hub, "二期");
+        MeterReadingJobTest.click(MeterReadingJobTest.shown(hub, com.fenritor.app.common.ui.widget.PeriodizationView.class).getView(), "二期");
         waitFor(() -> row(rows(pending), "JH-D") == null);
         ((android.view.View) pending.tvDivide.getParent()).performClick();
-        pickPeriod(hub, "一期");
+        MeterReadingJobTest.click(MeterReadingJobTest.shown(hub, com.fenritor.app.common.ui.widget.PeriodizationView.class).getView(), "一期");
         waitFor(() -> row(rows(pending), "JH-D") != null);
         pending.installment.performClick();                    // and so does the status picked
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -24,6 +24,7 @@ import com.fenritor.app.pms.ownmanager.ui.ManagerHouseActivity;
 import com.fenritor.app.pms.ownmanager.databinding.ActivityOwnGridSearchBinding;
 import com.fenritor.app.pms.ownmanager.ui.OwnGridActivity;
 import com.fenritor.app.pms.ownmanager.ui.OwnSearchActivity;
+import com.fenritor.app.pmc.meterReading.MeterReadingJobTest;
 import com.fenritor.app.pms.user.StartUpTest;
 import com.google.gson.JsonObject;
 
@@ -88,17 +89,7 @@ public class OwnManagerJobTest {
     public static void pickPeriod(androidx.fragment.app.FragmentActivity grid, TextView divide, String name) {
         pause();
         ((View) divide.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PeriodizationView dialog = null;
-        for (Fragment f : grid.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PeriodizationView) dialog = (PeriodizationView) f;
-        }
-        assertNotNull(dialog);
-        View dialogView = dialog.getView();
-        StartUpTest.waitFor(() -> withText(dialogView, name) != null);
-        View row = withText(dialogView, name);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        MeterReadingJobTest.click(MeterReadingJobTest.shown(grid, PeriodizationView.class).getView(), name);
     }
 
     static ManagerHouseActivity house(OwnGridActivity grid, String name) {
