@@ -270,10 +270,12 @@ public class StartUpTest {
         setting.onLoginOutClick();
         next(setting, LoginActivity.class);
         assertEquals("", CommonHttpService.getInstance().getToken());
-        // the period picked at the first login stays: the next login goes straight to Home
-        LoginActivity again = login("zhangsan", "123456");
+        // the period went with the account: the next account picks its own, and works in it
+        LoginActivity again = login("lisi", "123456");
+        pickPeriod(again, "二期");
         waitFor(again::isFinishing);
         next(again, HomeTabViewModelActivity.class);
+        assertEquals("D002", com.fenritor.app.base.util.SPUtils.get(again, BlockChooseActivity.KEY_BLOCK_ID, ""));
     }
 
     static SettingViewModuleActivity settings() {

@@ -19,10 +19,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in endpoints of start-up, login, home, mine and notices (modules user, main, mine, notice), kept in memory.
- * One staff account is there from the start (zhangsan / 123456, phone 13800000000, tenant "fenritor"), with two
- * messages, a system notice, two community notices, and the resources, patrol point, house and order that the QR
- * codes R001, patrol:P001, house:H001 and order:VS001 name; the backend owns those, the app never creates them.
- * Passwords arrive as the app sends them: Base64 of the Base64 AES/ECB text keyed by the MD5 of the account.
+ * Two staff accounts of tenant "fenritor" are there from the start (zhangsan / 123456, phone 13800000000, with two
+ * messages; lisi / 123456, phone 13800000001), a system notice, two community notices, and the resources, patrol
+ * point, house and order that the QR codes R001, patrol:P001, house:H001 and order:VS001 name; the
+ * backend owns those, the app never creates them. Passwords arrive as the app sends them: Base64 of the Base64
+ * AES/ECB text keyed by the MD5 of the account.
  * A login hands out a token; the other calls find their user by the Authorization header. SMS codes are kept in
  * store "user.sms" (phone to code), since no SMS is sent. Work-bench counts are the pending orders of the lists other
  * parts keep in the store under the keys of COUNTS.
@@ -119,6 +120,10 @@ public class UserPart implements StandInServer.Part {
                 "phone", "13800000000", "tenantCode", "fenritor", "tenantId", "t-1", "sign", "", "photo", "", "workState", "1");
         user.addProperty("stars", 4.5);
         users.put("zhangsan", user);
+        JsonObject second = obj("id", "u-2", "account", "lisi", "password", "123456", "fullname", "李四",
+                "phone", "13800000001", "tenantCode", "fenritor", "tenantId", "t-1", "sign", "", "photo", "", "workState", "1");
+        second.addProperty("stars", 4.0);
+        users.put("lisi", second);
         messages.add(message("u-1", "工单提醒", "您有一张报修工单待处理。"));
         messages.add(message("u-1", "系统消息", "欢迎使用物业管理。"));
         systemNotices.add(obj("id", "sys-1", "title", "系统将于周六 22:00 升级", "content", "升级期间暂停服务约 30 分钟。", "createTime", now()));

@@ -10,6 +10,7 @@ import com.fenritor.app.common.Constants;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.net.CommonHttpService;
+import com.fenritor.app.common.ui.component.blockchoose.BlockChooseActivity;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.mine.model.ForgotPasswordRequest;
 import com.fenritor.app.pms.mine.repository.MineRepository;
@@ -100,7 +101,7 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     /**
-     * 退出登录：清掉令牌与当前用户
+     * 退出登录：清掉令牌、当前用户与所选分期（下一个登录的账号先选自己的分期）
      */
     public void logout() {
         CommonHttpService.getInstance().setToken("");
@@ -108,5 +109,7 @@ public class SettingViewModel extends BaseViewModel {
         Constants.userModel = null;
         SPUtils.put(CommonApplication.getInstance(), "KEY_USER_ID", "");
         SPUtils.put(CommonApplication.getInstance(), "KEY_USER_NAME2", "");
+        SPUtils.put(CommonApplication.getInstance(), BlockChooseActivity.KEY_BLOCK_ID, "");
+        SPUtils.put(CommonApplication.getInstance(), BlockChooseActivity.KEY_BLOCK_NAME, "");
     }
 }
