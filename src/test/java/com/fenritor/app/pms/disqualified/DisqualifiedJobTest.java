@@ -288,6 +288,7 @@ public class DisqualifiedJobTest {
 
         PropertyListViewModuleActivity property = StartUpTest.start(PropertyListViewModuleActivity.class, new Intent());
         ActivityPropertyViewModuleBinding p = binding(property);
+        assertEquals(0, ((android.view.ViewGroup) p.getRoot()).indexOfChild(p.headBar.getRoot())); // the title on top
         waitFor(() -> p.getModel() != null);
         System.out.print(Screen.describe(property));
         assertTrue(p.getModel().getTotal() >= 2);
