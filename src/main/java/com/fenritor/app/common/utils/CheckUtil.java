@@ -19,8 +19,17 @@ public class CheckUtil {
         return new CheckUtil(context);
     }
 
+    /**
+     * Whether the field's text matches; if not, the user is told so (the callers show no message of their own).
+     */
     public boolean isMatch(EditText editText, String regex) {
-        return isMatch(editText.getText().toString().trim(), regex);
+        if (isMatch(editText.getText().toString().trim(), regex)) {
+            return true;
+        }
+        editText.setError("格式不正确");
+        editText.requestFocus();
+        ToastUtil.show(context, "输入的内容格式不正确，请重新输入");
+        return false;
     }
 
     public boolean isMatch(String text, String regex) {

@@ -176,6 +176,7 @@ public class OwnManagerJobTest {
         form.name.setText("李四");
         form.phone.setText("12345");
         submit.performClick();
+        assertEquals("输入的内容格式不正确，请重新输入", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(add).getNextStartedActivity());
         assertEquals(2, members("h-101").size());
