@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -117,6 +119,10 @@ public class OwnManagerJobTest {
         ManagerHouseActivity house = house(grid, "101");
         ActivityManagerHouseBinding members = StartUpTest.binding(house);
         assertEquals("1栋  1单元  101", members.buildingName.getText().toString());
+        // its white title and blue 添加 read on the head bar
+        int bar = ((android.graphics.drawable.ColorDrawable) house.headBinding.mainHeaderBar.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(house.headBinding.tvHeaderTitle.getCurrentTextColor(), bar) >= 3
+                && ColorUtils.calculateContrast(house.headBinding.tvRightTitle.getCurrentTextColor(), bar) >= 3);
         assertNotNull(withText(members.rvOwnerOut, "张三"));
 
         house.onRightOptionClick(null);

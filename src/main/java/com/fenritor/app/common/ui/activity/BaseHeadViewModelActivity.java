@@ -102,10 +102,13 @@ public abstract class BaseHeadViewModelActivity<V extends ViewDataBinding, VM ex
     }
 
     /**
-     * Colour of the title and the back arrow.
+     * Colour of the title and the back arrow. Dark words ask for the light head bar, where they read.
      */
     public void setTxtColor(int color) {
         if (headBinding != null) {
+            if (ColorUtils.calculateLuminance(color) < 0.5) {
+                headBinding.mainHeaderBar.setBackgroundColor(Color.WHITE);
+            }
             headBinding.tvHeaderTitle.setTextColor(color);
             headBinding.ivBack.setColorFilter(color);
         }
