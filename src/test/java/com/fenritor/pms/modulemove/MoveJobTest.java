@@ -51,9 +51,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Move orders from the workbench's common functions: an order registered through the list's "+"
  * (its house picked down building and unit) waits for review; one to submit is edited and saved;
- * the state filter keeps its state; passing an order to review from the list moves it to the done
- * tab; rejecting one from its detail needs a reason and sends it back to be submitted; the release
- * slip of a passed order, once done, offers no more buttons.
+ * the state and period filters keep their orders; passing an order to review from the list moves
+ * it to the done tab; rejecting one from its detail needs a reason and sends it back to be
+ * submitted; the release slip of a passed order, once done, offers no more buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoveJobTest {
@@ -193,7 +193,7 @@ public class MoveJobTest {
     }
 
     @Test
-    public void theStateFilterKeepsTheOrdersInItsState() {
+    public void theStateAndPeriodFiltersKeepTheirOrders() {
         MoveViewModuleActivity list = openList();
         RecyclerView todo = tab(list, "FRAGMENT_TO_FOLLOW_UP");
         row(todo, "1-1-102");
@@ -207,6 +207,16 @@ public class MoveJobTest {
             todo.layout(0, 0, 1080, 4000);
             return !shows(todo, "1-1-102");
         });
+        row(todo, "1-1-101");
+        // the period filter: 二期 has none of these orders (the list says so), 一期 keeps its own
+        tap(list.findViewById(R.id.ll_table_line), "分期");
+        MeterReadingJobTest.click(MeterReadingJobTest.shown(list, PeriodizationView.class).getView(), "二期");
+        waitFor(() -> {
+            todo.layout(0, 0, 1080, 4000);
+            return !shows(todo, "1-1-101") && list.findViewById(R.id.empty).getVisibility() == View.VISIBLE;
+        });
+        tap(list.findViewById(R.id.ll_table_line), "二期");
+        MeterReadingJobTest.click(MeterReadingJobTest.shown(list, PeriodizationView.class).getView(), "一期");
         row(todo, "1-1-101");
     }
 

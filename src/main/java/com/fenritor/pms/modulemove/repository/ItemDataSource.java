@@ -8,6 +8,7 @@ import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
 import com.fenritor.app.common.application.ThrowableParser;
+import com.fenritor.app.common.utils.LiveDataBusUtils;
 import com.fenritor.pms.modulemove.model.InquiriesItemModule;
 import com.fenritor.pms.modulemove.model.InquiriesListModule;
 import com.fenritor.pms.modulemove.model.InquiriesRequestBean;
@@ -38,6 +39,8 @@ public class ItemDataSource extends BaseDataSource<InquiriesItemModule> {
                 // The initial load reports position 0 and the server total so paging knows the
                 // full size. Range loads pass rows only.
                 if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    // the list's empty view and loading state follow the first page
+                    LiveDataBusUtils.postLiveBusData("INQUIRIES_EMPTY" + tag, data.getTotal() == 0);
                     ((PositionalDataSource.LoadInitialCallback) callback).onResult(data.getRows(), 0,
                             data.getTotal());
                     Log.e("tag" + data.getRows().size(), "call: ");

@@ -173,7 +173,7 @@ public class MovePart implements StandInServer.Part {
         o.addProperty("houseCode", house);
         o.addProperty("ownerName", owner);
         o.addProperty("ownerTel", "13800000000");
-        o.addProperty("divideId", "d-1");
+        o.addProperty("divideId", "D001");
         o.addProperty("divideName", "一期");
         o.addProperty("approveStatus", status);
         o.addProperty("arrearsFlag", arrears);
