@@ -3,12 +3,15 @@ package com.fenritor.app.pms.customerinquiries;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.base.paging.bean.Query;
 import com.fenritor.app.host.Screen;
+import com.fenritor.app.pms.create.databinding.ActivityCreateClientEnquiryOrderBinding;
+import com.fenritor.app.pms.create.ui.CreateClientEnquiryOrderViewModelActivity;
 import com.fenritor.app.pms.customerinquiries.databinding.ActivityFeedbackViewModuleBinding;
 import com.fenritor.app.pms.customerinquiries.databinding.ActivityInquiriesDetailMsgViewModuleBinding;
 import com.fenritor.app.pms.customerinquiries.databinding.ActivityInquiriesDetailViewModuleBinding;
@@ -33,12 +36,13 @@ import static com.fenritor.app.pms.user.StartUpTest.next;
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static com.fenritor.pms.modulemove.MoveJobTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Customer inquiries from the workbench row: replying, handing on and handling, the return
- * visit and the feedback it may call for, and the list of all orders, each step checked against
- * the next list.
+ * Customer inquiries from the workbench row: an enquiry registered with no category waits for a
+ * reply and shows none; replying, handing on and handling, the return visit and the feedback it
+ * may call for, and the list of all orders, each step checked against the next list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiriesJobTest {
@@ -158,6 +162,27 @@ public class InquiriesJobTest {
         withText(f.getRoot(), "提交").performClick();
         waitFor(feedBack::isFinishing);
         row(tab(hub, CusInquiriesFragmentViewModel.FRAGMENT_DONE), "WX003", "已关闭");
+    }
+
+    @Test
+    public void anEnquiryRegisteredWithoutACategoryWaitsForAReply() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        withText(bench(home).workBenchPending.ssvCommonFun, "咨询建单").performClick();
+        CreateClientEnquiryOrderViewModelActivity create = next(home, CreateClientEnquiryOrderViewModelActivity.class);
+        ActivityCreateClientEnquiryOrderBinding form = binding(create);
+        ((View) withText(form.getRoot(), "房产").getParent()).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        form.ltQuestionDesc.setText("电梯几点检修？");
+        form.btLogin.performClick();
+        waitFor(create::isFinishing);
+
+        bench(home).workBenchPending.rlEnquiry.performClick();
+        CustomerInquiriesViewModuleActivity hub = next(home, CustomerInquiriesViewModuleActivity.class);
+        assertFalse(text(row(tab(hub, PENDING), "WX006", "待回复"), R.id.tv_inquiries_type).contains("null"));
+        ActivityInquiriesDetailMsgViewModuleBinding d = binding(open(hub, "WX006", "待回复"));
+        assertEquals("电梯几点检修？", d.tvInquiriesContent.getText().toString());
+        assertFalse(d.tvAskType.getText().toString().contains("null"));
     }
 
     @Test

@@ -225,7 +225,10 @@ public class InquiriesPart implements StandInServer.Part {
             for (JsonObject c : new ArrayList<>((List<JsonObject>) created)) {
                 if (!"customerEnquiry".equals(str(c, "type")) || c.has("enquiryCode")) continue;
                 JsonObject biz = c.has("bizData") ? c.getAsJsonObject("bizData") : new JsonObject();
-                JsonObject o = order(str(biz, "cate"), str(biz, "subCate"), str(biz, "house"), str(biz, "wx_user"), str(biz, "wx_content"), "ReplyOrAssign");
+                // a category not picked stays empty
+                String cate = str(biz, "cate") == null ? "" : str(biz, "cate");
+                String subCate = str(biz, "subCate") == null ? "" : str(biz, "subCate");
+                JsonObject o = order(cate, subCate, str(biz, "house"), str(biz, "wx_user"), str(biz, "wx_content"), "ReplyOrAssign");
                 o.addProperty("wx_mobile", str(biz, "wx_mobile"));
                 o.addProperty("wx_way", str(biz, "way"));
                 o.addProperty("wx_type", str(biz, "wx_type"));
