@@ -314,13 +314,19 @@ public class PatrolJobTest {
         assertEquals("北门岗无异常", second.get("theReason").getAsString());
         assertTrue(second.get("photo").getAsString().contains("files/" + (uploads + 2) + "/"));
 
-        // the done order opens read only; its point shows signed in and photographed
+        // the done order opens read only; its point shows signed in, and photographed with its picture and note
         controller.pause().resume();
         activity.binding.vpSendWork.setCurrentItem(1);
         PatrolTimeDetialActivity detail = open(activity, PatrolListViewModel.TYPE_DONE, "XC20261216002", PatrolTimeDetialActivity.class);
         ActivityPatrolDetialBinding db = StartUpTest.binding(detail);
         assertEquals(View.GONE, db.btnSubmit.getVisibility());
-        assertEquals(View.VISIBLE, row(db.rvNodes, 1).findViewById(R.id.ll_photo_complete).getVisibility());
+        assertTrue(row(db.rvNodes, 1).findViewById(R.id.ll_photo_complete).isShown());
+        row(db.rvNodes, 1).findViewById(R.id.ll_capture).performClick();
+        ActivityPatrolPhotoBinding recorded = StartUpTest.binding(StartUpTest.next(detail, PatrolTimePhotoActivity.class));
+        assertEquals("北门岗无异常", recorded.limitInput.getString());
+        assertEquals(View.GONE, recorded.btnSubmit.getVisibility());
+        StartUpTest.waitFor(() -> recorded.ivPhoto.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) recorded.ivPhoto.getDrawable()).getBitmap().getPixel(0, 0) == android.graphics.Color.BLACK);
         row(db.rvNodes, 0).findViewById(R.id.ll_sign).performClick();
         PatrolQRSignInDetialActivity signed = StartUpTest.next(detail, PatrolQRSignInDetialActivity.class);
         ActivityPatrolTimeSigninBinding signedBinding = StartUpTest.binding(signed);

@@ -16,7 +16,7 @@ import com.fenritor.app.pms.patrol.databinding.ItemPatrolTimeWorkNodeBinding;
 
 /**
  * Handling a timed patrol: each point is signed in at by its QR code and photographed; a node's
- * result comes back from those screens.
+ * result comes back from those screens. On a done order the same steps show what was recorded.
  */
 @Route(path = "/patrol/PatrolTimeHandleActivity")
 public class PatrolTimeHandleActivity extends PatrolHandleActivity {
@@ -43,9 +43,8 @@ public class PatrolTimeHandleActivity extends PatrolHandleActivity {
                 item.llSign.setOnClickListener(v -> ARouter.getInstance().build(detail)
                         .withString("orderId", orderId).withSerializable("params", node)
                         .navigation(PatrolTimeHandleActivity.this, REQUEST_SIGN_IN));
-                item.llCapture.setVisibility(isReadOnly() ? View.GONE : View.VISIBLE);
                 item.llCapture.setOnClickListener(v -> ARouter.getInstance().build("/patrol/PatrolTimePhotoActivity")
-                        .withString("orderId", orderId).withSerializable("params", node)
+                        .withString("orderId", orderId).withSerializable("params", node).withBoolean("readOnly", isReadOnly())
                         .navigation(PatrolTimeHandleActivity.this, REQUEST_PHOTO));
             }
         };

@@ -16,5 +16,6 @@ public class PatrolTimePhotoActivity$$ARouter$$Autowired implements ISyringe {
     PatrolTimePhotoActivity substitute = (PatrolTimePhotoActivity)target;
     substitute.orderId = substitute.getIntent().getExtras() == null ? substitute.orderId : substitute.getIntent().getExtras().getString("orderId", substitute.orderId);
     substitute.node = (WorkNode) substitute.getIntent().getSerializableExtra("params");
+    substitute.readOnly = substitute.getIntent().getBooleanExtra("readOnly", substitute.readOnly);
   }
 }

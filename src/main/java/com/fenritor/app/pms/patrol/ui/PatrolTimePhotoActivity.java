@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +14,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.common.manager.ImageUploadManager;
+import com.fenritor.app.common.model.PicUrlModel;
+import com.fenritor.app.common.model.convert.PicUrlModelConvert;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.utils.HttpUrlUtil;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.patrol.R;
 import com.fenritor.app.pms.patrol.databinding.ActivityPatrolPhotoBinding;
@@ -28,7 +32,8 @@ import java.util.List;
 
 /**
  * What was found at one point of a timed patrol (params, the node): a photo and a note are
- * required; the photo is uploaded and the node goes back with both.
+ * required; the photo is uploaded and the node goes back with both. readOnly (a done order) shows
+ * the point's picture and note as they were recorded.
  */
 @Route(path = "/patrol/PatrolTimePhotoActivity")
 public class PatrolTimePhotoActivity extends BaseHeadViewModelActivity<ActivityPatrolPhotoBinding, PatrolSignInViewModel> {
@@ -39,6 +44,9 @@ public class PatrolTimePhotoActivity extends BaseHeadViewModelActivity<ActivityP
 
     @Autowired(name = "params")
     WorkNode node;
+
+    @Autowired(name = "readOnly")
+    boolean readOnly;
 
     Uri photo;
 
@@ -57,6 +65,17 @@ public class PatrolTimePhotoActivity extends BaseHeadViewModelActivity<ActivityP
         super.initViews(savedInstanceState);
         setHeadTitle("巡查拍照");
         binding.setNode(node);
+        if (readOnly) {
+            // a done order's point: its picture and note as recorded
+            binding.btnSubmit.setVisibility(View.GONE);
+            binding.limitInput.setText(node.getTheReason());
+            binding.limitInput.setEnabled(false);
+            List<PicUrlModel> pictures = new PicUrlModelConvert().stringToSomeObjectList(node.getPhoto());
+            if (!pictures.isEmpty()) {
+                Glide.with(this).load(HttpUrlUtil.getImageServerUrl(pictures.get(0).getPath())).into(binding.ivPhoto);
+            }
+            return;
+        }
         binding.ivPhoto.setOnClickListener(v -> Matisse.from(this).choose(MimeType.ofImage())
                 .captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pms.fileprovider"))
                 .capture(true).maxSelectable(1).forResult(REQUEST_CAPTURE));

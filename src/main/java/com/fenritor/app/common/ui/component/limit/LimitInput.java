@@ -76,6 +76,17 @@ public class LimitInput extends LinearLayout {
         editText.setText(text);
     }
 
+    /**
+     * A box that is not enabled shows its text as it is and takes no typing.
+     */
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        editText.setFocusable(enabled);
+        editText.setFocusableInTouchMode(enabled);
+        editText.setCursorVisible(enabled);
+    }
+
     public void addTextChangedListener(TextWatcher watcher) {
         editText.addTextChangedListener(watcher);
     }
