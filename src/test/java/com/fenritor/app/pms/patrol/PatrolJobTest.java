@@ -352,6 +352,13 @@ public class PatrolJobTest {
         assertEquals("延期申请中：2天，等待配件", stored("patrol.orders", "XC20261216003").get("F_hang_status").getAsString());
         giveBack(handle, postponeRequest, postpone);
         StartUpTest.waitFor(() -> b.panelPostponeInfo.getRoot().getVisibility() == View.VISIBLE);
+        // a second delay while the first is pending is refused with its message
+        b.llDealy.performClick();
+        ViewGroup again = (ViewGroup) StartUpTest.next(handle, PatrolPostPoneActivity.class).binding.getRoot();
+        ((EditText) again.getChildAt(1)).setText("5");
+        ((LimitInput) again.getChildAt(2)).setText("配件仍未到");
+        ((Button) again.getChildAt(3)).performClick();
+        StartUpTest.waitFor(() -> "该工单已有申请在审批中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("延期天数：2天", b.panelPostponeInfo.tvDelayDays.getText().toString());
         assertEquals("状态：申请中", b.panelPostponeInfo.tvApplyState.getText().toString());
         assertEquals(View.GONE, b.panelCloseInfo.getRoot().getVisibility());

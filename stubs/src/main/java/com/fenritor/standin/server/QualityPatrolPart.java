@@ -77,15 +77,15 @@ public class QualityPatrolPart implements StandInServer.Part {
             JsonObject body = c.json();
             JsonObject order = find(pending, "id_", str(body, "id"));
             JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
-            order.addProperty("F_hang_status", "延期申请中：" + str(form, "delay_time") + "天，" + str(form, "apply_reason"));
             apply(order, 1, str(form, "delay_time"), str(form, "apply_reason"));
+            order.addProperty("F_hang_status", "延期申请中：" + str(form, "delay_time") + "天，" + str(form, "apply_reason"));
             return null;
         });
         server.on("POST", RWO + "patrol/forceClose", c -> {
             JsonObject body = c.json();
             JsonObject order = find(pending, "id_", str(body, "id"));
-            order.addProperty("F_hang_status", "关闭申请中：" + str(body, "reason"));
             apply(order, 2, null, str(body, "reason"));
+            order.addProperty("F_hang_status", "关闭申请中：" + str(body, "reason"));
             return null;
         });
 
@@ -126,8 +126,16 @@ public class QualityPatrolPart implements StandInServer.Part {
         return out;
     }
 
-    /** Keeps an application (1 delay, 2 forced close) of the order, newest first, for its detail. */
+    /**
+     * Keeps an application (1 delay, 2 forced close) of the order, newest first, for its detail;
+     * one of the same type still pending (applicationState 0) refuses it.
+     */
     void apply(JsonObject order, int type, String days, String reason) {
+        for (JsonObject kept : applications.getOrDefault(str(order, "id_"), new ArrayList<>())) {
+            if (kept.get("applyType").getAsInt() == type && kept.get("applicationState").getAsInt() == 0) {
+                throw new StandInServer.Refused(400, "该工单已有申请在审批中");
+            }
+        }
         JsonObject a = obj("extensionDays", days, "applicationDescription", reason,
                 "createdName", str(order, "F_principal_name"), "creationDate", now());
         a.addProperty("applyType", type);
