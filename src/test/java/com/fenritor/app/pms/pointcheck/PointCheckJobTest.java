@@ -122,6 +122,9 @@ public class PointCheckJobTest {
         PointCheckListActivity list = controller.get();
         int before = records().size();
         StartUpTest.waitFor(() -> records(list).getAdapter().getItemCount() == before);
+        // the empty marker shows only while the list has no rows
+        FragmentPointCheckListBinding shown = DataBindingUtil.findBinding(records(list));
+        StartUpTest.waitFor(() -> shown.pageState.getRoot().getVisibility() == View.GONE);
         CreatePointCheckActivity create = scan(list, "RES-PUMP-01");
         ActivityPointCheckCreateBinding b = StartUpTest.binding(create);
         assertEquals("1号生活水泵", b.tvCheckObject.getText().toString());

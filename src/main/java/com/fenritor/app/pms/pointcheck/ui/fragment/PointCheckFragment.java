@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -96,6 +97,23 @@ public class PointCheckFragment extends BaseViewModelFragment<FragmentPointCheck
                         return R.layout.item_point_check_brief;
                     }
                 };
+                // 分页的行陆续到达：列表有行时不显示“暂无数据”
+                adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        showRows();
+                    }
+
+                    @Override
+                    public void onItemRangeInserted(int positionStart, int itemCount) {
+                        showRows();
+                    }
+
+                    @Override
+                    public void onItemRangeRemoved(int positionStart, int itemCount) {
+                        showRows();
+                    }
+                });
             }
             RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(((FragmentPointCheckListBinding) binding).checkPointList);
             ((FragmentPointCheckListBinding) binding).checkPointList.setAdapter(adapter);
@@ -181,6 +199,15 @@ public class PointCheckFragment extends BaseViewModelFragment<FragmentPointCheck
         else
             updatePageUIState(PageUIState.EMPTY.getState());
         adapter2.setDataList(all);
+    }
+
+    private void showRows() {
+        if (adapter.getItemCount() > 0) {
+            updatePageUIState(PageUIState.FILLDATA.getState());
+            hideLoading();
+        } else {
+            updatePageUIState(PageUIState.EMPTY.getState());
+        }
     }
 
     //加载分页的待办数据
