@@ -84,6 +84,7 @@ public class CreateOrderJobTest {
         create.pleaseSelect(SelectType.HOUSE);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog houses = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, houses.getListView().getCount()); // the houses of the period picked at the start
         houses.getListView().performItemClick(null, 1, 1);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("1栋1单元102", b.getBean().getBizData().getHouse());

@@ -147,8 +147,8 @@ public class OwnManagerJobTest {
         OwnGridActivity grid = grid();
         ActivityOwnGridBinding binding = StartUpTest.binding(grid);
         pickPeriod(grid, binding.tvDivide, "二期");
-        StartUpTest.waitFor(() -> withText(binding.outList, "101") == null);
-        assertNull(withText(binding.outList, "1栋"));
+        StartUpTest.waitFor(() -> withText(binding.outList, "201") != null);
+        assertNull(withText(binding.outList, "101"));
     }
 
     @Test

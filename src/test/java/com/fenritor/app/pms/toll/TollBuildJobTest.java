@@ -67,7 +67,7 @@ public class TollBuildJobTest {
         TollBuildActivity build = statistics();
         ActivityTollBuildBinding binding = StartUpTest.binding(build);
         OwnManagerJobTest.pickPeriod(build, binding.tvDivide, "二期");
-        StartUpTest.waitFor(() -> withText(binding.outList, "一网格") == null);
+        StartUpTest.waitFor(() -> withText(binding.outList, "¥0.00") != null); // its one house owes nothing
         assertEquals("二期", binding.tvDivide.getText().toString());
     }
 

@@ -32,7 +32,7 @@ public class OwnPart implements StandInServer.Part {
         // The tree building -> unit -> house when the period is the key of that period (owner
         // management, the house picker SelectHouseView), the flat house list when the key is the condition
         // "divide" and the code its id (the create screens' house pickers).
-        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> "divide".equals(c.param("key")) ? flat() : tree(c.param("key")));
+        server.on("GET", "uc/api/org/v1/getHouseByCondition", c -> "divide".equals(c.param("key")) ? flat(c.param("code")) : tree(c.param("key")));
         server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> {
             if (!"OwnerIdentity".equals(c.param("typeKey"))) return RepairsPart.dict(c.param("typeKey"));
             JsonArray out = new JsonArray();
@@ -96,7 +96,7 @@ public class OwnPart implements StandInServer.Part {
     }
 
     /** House id, house name, period. */
-    static final String[][] HOUSES = {{"h-101", "101", "D001"}, {"h-102", "102", "D001"}};
+    static final String[][] HOUSES = {{"h-101", "101", "D001"}, {"h-102", "102", "D001"}, {"h-201", "201", "D002"}};
 
     /** The houses of the period divideId; a period without houses has an empty tree. */
     JsonArray tree(String divideId) {
@@ -113,9 +113,11 @@ public class OwnPart implements StandInServer.Part {
         return out;
     }
 
-    JsonArray flat() {
+    /** The houses of the period divideId, each with its building and unit. */
+    JsonArray flat(String divideId) {
         JsonArray out = new JsonArray();
         for (String[] h : HOUSES) {
+            if (!h[2].equals(divideId)) continue;
             out.add(UserPart.obj("id", h[0], "code", "1-1-" + h[1], "name", "1栋1单元" + h[1], "houseCode", h[1],
                     "buildingName", "1栋", "unitName", "1单元"));
         }

@@ -103,7 +103,7 @@ public class TollPart implements StandInServer.Part {
     }
 
     /** House id, house name, period; all in grid 一网格, building 1栋, unit 1单元 (as the house tree of the master data). */
-    static final String[][] LACK_HOUSES = {{"h-101", "101", "D001"}, {"h-102", "102", "D001"}};
+    static final String[][] LACK_HOUSES = {{"h-101", "101", "D001"}, {"h-102", "102", "D001"}, {"h-201", "201", "D002"}};
     /** Bill id, house id, fee item id, fee item name, month, amount. */
     static final String[][] BILLS = {
             {"b-1", "h-101", "fi-pm", "物业费", "2026-10", "120.00"},
