@@ -314,13 +314,19 @@ public class PatrolJobTest {
         assertEquals("北门岗无异常", second.get("theReason").getAsString());
         assertTrue(second.get("photo").getAsString().contains("files/" + (uploads + 2) + "/"));
 
-        // the done order opens read only; its point shows signed in and photographed
+        // the done order opens read only; its point shows signed in, and photographed with its picture and note
         controller.pause().resume();
         activity.binding.vpSendWork.setCurrentItem(1);
         PatrolTimeDetialActivity detail = open(activity, PatrolListViewModel.TYPE_DONE, "XC20261216002", PatrolTimeDetialActivity.class);
         ActivityPatrolDetialBinding db = StartUpTest.binding(detail);
         assertEquals(View.GONE, db.btnSubmit.getVisibility());
-        assertEquals(View.VISIBLE, row(db.rvNodes, 1).findViewById(R.id.ll_photo_complete).getVisibility());
+        assertTrue(row(db.rvNodes, 1).findViewById(R.id.ll_photo_complete).isShown());
+        row(db.rvNodes, 1).findViewById(R.id.ll_capture).performClick();
+        ActivityPatrolPhotoBinding recorded = StartUpTest.binding(StartUpTest.next(detail, PatrolTimePhotoActivity.class));
+        assertEquals("北门岗无异常", recorded.limitInput.getString());
+        assertEquals(View.GONE, recorded.btnSubmit.getVisibility());
+        StartUpTest.waitFor(() -> recorded.ivPhoto.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) recorded.ivPhoto.getDrawable()).getBitmap().getPixel(0, 0) == android.graphics.Color.BLACK);
         row(db.rvNodes, 0).findViewById(R.id.ll_sign).performClick();
         PatrolQRSignInDetialActivity signed = StartUpTest.next(detail, PatrolQRSignInDetialActivity.class);
         ActivityPatrolTimeSigninBinding signedBinding = StartUpTest.binding(signed);
@@ -346,6 +352,13 @@ public class PatrolJobTest {
         assertEquals("延期申请中：2天，等待配件", stored("patrol.orders", "XC20261216003").get("F_hang_status").getAsString());
         giveBack(handle, postponeRequest, postpone);
         StartUpTest.waitFor(() -> b.panelPostponeInfo.getRoot().getVisibility() == View.VISIBLE);
+        // a second delay while the first is pending is refused with its message
+        b.llDealy.performClick();
+        ViewGroup again = (ViewGroup) StartUpTest.next(handle, PatrolPostPoneActivity.class).binding.getRoot();
+        ((EditText) again.getChildAt(1)).setText("5");
+        ((LimitInput) again.getChildAt(2)).setText("配件仍未到");
+        ((Button) again.getChildAt(3)).performClick();
+        StartUpTest.waitFor(() -> "该工单已有申请在审批中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("延期天数：2天", b.panelPostponeInfo.tvDelayDays.getText().toString());
         assertEquals("状态：申请中", b.panelPostponeInfo.tvApplyState.getText().toString());
         assertEquals(View.GONE, b.panelCloseInfo.getRoot().getVisibility());
