@@ -167,6 +167,7 @@ public class InspectJobTest {
         ActivityInspectOrderDetailBinding b = binding(detail);
         assertEquals(android.view.View.VISIBLE, b.llSaveSubmit.getVisibility());
         assertEquals(android.view.View.VISIBLE, holder(b.rvNodes, 2).itemView.findViewById(R.id.iv_operate).getVisibility());
+        assertResult(holder(b.rvNodes, 1).itemView, R.id.ll_agree, "通过");
         detail.onRightOptionClick(null);
         HistoryActivity history = StartUpTest.next(detail, HistoryActivity.class);
         RecyclerView steps = history.findViewById(R.id.history_rec);
@@ -174,6 +175,7 @@ public class InspectJobTest {
         System.out.print(Screen.describe(history));
 
         mark(detail, 2, R.id.ll_uncorrelated, "不涉及");
+        assertResult(holder(b.rvNodes, 2).itemView, R.id.ll_uncorrelated, "不相关");
         @SuppressWarnings("unchecked")
         List<WorkNode> nodes = ((RVBindingAdapter<?, WorkNode>) ((ActivityInspectOrderDetailBinding) binding(detail)).rvNodes.getAdapter()).getDataList();
         assertEquals(CheckOrderResultState.RESULT_SUCCESS, nodes.get(1).result);
@@ -252,7 +254,15 @@ public class InspectJobTest {
         assertEquals(android.view.View.GONE, b.llSaveSubmit.getVisibility());
         assertEquals(android.view.View.VISIBLE, b.itemAlreadyResult.cv.getVisibility());
         assertEquals(android.view.View.GONE, holder(b.rvNodes, 1).itemView.findViewById(R.id.iv_operate).getVisibility());
-        assertEquals(android.view.View.VISIBLE, holder(b.rvNodes, 1).itemView.findViewById(R.id.ll_agree).getVisibility());
+        assertResult(holder(b.rvNodes, 1).itemView, R.id.ll_agree, "通过");
+    }
+
+    /** The item's result shows its word; the others are hidden. */
+    static void assertResult(android.view.View item, int shown, String word) {
+        for (int id : new int[]{R.id.ll_agree, R.id.ll_reject, R.id.ll_uncorrelated}) {
+            android.view.View result = item.findViewById(id);
+            assertEquals(id == shown, result.getVisibility() == android.view.View.VISIBLE && hasText(result, word));
+        }
     }
 
     static boolean hasText(android.view.View v, String text) {

@@ -39,6 +39,7 @@ public class InspectPart implements StandInServer.Part {
         pending.add(order(1, "消防检查计划", "XF", "消防线", "0"));
         pending.add(order(2, "电梯检查计划", "DT", "电梯线", "0"));
         JsonObject closed = order(3, "绿化检查计划", "LH", "绿化线", "1");
+        closed.getAsJsonObject("jcgdjm").addProperty("processing_person_name", "张三");
         for (JsonElement e : closed.getAsJsonObject("jcgdjm").getAsJsonArray("sub_check_work_order_item")) {
             e.getAsJsonObject().addProperty("check_result", "1");
         }
