@@ -218,6 +218,8 @@ public class CjcyJobTest {
         @SuppressWarnings("unchecked")
         RVBindingAdapter<?, ProblemModel> problems = (RVBindingAdapter<?, ProblemModel>) b.layoutYanshou.rv.getAdapter();
         waitFor(() -> problems.getDataList() != null && problems.getDataList().size() == 2);
+        // each row starts with its problem's name, above its own 合格 / 不合格
+        assertEquals("车库地面开裂问题1", ((android.widget.TextView) ((ViewGroup) holder(b.layoutYanshou.rv, 0).itemView).getChildAt(0)).getText().toString());
 
         detail.onSubmitClick();
         assertEquals("请先选择实际完成时间", ShadowToast.getTextOfLatestToast());
@@ -259,15 +261,35 @@ public class CjcyJobTest {
         assertEquals(View.GONE, c.layoutYanshou.getRoot().getVisibility());
         assertEquals(View.GONE, c.llSubmit.getVisibility());
         assertEquals(finish, c.layoutFinish.tvFinishTime.getText().toString());
+        // its history: created, the two acceptances saved, closed
+        closed.onRightOptionClick(null);
+        com.fenritor.app.pms.sendorder.ui.HistoryActivity history = StartUpTest.next(closed, com.fenritor.app.pms.sendorder.ui.HistoryActivity.class);
+        RecyclerView steps = history.findViewById(R.id.history_rec);
+        waitFor(() -> steps.getAdapter().getItemCount() == 4);
+        System.out.print(Screen.describe(history));
+        assertNotNull(withText(holder(steps, 3).itemView, "关闭"));
     }
 
-    /** Ticks the first row of a selection screen and confirms it with the head bar's option. */
-    static void pickFirst(com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity<?, ?> screen, RecyclerView rv) {
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+    /** Ticks row {@code position} of a selection screen and confirms it with the head bar's option. */
+    static void pick(com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity<?, ?> screen, RecyclerView rv, int position) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         System.out.print(Screen.describe(screen));
-        holder(rv, 0).itemView.findViewById(R.id.ischeck).performClick();
+        holder(rv, position).itemView.findViewById(R.id.ischeck).performClick();
         screen.onRightOptionClick(null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the problem picker of a create screen whose period is 一期: its first row (in 保修单 BXD20261201) is refused. */
+    static SelectCjcyProblemActivity problems(CreateBxdOrderActivity create) {
+        create.pleaseSelect(SelectType.PROBLEM_LIST);
+        SelectCjcyProblemActivity problems = StartUpTest.next(create, SelectCjcyProblemActivity.class);
+        RecyclerView rv = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding) binding(problems)).rv;
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        android.widget.CheckBox refused = holder(rv, 0).itemView.findViewById(R.id.ischeck);
+        refused.performClick();
+        assertEquals("只能选择未生成保修单或验收不通过的问题", ShadowToast.getTextOfLatestToast());
+        assertFalse(refused.isChecked());
+        return problems;
     }
 
     @Test
@@ -285,15 +307,23 @@ public class CjcyJobTest {
         create.submit();
         assertEquals("请至少选择一个问题", ShadowToast.getTextOfLatestToast());
 
-        create.pleaseSelect(SelectType.PROBLEM_LIST);
-        SelectCjcyProblemActivity problems = StartUpTest.next(create, SelectCjcyProblemActivity.class);
-        pickFirst(problems, ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding) binding(problems)).rv);
+        SelectCjcyProblemActivity problems = problems(create);
+        pick(problems, ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding) binding(problems)).rv, 1);
         create.submit();
         assertEquals("请至少选择一个相关方", ShadowToast.getTextOfLatestToast());
 
         create.pleaseSelect(SelectType.XGF_INFO);
         SelectCjcyXgfActivity parties = StartUpTest.next(create, SelectCjcyXgfActivity.class);
-        pickFirst(parties, ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectXgfBinding) binding(parties)).rv);
+        pick(parties, ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectXgfBinding) binding(parties)).rv, 0);
+        // the related follower is one of the period's related parties' people
+        create.pleaseSelect(SelectType.XGF_PERSON);
+        com.fenritor.app.pms.sendorder.ui.SelectPeopleActivity people = StartUpTest.next(create, com.fenritor.app.pms.sendorder.ui.SelectPeopleActivity.class);
+        android.widget.ExpandableListView contacts = ((com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding) binding(people)).selectPeopleList;
+        waitFor(() -> contacts.getExpandableListAdapter() != null && contacts.getExpandableListAdapter().getGroupCount() == 1);
+        System.out.print(Screen.describe(people));
+        contacts.performItemClick(null, 1, 0);
+        waitFor(people::isFinishing);
+        assertEquals("王工", ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCreateBxdOrderBinding) binding(create)).getBean().getRelatedPartyOwnerName());
         System.out.print(Screen.describe(create));
 
         create.submit();
@@ -305,12 +335,21 @@ public class CjcyJobTest {
         FragmentCjcyWorkOrderBinding pending = page(list, 0);
         waitFor(() -> row(pending, "BXD20261204") != null);
         assertEquals("processing", row(pending, "BXD20261204").getWorkOrderState());
-        assertEquals("外墙渗水", row(pending, "BXD20261204").getSubject());
+        assertEquals("地面开裂", row(pending, "BXD20261204").getSubject());
         assertTrue(System.currentTimeMillis() - row(pending, "BXD20261204").getCreateTime() < 600_000);
         // the list of the other period has none of them
         pending.panelCondition.sendWorkOrerTabPeroidLn.performClick();
         click(shown(list, PeriodizationView.class).getView(), "二期");
         waitFor(() -> row(pending, "BXD20261201") == null && row(pending, "BXD20261204") == null);
+
+        // the problem now in BXD20261204 is refused by the next order's picker too
+        ARouter.getInstance().build("/cjcy/CreateBxdOrderActivity").navigation();
+        CreateBxdOrderActivity again = StartUpTest.next(list, CreateBxdOrderActivity.class);
+        again.pleaseSelect(SelectType.AGING);
+        click(shown(again, PeriodizationView.class).getView(), "一期");
+        RecyclerView rv = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding) binding(problems(again))).rv;
+        holder(rv, 1).itemView.findViewById(R.id.ischeck).performClick();
+        assertEquals("只能选择未生成保修单或验收不通过的问题", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

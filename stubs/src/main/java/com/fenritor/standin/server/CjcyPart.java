@@ -20,8 +20,10 @@ import static com.fenritor.standin.server.OrdersPart.str;
  * the commit and the creation of an order. A commit moves a processing order to acceptance and an
  * accepted one (with its finish time) to closed; either way the order leaves the pending page for
  * the done page. The pages filter by the period (divideId) too; the problems, related parties and
- * resources the creation picks from sit under the periods D001 (一期) and D002 (二期). Orders live in
- * store "cjcy.orders", follow records in "cjcy.follows".
+ * resources the creation picks from sit under the periods D001 (一期) and D002 (二期); a problem in an
+ * order answers isGuarantee "true" ("false" when free). Orders live in store "cjcy.orders", follow
+ * records in "cjcy.follows"; each step of an order goes on its history (OrdersPart serves it by the
+ * order's process id).
  */
 public class CjcyPart implements StandInServer.Part {
     static final String BXD = "resource-workorder/api/workOrder/v1/bxd/";
@@ -30,14 +32,19 @@ public class CjcyPart implements StandInServer.Part {
     final List<JsonObject> problems = new ArrayList<>();
     final List<JsonObject> parties = new ArrayList<>();
     int next = 3;
+    StandInServer server;
 
     @Override
     public void register(StandInServer server) {
+        this.server = server;
         server.store.put("cjcy.orders", orders);
         server.store.put("cjcy.follows", follows);
         orders.add(order(1, "1号楼外墙渗水", "processing", false));
         orders.add(order(2, "车库地面开裂", "acceptance", false));
         orders.add(order(3, "2号楼门窗变形", "closed", true));
+        for (JsonObject o : orders) {
+            OrdersPart.history(server, str(o, "proInsId"), "创建保修单", str(o, "subject"), "张三", OrdersPart.format(o.get("createTime").getAsLong()));
+        }
 
         server.store.put("cjcy.problems", problems);
         for (int i = 1; i <= 3; i++) problems.add(problem(i, new String[]{"外墙渗水", "地面开裂", "门窗变形"}[i - 1], i == 1 ? "BXD20261201" : null));
@@ -52,7 +59,7 @@ public class CjcyPart implements StandInServer.Part {
             p.addProperty("id", "p-" + (problems.size() + 1) + "-" + System.nanoTime());
             p.addProperty("divide_id", str(body, "divideId"));
             p.addProperty("problemItem", str(body, "problemItems"));
-            p.addProperty("isGuarantee", "0");
+            p.addProperty("isGuarantee", "false");
             p.addProperty("createTime", OrdersPart.now());
             problems.add(0, p);
             return true;
@@ -117,6 +124,7 @@ public class CjcyPart implements StandInServer.Part {
             f.addProperty("followDate", System.currentTimeMillis());
             f.addProperty("workOrderCode", str(order, "workOrderCode"));
             follows.add(f);
+            step(order, "添加跟进记录", str(body, "name") + "：" + content);
             return true;
         });
         server.on("POST", BXD + "follow/delete", c -> {
@@ -128,17 +136,28 @@ public class CjcyPart implements StandInServer.Part {
             JsonObject order = find(c.param("workOrderCode"));
             JsonArray sent = c.json().getAsJsonArray("data");
             if (sent == null) return true;
+            StringBuilder changed = new StringBuilder();
             for (JsonElement e : sent) {
                 JsonObject p = e.getAsJsonObject();
                 String id = str(p, "questionId") != null ? str(p, "questionId") : str(p, "id");
                 for (JsonElement q : order.getAsJsonArray("subWarrantyQuestionList")) {
                     JsonObject problem = q.getAsJsonObject();
                     if (str(problem, "id").equals(id)) {
+                        JsonObject before = problem.deepCopy();
                         if (p.has("acceptanceResult")) problem.add("acceptanceResult", p.get("acceptanceResult"));
                         if (p.has("acceptanceOpinion")) problem.add("acceptanceOpinion", p.get("acceptanceOpinion"));
+                        // the inspection problem itself takes its result: a failed one may go into a new order
+                        for (JsonObject free : problems) if (id.equals(str(free, "id"))) free.add("acceptanceResult", problem.get("acceptanceResult"));
+                        if (!before.equals(problem)) {
+                            changed.append(changed.length() == 0 ? "" : "；").append(str(problem, "problemItem"))
+                                    .append("：").append("0".equals(str(problem, "acceptanceResult")) ? "不合格" : "合格");
+                            String opinion = str(problem, "acceptanceOpinion");
+                            if (opinion != null && !opinion.isEmpty()) changed.append("（").append(opinion).append("）");
+                        }
                     }
                 }
             }
+            if (changed.length() > 0) step(order, "验收", changed.toString());
             return true;
         });
         server.on("POST", BXD + "commit", c -> {
@@ -146,12 +165,14 @@ public class CjcyPart implements StandInServer.Part {
             String state = str(order, "workOrderState");
             if ("processing".equals(state)) {
                 order.addProperty("workOrderState", "acceptance");
+                step(order, "提交验收", null);
             } else if ("acceptance".equals(state)) {
                 String completeTime = str(c.json(), "completeTime");
                 if (completeTime == null || completeTime.isEmpty()) throw new StandInServer.Refused(500, "请先选择实际完成时间");
                 order.addProperty("workOrderState", "closed");
                 // the detail reads the finish time as milliseconds
                 order.addProperty("completeTime", String.valueOf(millis(completeTime)));
+                step(order, "关闭", "实际完成时间：" + completeTime);
             } else {
                 throw new StandInServer.Refused(500, "工单已关闭");
             }
@@ -169,18 +190,36 @@ public class CjcyPart implements StandInServer.Part {
             for (String k : new String[]{"divideId", "divideName", "propertyPartyOwner", "propertyPartyOwnerName", "relatedPartyOwner", "relatedPartyOwnerName"}) {
                 o.add(k, body.has(k) ? body.get(k) : JsonNull.INSTANCE);
             }
+            String code = str(o, "workOrderCode");
             JsonArray list = new JsonArray();
             for (JsonElement e : problems) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 if (!p.has("id")) p.addProperty("id", "q-" + n + "-" + list.size());
-                if (!p.has("acceptanceResult")) p.addProperty("acceptanceResult", 1);
+                // the problem is in an order now and its acceptance starts over (1, as the acceptance
+                // rows read it): the picker refuses it until an acceptance fails it
+                for (JsonObject free : this.problems) {
+                    if (str(p, "id").equals(str(free, "id"))) {
+                        free.addProperty("isGuarantee", "true");
+                        free.addProperty("acceptanceResult", 1);
+                        String codes = str(free, "workOrderCodes");
+                        free.addProperty("workOrderCodes", codes == null ? code : codes + "," + code);
+                        free.addProperty("guaranteeCode", free.get("workOrderCodes").getAsString());
+                    }
+                }
+                p.addProperty("acceptanceResult", 1);
                 list.add(p);
             }
             o.add("subWarrantyQuestionList", list);
             o.add("subWarrantyRelatedPartyList", body.has("subWarrantyRelatedPartyList") ? body.get("subWarrantyRelatedPartyList") : new JsonArray());
             orders.add(0, o);
+            step(o, "创建保修单", str(o, "subject"));
             return true;
         });
+    }
+
+    /** A step of an order, done now by the user, on its history. */
+    void step(JsonObject order, String node, String opinion) {
+        OrdersPart.history(server, str(order, "proInsId"), node, opinion);
     }
 
     static List<JsonObject> filter(List<JsonObject> all, JsonObject request) {
@@ -205,7 +244,7 @@ public class CjcyPart implements StandInServer.Part {
         p.addProperty("problemDescription", item + "，需维修");
         p.addProperty("divide_id", n < 3 ? "D001" : "D002");
         p.addProperty("divideName", n < 3 ? "一期" : "二期");
-        p.addProperty("isGuarantee", bxd == null ? "0" : "1");
+        p.addProperty("isGuarantee", String.valueOf(bxd != null));
         p.addProperty("acceptanceResult", 1);
         p.addProperty("createName", "张三");
         p.addProperty("createTime", "2026-12-1" + n + " 09:00:00");

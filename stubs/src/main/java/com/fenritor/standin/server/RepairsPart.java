@@ -91,6 +91,7 @@ public class RepairsPart implements StandInServer.Part {
                 if ("closed".equals(str(bxd, "workOrderState"))) throw new StandInServer.Refused(400, "工单已关闭");
                 bxd.addProperty("propertyPartyOwner", str(body, "userId"));
                 bxd.addProperty("propertyPartyOwnerName", str(body, "userName"));
+                OrdersPart.history(server, str(bxd, "proInsId"), "转派给" + str(body, "userName"), str(body, "reason"));
                 return null;
             }
             JsonObject o = find("customerRepair_wp", "ID_", str(body, "id"));

@@ -20,15 +20,6 @@ public abstract class ActivitySelectCjwtBinding extends ViewDataBinding {
   public final com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding headBar;
 
   @NonNull
-  public final android.widget.CheckBox ischeck;
-
-  @NonNull
-  public final android.widget.LinearLayout llBxdDetail;
-
-  @NonNull
-  public final android.widget.LinearLayout llList;
-
-  @NonNull
   public final com.fenritor.app.common.databinding.LayoutConditionBinding panelCondition;
 
   @NonNull
@@ -40,18 +31,12 @@ public abstract class ActivitySelectCjwtBinding extends ViewDataBinding {
   protected ActivitySelectCjwtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.fenritor.app.common.databinding.LayoutEmptyBinding empty,
       com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding headBar,
-      android.widget.CheckBox ischeck,
-      android.widget.LinearLayout llBxdDetail,
-      android.widget.LinearLayout llList,
       com.fenritor.app.common.databinding.LayoutConditionBinding panelCondition,
       androidx.recyclerview.widget.RecyclerView rv,
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout sendOrderRef) {
     super(_bindingComponent, _root, _localFieldCount);
     this.empty = empty;
     this.headBar = headBar;
-    this.ischeck = ischeck;
-    this.llBxdDetail = llBxdDetail;
-    this.llList = llList;
     this.panelCondition = panelCondition;
     this.rv = rv;
     this.sendOrderRef = sendOrderRef;

@@ -14,17 +14,14 @@ public class ActivitySelectCjwtBindingImpl extends ActivitySelectCjwtBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"include_layout_activity_head", "layout_condition", "layout_empty"},
             new int[] {1, 2, 3},
             new int[] {com.fenritor.app.common.R.layout.include_layout_activity_head, com.fenritor.app.common.R.layout.layout_condition, com.fenritor.app.common.R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.ischeck, 4);
-        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.ll_bxd_detail, 5);
-        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.ll_list, 6);
-        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.send_order_ref, 7);
-        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.rv, 8);
+        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.send_order_ref, 4);
+        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.rv, 5);
     }
     // views
     @NonNull
@@ -35,18 +32,15 @@ public class ActivitySelectCjwtBindingImpl extends ActivitySelectCjwtBinding {
     // Inverse Binding Event Handlers
 
     public ActivitySelectCjwtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySelectCjwtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.fenritor.app.common.databinding.LayoutEmptyBinding) bindings[3]
             , (com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding) bindings[1]
-            , (android.widget.CheckBox) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
             , (com.fenritor.app.common.databinding.LayoutConditionBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             );
         setContainedBinding(this.headBar);
         setContainedBinding(this.panelCondition);
