@@ -265,6 +265,7 @@ public final class SdkCoursePart implements StandInServer.Part {
                 if (!done.contains(new JsonPrimitive(sid))) done.add(sid);
                 if (done(r).size() >= items(course).size()) {
                     r.addProperty("mlc_status", "0".equals(str(course, "course_exam_id", "0")) ? "passed" : "finish");
+                    r.addProperty("mlc_updated_at", String.valueOf(System.currentTimeMillis() / 1000));
                 }
             }
             return ok(null);
@@ -670,6 +671,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         boolean passed = pct >= parse(str(exam, "pass_score", "60"), 60);
         record.addProperty("mlc_status", passed ? "passed" : "failed");
         record.addProperty("mlc_final_score", String.valueOf(pct));
+        record.addProperty("mlc_updated_at", String.valueOf(System.currentTimeMillis() / 1000));
         if (passed && !"none".equals(str(course, "course_cert_type", "has")) && cert(str(record, "mlc_id", "")) == null) issue(record, course);
         JsonObject res = ticket.deepCopy();
         res.add("question_list", marked);
@@ -748,7 +750,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         cert.addProperty("realname", str(user, "realname", ""));
         cert.addProperty("nickname", str(user, "showname", ""));
         int days = parse(duration, -1);
-        cert.addProperty("cert_expired_at", days < 0 ? "0" : String.valueOf(now + days * 86400L));
+        cert.addProperty("cert_expired_at", days < 0 ? "-1" : String.valueOf(now + days * 86400L));
         cert.addProperty("link", server.baseUrl() + "sdk/cert?code=" + code);
         cert.addProperty("check_url", server.baseUrl() + "sdk/cert?code=" + code);
         cert.addProperty("cert_pdf_url", "");

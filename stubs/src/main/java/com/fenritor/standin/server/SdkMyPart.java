@@ -111,7 +111,7 @@ public final class SdkMyPart implements StandInServer.Part {
             JsonObject plan = plan(c.param("plan_id"));
             return ok(page(plan == null ? new ArrayList<>() : planCourses(plan, user(c)), c));
         });
-        // The course picker of a new plan: b the courses the company took into its library, c its own courses.
+        // The course picker of a new plan: b the courses the company took into its library, a its own courses.
         server.onRaw("GET", "v4/app-page/cpy-select-course-panel", c -> {
             String company = company(c);
             JsonArray b = new JsonArray();
@@ -120,12 +120,12 @@ public final class SdkMyPart implements StandInServer.Part {
                 if (company.equals(str(p, "cpc_cpy_id"))) b.add(pickable(p, "pck_b"));
             }
             for (JsonObject course : list("sdk.course.courses")) {
-                if (company.equals(str(course, "course_cpy_id"))) own.add(pickable(course, "pck_c"));
+                if (company.equals(str(course, "course_cpy_id"))) own.add(pickable(course, "pck_a"));
             }
             JsonObject o = new JsonObject();
-            o.add("a_items", new JsonArray());
+            o.add("a_items", own);
             o.add("b_items", b);
-            o.add("c_items", own);
+            o.add("c_items", new JsonArray());
             return ok(o);
         });
 
@@ -178,7 +178,8 @@ public final class SdkMyPart implements StandInServer.Part {
             JsonObject cert = certByCode(c.param("code"));
             String body = cert == null ? "<p>未查询到该证书</p>"
                     : "<h2>" + str(cert, "course_title") + str(cert, "upc_title") + "</h2><p>证书编号：" + str(cert, "mcc_code") + str(cert, "upc_code")
-                    + "</p><p>持证人：" + str(cert, "realname") + str(cert, "upc_belong_realname") + "</p>";
+                    + "</p><p>持证人：" + str(cert, "realname") + str(cert, "upc_belong_realname") + "</p><p>有效期至："
+                    + validity(cert.has("upc_data") ? str(cert.getAsJsonObject("upc_data"), "cert_expire_at") : str(cert, "cert_expired_at")) + "</p>";
             return new StandInServer.Text("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>");
         });
         server.onRaw("GET", "v3/course_other_certificate/list", c -> ok(page(otherCerts, c)));
@@ -237,7 +238,16 @@ public final class SdkMyPart implements StandInServer.Part {
             return ok(null, "已取消注销申请");
         });
         server.onRaw("GET", "v3/vip/course/list", c -> ok(page(new ArrayList<>(), c)));
-        server.onRaw("GET", "v4/company/info", c -> ok(company(c.param("id"))));
+        server.onRaw("GET", "v4/company/info", c -> {
+            JsonObject o = company(c.param("id")).deepCopy();
+            String id = str(o, "company_id");
+            for (JsonObject s : this.<JsonObject>map("sdk.sessions").values()) {
+                JsonObject info = s.has("company_info") ? s.getAsJsonObject("company_info") : null;
+                if (!o.has("company_name") && info != null && id.equals(str(info, "company_id"))) o.addProperty("company_name", str(info, "company_name"));
+            }
+            o.addProperty("employee_num", String.valueOf(employees(id).size()));
+            return ok(o);
+        });
         server.onRaw("GET", "v4/company/list", c -> {
             List<JsonObject> list;
             synchronized (companies) {
@@ -247,7 +257,40 @@ public final class SdkMyPart implements StandInServer.Part {
         });
         server.onRaw("GET", "v4/company_department/list", c -> ok(page(new ArrayList<>(), c)));
         server.onRaw("GET", "v4/company_position/list", c -> ok(page(new ArrayList<>(), c)));
-        server.onRaw("GET", "v4/company_employee/list", c -> ok(page(members, c)));
+        server.onRaw("GET", "v4/company_employee/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject e : employees(c.param("company_id") == null || c.param("company_id").isEmpty() ? company(c) : c.param("company_id"))) {
+                if (c.param("huid") == null || c.param("huid").isEmpty() || c.param("huid").equals(str(e, "huid"))) list.add(e);
+            }
+            return ok(page(list, c));
+        });
+    }
+
+    /** A company's staff: the users whose sessions act for it, then those the host added (members of no company or of this one). */
+    private List<JsonObject> employees(String companyId) {
+        Map<String, JsonObject> byHuid = new java.util.LinkedHashMap<>();
+        for (JsonObject s : this.<JsonObject>map("sdk.sessions").values()) {
+            JsonObject info = s.has("company_info") ? s.getAsJsonObject("company_info") : null;
+            if (info == null || !companyId.equals(str(info, "company_id"))) continue;
+            JsonObject user = s.getAsJsonObject("user_info");
+            JsonObject mine = info.has("my_company_info") ? info.getAsJsonObject("my_company_info") : new JsonObject();
+            String huid = str(s.getAsJsonObject("token_info"), "huid");
+            JsonObject e = new JsonObject();
+            e.addProperty("id", huid);
+            e.addProperty("huid", huid);
+            e.addProperty("company_id", companyId);
+            e.addProperty("realname", str(user, "realname"));
+            e.addProperty("showname", str(user, "showname"));
+            e.addProperty("department_name", str(mine, "department_name"));
+            e.addProperty("position_name", str(mine, "position_name"));
+            byHuid.put(huid, e);
+        }
+        synchronized (members) {
+            for (JsonObject m : members) {
+                if (str(m, "company_id").isEmpty() || companyId.equals(str(m, "company_id"))) byHuid.putIfAbsent(str(m, "huid"), m);
+            }
+        }
+        return new ArrayList<>(byHuid.values());
     }
 
     /** The plan's courses for a learner: each course's own fields and what the learner studied of it under this plan. */
@@ -271,6 +314,9 @@ public final class SdkMyPart implements StandInServer.Part {
                 }
             }
             row.addProperty("course_id", id);
+            row.addProperty("course_item_total", String.valueOf(course != null && course.has("course_items") ? course.getAsJsonArray("course_items").size() : 0));
+            // every course counts for a plan finished by all its courses (required, 2); by minimum hours they are optional (1)
+            row.addProperty("learn_require_mode", "mini".equals(str(plan, "complete_condition")) ? "1" : "2");
             row.addProperty("learn_mode", str(sent, "learn_mode"));
             row.addProperty("priv_learn_type", str(sent, "learn_mode").isEmpty() && course != null ? str(course, "course_learn_type") : str(sent, "learn_mode"));
             row.addProperty("priv_from", "plan");
@@ -296,6 +342,7 @@ public final class SdkMyPart implements StandInServer.Part {
                 row.addProperty("mlc_priv_id", str(record, "mlc_priv_id"));
                 row.addProperty("mlc_priv_from", "plan");
                 row.addProperty("mlc_easy_status", "passed".equals(status) ? "3" : "2");
+                row.addProperty("mlc_updated_at", str(record, "mlc_updated_at"));
                 int items = course != null && course.has("course_items") ? course.getAsJsonArray("course_items").size() : 0;
                 int done = record.has("done_items") ? record.getAsJsonArray("done_items").size() : 0;
                 row.addProperty("mlc_learn_progress", String.valueOf(items == 0 ? 0 : done * 100 / items));
@@ -310,15 +357,30 @@ public final class SdkMyPart implements StandInServer.Part {
         JsonObject o = plan.deepCopy();
         List<JsonObject> rows = planCourses(plan, user(c));
         int passed = 0;
+        int items = 0;
         for (JsonObject r : rows) {
             if ("3".equals(str(r, "mlc_easy_status"))) passed++;
+            items += Integer.parseInt(str(r, "course_item_total"));
         }
+        boolean optional = "mini".equals(str(plan, "complete_condition"));
         o.addProperty("course_progress", String.valueOf(rows.isEmpty() ? 0 : passed * 100 / rows.size()));
         o.addProperty("passed_course_num", String.valueOf(passed));
-        o.addProperty("required_course_num", rows.size());
-        o.addProperty("passed_required_course_num", passed);
-        o.addProperty("user_required_learn_course_num", rows.size());
+        o.addProperty(optional ? "optional_course_num" : "required_course_num", rows.size());
+        o.addProperty(optional ? "passed_optional_course_num" : "passed_required_course_num", passed);
+        o.addProperty("user_required_learn_course_num", items);
         boolean complete = !rows.isEmpty() && passed == rows.size();
+        JsonObject cert = null;
+        for (JsonObject pc : complete ? planCerts(huid(c), user(c)) : new ArrayList<JsonObject>()) {
+            if (str(plan, "id").equals(str(pc, "upc_type_id"))) cert = pc;
+        }
+        if (cert != null) {
+            JsonObject data = cert.getAsJsonObject("upc_data");
+            o.addProperty("plan_cert_code", str(cert, "upc_code"));
+            o.addProperty("plan_cert_url", str(cert, "link"));
+            o.addProperty("cert_created_at", str(data, "cert_created_at"));
+            o.addProperty("user_realname_cn", str(data, "user_realname_cn"));
+            o.addProperty("cert_title", str(cert, "upc_title"));
+        }
         if (complete && "0".equals(str(o, "user_plan_status"))) o.addProperty("user_plan_status", "3");
         JsonObject qtn = null;
         for (JsonObject q : list("sdk.questionnaires")) {
@@ -355,12 +417,12 @@ public final class SdkMyPart implements StandInServer.Part {
             boolean complete = !rows.isEmpty();
             for (JsonObject r : rows) complete &= "3".equals(str(r, "mlc_easy_status"));
             if (tpl == null || !complete) continue;
-            out.add(planCert(plan, tpl, huid));
+            out.add(planCert(plan, tpl, huid, rows));
         }
         return out;
     }
 
-    private JsonObject planCert(JsonObject plan, JsonObject tpl, String huid) {
+    private JsonObject planCert(JsonObject plan, JsonObject tpl, String huid, List<JsonObject> rows) {
         JsonObject cert = new JsonObject();
         String code = "PLAN" + plan.get("id").getAsString() + "-" + huid;
         cert.addProperty("upc_id", plan.get("id").getAsString() + huid);
@@ -373,21 +435,32 @@ public final class SdkMyPart implements StandInServer.Part {
         cert.addProperty("upc_cert_cpy_id", str(plan, "company_id"));
         cert.addProperty("upc_cert_duration", str(tpl, "cta_cert_duration"));
         cert.addProperty("upc_cert_dur_unit", str(tpl, "cta_cert_dur_unit"));
-        cert.addProperty("upc_created_at", str(plan, "start_time"));
+        long created = 0;
+        for (JsonObject r : rows) created = Math.max(created, Long.parseLong(str(r, "mlc_updated_at").isEmpty() ? "0" : str(r, "mlc_updated_at")));
+        int days = Integer.parseInt(str(tpl, "cta_cert_duration"));
+        cert.addProperty("upc_created_at", String.valueOf(created));
         JsonObject data = new JsonObject();
         data.addProperty("cert_code", code);
-        data.addProperty("cert_created_at", str(plan, "start_time"));
-        data.addProperty("cert_expire_at", "-1");
+        data.addProperty("cert_created_at", String.valueOf(created));
+        data.addProperty("cert_expire_at", days < 0 ? "-1" : String.valueOf(created + days * 86400L));
         data.addProperty("plan_name", str(plan, "name"));
         JsonObject session = null;
         for (JsonObject s : this.<JsonObject>map("sdk.sessions").values()) {
             if (huid.equals(str(s.getAsJsonObject("token_info"), "huid"))) session = s;
         }
-        data.addProperty("user_realname_cn", session == null ? "" : str(session.getAsJsonObject("user_info"), "realname"));
+        String holder = session == null ? "" : str(session.getAsJsonObject("user_info"), "realname");
+        data.addProperty("user_realname_cn", holder);
+        cert.addProperty("upc_belong_realname", holder);
         cert.add("upc_data", data);
         cert.addProperty("link", server.baseUrl() + "sdk/cert?code=" + code);
         cert.addProperty("check_url", server.baseUrl() + "sdk/cert?code=" + code);
         return cert;
+    }
+
+    /** An expiry time (seconds) as the date a certificate page shows; "-1", "0" or none: no expiry. */
+    private static String validity(String expireAt) {
+        long t = expireAt.isEmpty() ? -1 : Long.parseLong(expireAt);
+        return t <= 0 ? "长期有效" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(t * 1000));
     }
 
     /** A course certificate, or a plan certificate of a plan member, by its code. */
@@ -522,8 +595,12 @@ public final class SdkMyPart implements StandInServer.Part {
         long now = System.currentTimeMillis() / 1000;
         // The app sends no start time: a plan starts when it is created.
         if (!plan.has("start_time")) plan.addProperty("start_time", String.valueOf(now));
+        if (!plan.has("zone_id")) plan.addProperty("zone_id", "0");
         long start = seconds(plan.get("start_time").getAsLong());
         long end = plan.has("end_time") ? seconds(plan.get("end_time").getAsLong()) : Long.MAX_VALUE;
+        // kept in seconds, as the plan screens read them
+        plan.addProperty("start_time", String.valueOf(start));
+        if (plan.has("end_time")) plan.addProperty("end_time", String.valueOf(end));
         // 3 not started, 5 going, 2 ended (StudyPlanStatusConstants)
         plan.addProperty("status", now < start ? "3" : now > end ? "2" : "5");
         // UserStudyPlanStatusConstants: 1 not started, 0 going

@@ -108,6 +108,7 @@ final class SdkScreens {
         myCompany.addProperty("company_name", "安全示范企业");
         myCompany.addProperty("employee_num", "20");
         myCompany.addProperty("member_type", "1");
+        myCompany.addProperty("plan_cert_priv", "2");   // its plans' certificates are its own: it picks their templates
         JsonObject companyInfo = new JsonObject();
         companyInfo.addProperty("company_id", Integer.parseInt(COMPANY_ID));
         companyInfo.addProperty("company_name", "安全示范企业");

@@ -3,6 +3,7 @@ package com.zenrinia.safetyclasssdk.mvp.fragment.my;
 import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.await;
 import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,22 +15,24 @@ import android.view.View;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorvovo.hsehome.mvp.fragment.webview.MyWebViewFragment;
 import com.zenrinia.safetyclasssdk.R;
 import com.zenrinia.safetyclasssdk.StartSdkActivity;
 import com.zenrinia.safetyclasssdk.db.UserUtils;
-import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.EmployeeItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.PurchaseCourseItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.StudyPlanDetailPresenter;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.MyCertificateFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.PlatformCertificateFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyCourseSelectChildFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyCourseSelectFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanAddCourseFragment;
@@ -39,6 +42,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyP
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanForPersonQuestionnaireFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanPersonDetailFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanPersonMemberFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanSelectPeopleFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlayNoticeFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPublishFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyFragment;
@@ -57,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -102,13 +106,13 @@ public class StudyPlanTest {
         StudyPlanFragment list = openPlanList();
         assertEquals(0, list.getMData().size());
 
-        createPlan("三级安全教育");
+        String end = createPlan("三级安全教育");
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().size() == 1);
         assertEquals("三级安全教育", list.getMData().get(0).getName());
         JsonObject sent = plans().get(0);
         assertEquals("all", sent.get("complete_condition").getAsString());
         assertEquals("1", sent.get("plan_create_type").getAsString());
-        assertEquals(2, sent.getAsJsonArray("members_arr").size());
+        assertEquals("[\"77\"]", sent.getAsJsonArray("members_arr").toString());
 
         RecyclerView rv = ((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rvList);
         rv.measure(0, 0);
@@ -117,11 +121,12 @@ public class StudyPlanTest {
         await(() -> top(activity) instanceof StudyPlanDetailFragment);
         StudyPlanDetailFragment detail = (StudyPlanDetailFragment) top(activity);
         await(() -> "三级安全教育".contentEquals(((TextView) detail.requireView().findViewById(R.id.tvTitle)).getText()));
+        assertTrue(text(detail.requireView(), R.id.tvDate).endsWith(" 至 " + end));   // the date picked
 
         detail.requireView().findViewById(R.id.mkvPeople).performClick();
         await(() -> top(activity) instanceof StudyPlanPersonMemberFragment);
         RecyclerView members = ((StudyPlanPersonMemberFragment) top(activity)).requireView().findViewById(R.id.rvList);
-        await(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() == 2);
+        await(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() == 1);
         ((StudyPlanPersonMemberFragment) top(activity)).pop();
         await(() -> top(activity) == detail);
 
@@ -171,7 +176,10 @@ public class StudyPlanTest {
         assertEquals("安全生产法", ((PurchaseCourseItemBean) rows.getData().get(0)).getCourseTitle());
         courses.measure(0, 0);
         courses.layout(0, 0, 1080, 1920);
-        courses.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount()).itemView.performClick();
+        View row = courses.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount()).itemView;
+        assertEquals("必修课程", text(row, R.id.tvTopTitle));
+        assertEquals("1个课件", text(row, R.id.itemTvLastTime));
+        row.performClick();
         await(() -> top(activity) instanceof CourseStudyFragment && ((CourseStudyFragment) top(activity)).getMCoursePurviewInfo() != null);
         CourseStudyFragment study = (CourseStudyFragment) top(activity);
         assertEquals("plan", study.getMCoursePurviewInfo().getMlcPrivFrom());
@@ -217,15 +225,39 @@ public class StudyPlanTest {
         RecyclerView choices = questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemRvList);
         choices.measure(0, 0);
         choices.layout(0, 0, 1080, 1920);
+        View commit = answering.requireView().findViewById(R.id.tvCommit);
+        assertFalse("nothing answered yet", commit.isEnabled());
         choices.findViewHolderForAdapterPosition(0).itemView.performClick();
         pause();
-        answering.requireView().findViewById(R.id.tvCommit).performClick();
+        commit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // its result, opened from the plan, hands on to the answers for review
+        // its result, opened from the plan, hands on to the answers for review, neither right nor wrong
         await(() -> top(activity) instanceof ExerciseTestFragment);
+        assertEquals(View.GONE, ((ExerciseTestFragment) top(activity)).requireView().findViewById(R.id.llAnalyse).getVisibility());
         List<JsonObject> answers = (List<JsonObject>) (List<?>) SdkScreens.server().store.get("sdk.qtnAnswers");
         assertEquals(1, answers.size());
         assertEquals("Q7", answers.get(0).get("exam_code").getAsString());
+
+        // The plan's certificate: 我的证书 opens it; my certificates list it with its holder and validity.
+        openMyPlan(planId).requireView().findViewById(R.id.clCert).performClick();
+        await(() -> top(activity) instanceof MyWebViewFragment);
+        UserUtils.urlContainsAndJump("https://m.portal.example/mystudy/my-credential");
+        await(() -> top(activity) instanceof MyCertificateFragment);
+        PlatformCertificateFragment platform = ((MyCertificateFragment) top(activity)).findChildFragment(PlatformCertificateFragment.class);
+        RecyclerView certs = platform.requireView().findViewById(R.id.rvCertificate);
+        await(() -> ((BaseQuickAdapter<?, ?>) certs.getAdapter()).getData().size() == 2);   // the course's, then the plan's
+        certs.measure(0, 0);
+        certs.layout(0, 0, 1080, 1920);
+        View cert = certs.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("课程：岗前培训", text(cert, R.id.tvCourse));
+        assertEquals("姓名：张安全", text(cert, R.id.tvName));
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.DAY_OF_YEAR, 365);
+        assertEquals("有效期至：" + new SimpleDateFormat("yyyy-MM-dd").format(expiry.getTime()), text(cert, R.id.tvValid));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private StudyPlanPersonDetailFragment openMyPlan(String planId) {
@@ -251,30 +283,41 @@ public class StudyPlanTest {
         return (StudyPlanFragment) top(activity);
     }
 
-    private void createPlan(String name) {
-        createPlan(name, false);
+    private String createPlan(String name) {
+        return createPlan(name, false);
     }
 
     /**
-     * Opens the new-plan page with two people chosen, picks the company's course in the course picker (and the
-     * questionnaire, if asked), names it, picks an end date and publishes.
+     * From the plan list's 创建: picks the manager among the company's staff in the people picker and the company's
+     * own course in the course picker (and a certificate and the questionnaire, if asked), names it, picks an end date
+     * a month ahead and publishes; returns that date as the form shows it.
      */
-    private void createPlan(String name, boolean withQuestionnaire) {
-        ArrayList<EmployeeItemBean> people = new ArrayList<>();
-        people.add(new Gson().fromJson("{\"id\":\"1\",\"huid\":\"91\",\"realname\":\"李一\"}", EmployeeItemBean.class));
-        people.add(new Gson().fromJson("{\"id\":\"2\",\"huid\":\"92\",\"realname\":\"王二\"}", EmployeeItemBean.class));
-        RxBusHelper.post(new StartBrotherFragment(StudyPlanAddFragment.newInstance(false, new ArrayList<>(), people, null, false)));
+    private String createPlan(String name, boolean withQuestionnaire) {
+        ((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rightTitle).performClick();
         await(() -> top(activity) instanceof StudyPlanAddFragment);
         StudyPlanAddFragment add = (StudyPlanAddFragment) top(activity);
         await(() -> "创建学习计划".contentEquals(((TextView) add.requireView().findViewById(R.id.centerTitle)).getText()));
+
+        add.requireView().findViewById(R.id.llPeople).performClick();
+        await(() -> top(activity) instanceof StudyPlanSelectPeopleFragment);
+        StudyPlanSelectPeopleFragment people = (StudyPlanSelectPeopleFragment) top(activity);
+        ListView staff = people.requireView().findViewById(R.id.sortListView);
+        await(() -> staff.getAdapter().getCount() == 1);
+        staff.measure(0, 0);
+        staff.layout(0, 0, 1080, 1920);
+        assertEquals("张安全", text(staff.getChildAt(0), R.id.tvPeople));
+        staff.getChildAt(0).findViewById(R.id.llChild).performClick();
+        people.requireView().findViewById(R.id.tvConfirm).performClick();
+        await(() -> top(activity) == add);
 
         add.requireView().findViewById(R.id.llCourse).performClick();   // none chosen yet: the picker opens at once
         await(() -> top(activity) instanceof StudyCourseSelectFragment);
         StudyCourseSelectFragment picker = (StudyCourseSelectFragment) top(activity);
         ViewPager pages = picker.requireView().findViewById(R.id.viewPager);
-        pages.setCurrentItem(2);                           // the company's own courses
+        assertEquals("自有课程", pages.getAdapter().getPageTitle(1));
+        pages.setCurrentItem(1);
         StudyCourseSelectChildFragment own = (StudyCourseSelectChildFragment) picker.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f.getArguments() != null && "type_set_c".equals(f.getArguments().getString("arg_type"))).findFirst().get();
+                .filter(f -> f.getArguments() != null && "type_set_a".equals(f.getArguments().getString("arg_type"))).findFirst().get();
         RecyclerView offered = own.requireView().findViewById(R.id.rvCourse);
         await(() -> offered.getAdapter() != null && ((BaseQuickAdapter<?, ?>) offered.getAdapter()).getData().size() == 1);
         offered.measure(0, 0);
@@ -287,6 +330,12 @@ public class StudyPlanTest {
         await(() -> top(activity) == add);
 
         if (withQuestionnaire) {
+            await(() -> add.requireView().findViewById(R.id.flTemplateContainer).findViewById(R.id.rvList) != null);
+            RecyclerView tpls = add.requireView().findViewById(R.id.flTemplateContainer).findViewById(R.id.rvList);
+            await(() -> tpls.getAdapter() != null && ((BaseQuickAdapter<?, ?>) tpls.getAdapter()).getData().size() == 2);
+            tpls.measure(0, 0);
+            tpls.layout(0, 0, 1080, 1920);
+            tpls.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clRoot).performClick();   // 安全培训合格证书, a year
             RecyclerView qtns = add.requireView().findViewById(R.id.flQuestionnaire).findViewById(R.id.rvList);
             // after the picker's own first entry, "no questionnaire"
             await(() -> qtns.getAdapter() != null && ((BaseQuickAdapter<?, ?>) qtns.getAdapter()).getData().size() == 2);
@@ -301,12 +350,14 @@ public class StudyPlanTest {
         end.add(Calendar.MONTH, 1);
         picker2.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
         picker2.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !((TextView) add.requireView().findViewById(R.id.tvEnd)).getText().toString().isEmpty());
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(end.getTime());
+        await(() -> date.equals(text(add.requireView(), R.id.tvEnd)));
 
         add.requireView().<com.zenrinia.safetyclasssdk.view.MyInputCountView>findViewById(R.id.icvTitle).getEditView().setText(name);
         Button publish = add.requireView().findViewById(R.id.btPublish);
         assertTrue(publish.isEnabled());
         publish.performClick();
+        return date;
     }
 
     @SuppressWarnings("unchecked")

@@ -196,7 +196,8 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                         mExamId,
                         courseExerciseBean = mExerciseBean,
                         position = 0,
-                        examCode = mExamCode
+                        examCode = mExamCode,
+                        isQuestionnaireResult = mArId != null
                     )
                 )
             } else {

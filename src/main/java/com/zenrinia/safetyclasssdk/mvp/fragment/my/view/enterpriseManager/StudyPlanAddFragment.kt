@@ -136,7 +136,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                 DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                     calendar.set(year, month, dayOfMonth)
                     startDate = calendar.timeInMillis
-                    tvStart.text = TimeStampUtils.timesTwo(startDate.toString())
+                    tvStart.text = TimeStampUtils.timesTwo((startDate / 1000).toString())
                     setPublishButtonStatus()
                     val isStarted = mPresenter?.isStarted == true
                     // If the new start is on or after the end, a new plan clears its end date so
@@ -148,14 +148,14 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                         }else{
                             endDate = startDate + 3600 * 24 * 1000L
                         }
-                        tvEnd.text = TimeStampUtils.timesTwo(endDate.toString())
+                        tvEnd.text = TimeStampUtils.timesTwo((endDate / 1000).toString())
                     }
                     // A started plan keeps its saved end time untouched. Only an end changed in
                     // this session that is no longer after the start is pushed to one day past the
                     // start.
                     if(isStarted && endDate <= startDate&&endDate.toString() != mEditStudyPlanDetailBean?.endTime){
                         endDate = startDate + 3600 * 24 * 1000L
-                        tvEnd.text = TimeStampUtils.timesTwo(endDate.toString())
+                        tvEnd.text = TimeStampUtils.timesTwo((endDate / 1000).toString())
                     }
                 },
                 year,
@@ -179,7 +179,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                         toast(getString(R.string.please_choose_correct_end_time))
                     } else {
                         endDate = calendar.timeInMillis
-                        tvEnd.text = TimeStampUtils.timesTwo(endDate.toString())
+                        tvEnd.text = TimeStampUtils.timesTwo((endDate / 1000).toString())
                         setPublishButtonStatus()
                     }
                 },
