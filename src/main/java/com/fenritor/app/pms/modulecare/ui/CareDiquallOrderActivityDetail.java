@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.base.db.AppDatabase;
+import com.fenritor.app.base.db.dao.QualityRequestDao;
+import com.fenritor.app.base.db.entity.QualityRequest;
 import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.TimeUtil;
@@ -278,6 +281,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                         createCareDiquallOrderRequest.setIs_pass(1);
                         // The server's id_ overrides the injected "ID" extra from here on.
                         ID = createCareDiquallOrderRequest1.getId_();
+                        restoreDraft();
                         updatePageUIState(PageUIState.FILLDATA.getState());
 
                         // Hidden here on empty. setPicAdapter also hides the list for an empty
@@ -533,7 +537,35 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
     }
 
     public void onValidationCacheClick() {
+        saveDraft();
+    }
 
+    QualityRequestDao drafts() {
+        return AppDatabase.getInstance(this).qualityRequestDao();
+    }
+
+    /**
+     * 保存：整改内容、验证情况与结果存在本机（quality_request，按工单 id），再打开时填回，提交后删除。
+     */
+    void saveDraft() {
+        QualityRequest draft = new QualityRequest();
+        draft.setId(ID);
+        draft.setTaskId(mTaskId);
+        draft.setReason(((ActivityCareDiquallOrderDetailBinding) binding).ltReason.getString());
+        draft.setVerification_situation(((ActivityCareDiquallOrderDetailBinding) binding).ltValidation.getString());
+        draft.setIs_pass(((ActivityCareDiquallOrderDetailBinding) binding).radiogroup.getCheckedRadioButtonId() == R.id.rb_un_solve ? 0 : 1);
+        drafts().insert(draft);
+        ToastUtil.show(this, "保存成功");
+    }
+
+    void restoreDraft() {
+        QualityRequest draft = drafts().queryRequest(ID);
+        if (draft == null) {
+            return;
+        }
+        ((ActivityCareDiquallOrderDetailBinding) binding).ltReason.setText(draft.getReason());
+        ((ActivityCareDiquallOrderDetailBinding) binding).ltValidation.setText(draft.getVerification_situation());
+        ((ActivityCareDiquallOrderDetailBinding) binding).radiogroup.check(draft.getIs_pass() == 0 ? R.id.rb_un_solve : R.id.rb_solve);
     }
 
     //处理功能
@@ -568,7 +600,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
     }
 
     public void onFeedBackCacheClick() {
-
+        saveDraft();
     }
 
     // 上传图片
@@ -610,6 +642,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
             public void onChanged(Boolean aBoolean) {
                 // A false result leaves the screen open with its input intact.
                 if (aBoolean) {
+                    drafts().delete(ID);
                     ToastUtil.show(CareDiquallOrderActivityDetail.this, "工单处理成功");
                     finish();
                 }
@@ -625,6 +658,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
+                    drafts().delete(ID);
                     ToastUtil.show(CareDiquallOrderActivityDetail.this, "工单验证成功");
                     finish();
                 }

@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.base.db.AppDatabase;
 import com.fenritor.app.base.db.bean.SubInspectionWorkOrderFlowNode;
 import com.fenritor.app.base.db.bean.WorkNode;
+import com.fenritor.app.base.db.dao.CreateQualityRequestDao;
+import com.fenritor.app.base.db.entity.CreateUnQualityRequest;
 import com.fenritor.app.base.db.entity.PatrolInfo;
 import com.fenritor.app.base.db.entity.PlanInfo;
 import com.fenritor.app.base.util.SPUtils;
@@ -39,6 +42,7 @@ import com.fenritor.app.common.utils.NetWorkUtils;
 import com.fenritor.app.library.resource.workorder.model.CheckOrderDetailModel;
 import com.fenritor.app.library.resource.workorder.model.JcgdjmBean;
 import com.fenritor.app.library.uc.usercenter.model.OrgModel;
+import com.fenritor.app.pms.modulecare.CareOrderBindAdapter;
 import com.fenritor.app.pms.modulecare.R;
 import com.fenritor.app.pms.modulecare.SelectType;
 import com.fenritor.app.pms.modulecare.databinding.ActivityCreateCareDiquallOrderBinding;
@@ -263,6 +267,7 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
         com.tencent.mm.opensdk.utils.Log.d("CreateCareDiquallOrderActivity",carePlanOrderDetailModel.getOrder_no());
         com.tencent.mm.opensdk.utils.Log.d("CreateCareDiquallOrderActivity",divideId);
          selectPng();
+         restoreDraft();
          // The observer only logs. It is tied to this activity's lifecycle, so it stops when the
          // screen is destroyed.
          LiveEventBus.get("CUSTOMER_FRAGMENT_REFRESH", Boolean.class).observe(this, new Observer<Boolean>() {
@@ -348,8 +353,45 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
         mRequest.getBizData().setProblem_description(binding.ltQuestionDesc.getString());
         mRequest.getBizData().setRectify_suggest(binding.ltSuggestDesc.getString());
         mRequest.getBizData().setRectify_time_limit(binding.tvLimitDay.getText().toString().trim());
+        CreateUnQualityRequest draft = new CreateUnQualityRequest();
+        draft.setId(draftKey());
+        draft.setCode(draftKey());
+        draft.setOriginal_code(draftKey());
+        draft.setOriginal_id(id);
+        draft.setBizData(new Gson().toJsonTree(mRequest.getBizData()));
+        drafts().insert(draft);
         ToastUtil.show(this, "缓存成功");
         finish();
+    }
+
+    CreateQualityRequestDao drafts() {
+        return AppDatabase.getInstance(this).createQualityRequestDao();
+    }
+
+    /**
+     * 草稿按原工单号存在本机（create_unquality_request_new）。
+     */
+    String draftKey() {
+        return carePlanOrderDetailModel.getOrder_no() == null ? "" : carePlanOrderDetailModel.getOrder_no();
+    }
+
+    /**
+     * 保存过的表单填回。
+     */
+    void restoreDraft() {
+        CreateUnQualityRequest draft = drafts().queryRequest(draftKey());
+        if (draft == null || draft.getBizData() == null || !draft.getBizData().isJsonObject()) {
+            return;
+        }
+        request = new Gson().fromJson(draft.getBizData(), CreateCareDiquallOrderRequest.class);
+        mRequest.setBizData(request);
+        dimCode = request.getLine() == null ? "" : request.getLine();
+        binding.tvLine.setText(request.getLine_name());
+        CareOrderBindAdapter.status6(binding.tvSeverity, request.getSeverity());
+        binding.tvInspected.setText(request.getChecked_user_name());
+        binding.tvLimitDay.setText(request.getRectify_time_limit());
+        binding.ltQuestionDesc.setText(request.getProblem_description());
+        binding.ltSuggestDesc.setText(request.getRectify_suggest());
     }
 
     //提交
@@ -413,6 +455,7 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
+                    drafts().delete(draftKey());
                     ToastUtil.show(CreateCareDiquallOrderActivity.this, "工单创建成功");
                     finish();
                 }

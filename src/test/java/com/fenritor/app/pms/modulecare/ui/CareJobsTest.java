@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +22,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.ui.component.limit.LimitInput;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
-import com.fenritor.app.library.uc.usercenter.model.OrgModel;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.modulecare.R;
@@ -185,35 +183,44 @@ public class CareJobsTest {
     @Test
     public void aNoticeCreatedFromACarePlanOrderIsRectifiedThenValidated() {
         JsonObject plan = newPlan("关怀计划-不合格" + System.nanoTime());
+        StartUpTest.home();                                  // the people picker asks as the signed-in user
         CarePlanOrderActivityDetail detail = openPlan(plan);
         waitFor(() -> detail.carePlanOrderDetailModel.getOrder_no() != null);
         detail.onCreateOrderClick();
         CreateCareDiquallOrderActivity create = (CreateCareDiquallOrderActivity) started(detail);
         assertEquals(plan.get("order_no").getAsString(), text(create, R.id.tv_old_code));
         String problem = "回访时业主反映保洁不到位" + System.nanoTime();
-        ((LimitInput) create.findViewById(R.id.lt_question_desc)).setText(problem);
-        ((LimitInput) create.findViewById(R.id.lt_suggest_desc)).setText("三日内整改");
-        OrgModel person = new OrgModel();
-        person.setId("u-9");
-        person.setFullname("王五");
-        Bundle chosen = new Bundle();
-        chosen.putSerializable("CHOOSE_DISPOSE_PERSON_CONTENT", person);
-        shadowOf(create).callOnActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("CHOOSE_DISPOSE_PERSON_CONTENT", chosen));
-        com.fenritor.app.common.utils.IsFastClick.lastClickTime = 0;
-        create.onPassClick();
+        type(create, R.id.lt_question_desc, problem);
+        type(create, R.id.lt_suggest_desc, "三日内整改");
+        tap(create, "保存");                                 // kept on the device, filled in again when it opens again
+        assertTrue(create.isFinishing());
+        detail.onCreateOrderClick();
+        CreateCareDiquallOrderActivity again = (CreateCareDiquallOrderActivity) started(detail);
+        assertEquals(problem, ((LimitInput) again.findViewById(R.id.lt_question_desc)).getString());
+        tap(again, "被检查人");
+        Intent ask = shadowOf(again).peekNextStartedActivity();
+        Activity picker = started(again);
+        waitFor(() -> !shown(picker, "王五").isEmpty());
+        tap(picker, "王五");
+        shadowOf(again).receiveResult(ask, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        tap(again, "提交");
         JsonObject notice = waitForNotice(problem);
         assertEquals("createStep", notice.get("status").getAsString());
         assertEquals("王五", notice.get("checked_user_name").getAsString());
+        assertEquals("三日内整改", notice.get("rectify_suggest").getAsString());
         assertEquals(plan.get("PROC_INST_ID_").getAsString(), notice.get("ylgdlcid").getAsString());
 
         CareDiquallOrderActivityDetail rectify = openNotice(notice);
-        ((LimitInput) rectify.findViewById(R.id.lt_reason)).setText("已安排保洁复扫");
-        tap(rectify, "提交");                                // each step shows only its own form
+        type(rectify, R.id.lt_reason, "已安排保洁复扫");
+        tap(rectify, "保存");                                // each step shows only its own form
+        CareDiquallOrderActivityDetail kept = openNotice(notice);
+        waitFor(() -> "已安排保洁复扫".equals(((LimitInput) kept.findViewById(R.id.lt_reason)).getString()));
+        tap(kept, "提交");
         waitFor(() -> "processingStep".equals(notice.get("status").getAsString()));
         assertEquals("已安排保洁复扫", notice.get("rectify_description").getAsString());
 
         CareDiquallOrderActivityDetail validate = openNotice(notice);
-        ((LimitInput) validate.findViewById(R.id.lt_validation)).setText("复查合格");
+        type(validate, R.id.lt_validation, "复查合格");
         tap(validate, "提交");
         waitFor(() -> "completedStep".equals(notice.get("status").getAsString()));
         assertEquals("复查合格", notice.get("verification_situation").getAsString());
@@ -389,11 +396,22 @@ public class CareJobsTest {
         return found;
     }
 
+    /** Taps the one word shown, or the row that holds it. */
     private static void tap(Activity activity, String text) {
         List<View> views = shown(activity, text);
         assertEquals(text, 1, views.size());
         com.fenritor.app.common.utils.IsFastClick.lastClickTime = 0;
-        views.get(0).performClick();
+        View view = views.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** Types into the text box of the input, which shows on screen. */
+    private static void type(Activity activity, int id, String text) {
+        EditText box = (EditText) ((android.view.ViewGroup) activity.findViewById(id)).getChildAt(0);
+        assertTrue(box.isShown() && box.getHeight() > 0);
+        box.setText(text);
     }
 
     private static boolean shows(RecyclerView list, String text) {
