@@ -28,6 +28,7 @@ public class BindAdapter {
 
     @BindingAdapter("orderType")
     public static void orderType(TextView textView, String type) {
-        textView.setText(type);
+        // the F_ORIGINAL_TYPE the node pickers send: 1 plan, 2 patrol, 4 check order
+        textView.setText("1".equals(type) ? "计划工单" : "2".equals(type) ? "巡查工单" : "4".equals(type) ? "巡检工单" : type);
     }
 }

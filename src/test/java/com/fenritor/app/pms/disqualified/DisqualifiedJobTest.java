@@ -28,6 +28,12 @@ import com.fenritor.app.pms.disqualified.ui.PropertyListViewModuleActivity;
 import com.fenritor.app.pms.disqualified.ui.fragment.DisqualifiedOrderListFragment;
 import com.fenritor.app.pms.disqualified.ui.fragment.DisqualifiedViewModuleFragment;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.patrol.PatrolJobTest;
+import com.fenritor.app.pms.patrol.databinding.ActivityPatrolDetialBinding;
+import com.fenritor.app.pms.patrol.databinding.ActivitySelectWorkNodesBinding;
+import com.fenritor.app.pms.patrol.databinding.ItemPatrolWorkNodeBinding;
+import com.fenritor.app.pms.patrol.ui.PatrolHandleActivity;
+import com.fenritor.app.pms.patrol.ui.SelectWorkNodesActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pmc.meterReading.MeterReadingJobTest;
 import com.fenritor.app.pms.user.StartUpTest;
@@ -86,9 +92,14 @@ public class DisqualifiedJobTest {
 
     /** Fills the create screen with the dictionaries' first line and severity, 2027-01-15 as deadline; submits. */
     static ActivityController<CreateDisqualifiedActivity> create(String code, boolean withDeadline) {
-        ActivityController<CreateDisqualifiedActivity> controller = Robolectric.buildActivity(CreateDisqualifiedActivity.class,
-                createIntent(code, new WorkNode("1", "检查灭火器", "压力", ResultState.RESULT_FAILD, "压力表读数偏低 " + code, true))).setup();
+        return create(createIntent(code, new WorkNode("1", "检查灭火器", "压力", ResultState.RESULT_FAILD, "压力表读数偏低 " + code, true)), null, withDeadline);
+    }
+
+    /** The same, from the intent an order's node picker started it with, with problem (if any) typed as its description. */
+    static ActivityController<CreateDisqualifiedActivity> create(Intent intent, String problem, boolean withDeadline) {
+        ActivityController<CreateDisqualifiedActivity> controller = Robolectric.buildActivity(CreateDisqualifiedActivity.class, intent).setup();
         CreateDisqualifiedActivity activity = controller.get();
+        if (problem != null) editText(activity.findViewById(R.id.lt_question_desc)).setText(problem);
         activity.pleaseSelect(SelectType.LINE);
         pickFirst();
         activity.pleaseSelect(SelectType.SEVERITY);
@@ -101,6 +112,25 @@ public class DisqualifiedJobTest {
         }
         activity.onPassClick();
         return controller;
+    }
+
+    /** The create screen that the 一期 patrol XC20261216001 opens for its failed node, through its node picker. */
+    static Intent fromPatrol() {
+        PatrolHandleActivity handle = PatrolJobTest.openPending(PatrolJobTest.openList().get(), "XC20261216001");
+        PatrolJobTest.choose(handle, 0, 1);
+        PatrolJobTest.choose(handle, 1, 0);
+        PatrolJobTest.choose(handle, 2, 0);
+        ActivityPatrolDetialBinding b = binding(handle);
+        b.limitInput.setText("一处通道堵塞");
+        b.btnSubmit.performClick();
+        SelectWorkNodesActivity select = StartUpTest.next(handle, SelectWorkNodesActivity.class);
+        ActivitySelectWorkNodesBinding sb = binding(select);
+        sb.rvNodes.measure(0, 0);
+        sb.rvNodes.layout(0, 0, 1080, 2000);
+        ((ItemPatrolWorkNodeBinding) DataBindingUtil.getBinding(sb.rvNodes.findViewHolderForAdapterPosition(0).itemView)).ischeck.performClick();
+        sb.btn.performClick();
+        MeterReadingJobTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建不合格单");
+        return shadowOf(select).getNextStartedActivity();
     }
 
     static List<DisqualifiedItemModel> rows(FragmentDisqualifiedViewModuleBinding b) {
@@ -183,20 +213,26 @@ public class DisqualifiedJobTest {
         System.out.print(Screen.describe(detail));
         d.ltReason.setText("压力不足");
         d.ltMeasures.setText("更换灭火器");
-        detail.onFeedBackPassClick();
+        MeterReadingJobTest.click(d.cdOpFeedback, "提交");
         waitFor(detail::isFinishing);
 
         DisqualifiedDetailActivity validate = StartUpTest.start(DisqualifiedDetailActivity.class, new Intent().putExtra("ID", order.getId()));
         ActivityDisqualifiedDetailBinding v = binding(validate);
         waitFor(() -> v.getModel() != null);
         assertEquals("processingStep", v.getModel().getData().getUnqualified_model().getStatus());
-        v.rbSolve.setChecked(true);
-        validate.onValidationPassClick();
+        MeterReadingJobTest.click(v.cdOpValidation, "验证日期");
+        pickDate(2027, 0, 20);
+        v.rbSolve.performClick();
+        MeterReadingJobTest.click(v.cdOpValidation, "提交");
         waitFor(validate::isFinishing);
 
         FragmentDisqualifiedViewModuleBinding done = tab(hub, 1);
         waitFor(() -> row(rows(done), "JH-A") != null);
         assertEquals("completedStep", row(rows(done), "JH-A").getStatus());
+        DisqualifiedDetailActivity closed = StartUpTest.start(DisqualifiedDetailActivity.class, new Intent().putExtra("ID", order.getId()));
+        ActivityDisqualifiedDetailBinding c = binding(closed);
+        waitFor(() -> c.getModel() != null);
+        assertEquals("2027-01-20", c.tvValitionDate.getText().toString());
     }
 
     @Test
@@ -209,6 +245,8 @@ public class DisqualifiedJobTest {
         CreateDisqualifiedActivity reopened = Robolectric.buildActivity(CreateDisqualifiedActivity.class, createIntent("JH-B")).setup().get();
         assertEquals(((android.widget.TextView) missing.get().findViewById(R.id.tv_line)).getText().toString(),
                 ((android.widget.TextView) reopened.findViewById(R.id.tv_line)).getText().toString());
+        assertEquals(((android.widget.TextView) missing.get().findViewById(R.id.tv_severity)).getText().toString(),
+                ((android.widget.TextView) reopened.findViewById(R.id.tv_severity)).getText().toString());
         assertEquals("2026-12-17", ((android.widget.TextView) reopened.findViewById(R.id.tv_check_date)).getText().toString());
         assertTrue(editText(reopened.findViewById(R.id.lt_question_desc)).getText().toString().contains("JH-B"));
 
@@ -252,25 +290,24 @@ public class DisqualifiedJobTest {
 
     @Test
     public void theSearchFindsOrdersByKeywordAndThePropertyListShowsThemAll() {
-        StartUpTest.home();
-        ActivityController<CreateDisqualifiedActivity> first = create("JH-D", true);
+        ActivityController<CreateDisqualifiedActivity> first = create(fromPatrol(), "消防通道堆放杂物", true);
         waitFor(() -> first.get().isFinishing());
         ActivityController<CreateDisqualifiedActivity> second = create("JH-E", true);
         waitFor(() -> second.get().isFinishing());
 
         DisqualifiedViewModuleActivity hub = StartUpTest.start(DisqualifiedViewModuleActivity.class, new Intent());
         FragmentDisqualifiedViewModuleBinding pending = tab(hub, 0);
-        waitFor(() -> row(rows(pending), "JH-D") != null);
+        waitFor(() -> row(rows(pending), "消防通道") != null);
         ((android.view.View) pending.tvDivide.getParent()).performClick();   // the period picked narrows the list
         MeterReadingJobTest.click(MeterReadingJobTest.shown(hub, com.fenritor.app.common.ui.widget.PeriodizationView.class).getView(), "二期");
-        waitFor(() -> row(rows(pending), "JH-D") == null);
+        waitFor(() -> row(rows(pending), "消防通道") == null);
         ((android.view.View) pending.tvDivide.getParent()).performClick();
         MeterReadingJobTest.click(MeterReadingJobTest.shown(hub, com.fenritor.app.common.ui.widget.PeriodizationView.class).getView(), "一期");
-        waitFor(() -> row(rows(pending), "JH-D") != null);
+        waitFor(() -> row(rows(pending), "消防通道") != null);
         pending.installment.performClick();                    // and so does the status picked
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(3);
-        waitFor(() -> row(rows(pending), "JH-D") == null);
+        waitFor(() -> row(rows(pending), "消防通道") == null);
         assertEquals("待处理", pending.tvSelect.getText().toString());
         pending.getCallBack().onSearchClick();
         DisqualifiedOrderListActivity search = StartUpTest.next(hub, DisqualifiedOrderListActivity.class);
@@ -279,11 +316,11 @@ public class DisqualifiedJobTest {
         waitFor(() -> row(((RVBindingAdapter<?, DisqualifiedItemModel>) b.list.getAdapter()).getDataList(), "JH-E") != null);
         fragment.onSearchClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("JH-D");
+        editText(dialog.getWindow().getDecorView()).setText("消防通道");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> {
             List<DisqualifiedItemModel> rows = ((RVBindingAdapter<?, DisqualifiedItemModel>) b.list.getAdapter()).getDataList();
-            return row(rows, "JH-D") != null && row(rows, "JH-E") == null;
+            return row(rows, "消防通道") != null && row(rows, "JH-E") == null;
         });
 
         PropertyListViewModuleActivity property = StartUpTest.start(PropertyListViewModuleActivity.class, new Intent());

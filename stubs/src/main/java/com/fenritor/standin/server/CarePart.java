@@ -287,7 +287,7 @@ public class CarePart implements StandInServer.Part {
             items = new String[][]{{"customer_service_classification", "客服"}, {"order_classification", "秩序"},
                     {"environmental_classification", "环境"}, {"engineering_classification", "工程"}};
         } else if ("severity".equals(type)) {
-            items = new String[][]{{"low_level", "轻微"}, {"middle_level", "一般"}, {"high_level", "严重"}};
+            items = new String[][]{{"low_level", "低"}, {"middle_level", "中"}, {"high_level", "高"}};
         } else if ("unqualified_order_status".equals(type)) {
             items = new String[][]{{"createStep", "待整改"}, {"processingStep", "待验证"}, {"completedStep", "已完成"}};
         } else {

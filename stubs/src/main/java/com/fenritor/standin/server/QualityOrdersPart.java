@@ -23,6 +23,7 @@ import java.util.stream.Collectors;
  * the start: an approval's pass or reject moves it to the done list; a submitted plan order moves to the closed list
  * with the node results the app sent.
  * A delay or force close applied for on a plan order is kept on it ("postpone", "forceClose") and on its history.
+ * A validation keeps the date picked as the order's completion (validation) date.
  * Store keys (work-bench counts): "disqualified.orders" (open non-conformance orders), "plan.orders" (pending plans).
  */
 public class QualityOrdersPart implements StandInServer.Part {
@@ -65,7 +66,8 @@ public class QualityOrdersPart implements StandInServer.Part {
         }));
         server.on("POST", Q + "validate", c -> step(c.json(), "processingStep", o -> {
             copy(c.json(), o, "acceptance_result", "verification_situation");
-            o.addProperty("completion_time", now());
+            String date = str(c.json(), "validate_date");
+            o.addProperty("completion_time", date.isEmpty() ? now() : date);
             o.addProperty("status", "1".equals(str(c.json(), "acceptance_result")) ? "completedStep" : "createStep");
         }));
         server.on("POST", Q + "dispatch", c -> step(c.json(), "dispatchStep", o -> {

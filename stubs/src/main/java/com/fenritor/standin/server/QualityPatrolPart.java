@@ -147,7 +147,7 @@ public class QualityPatrolPart implements StandInServer.Part {
                 "F_inspection_work_plan_name", plan, "F_line_name", "秩序条线", "F_line_code", "ZX", "F_line_id", "line-1",
                 "F_type_name", duration > 0 ? "定时巡查" : "日常巡查", "F_type_id", duration > 0 ? "t-2" : "t-1",
                 "F_principal_name", "张三", "F_project_name", "幸福里", "F_project_id", "pj-1", "F_massif_name", "一期",
-                "F_massif_id", "m-1", "F_grid_name", "A网格", "F_creation_date", "2026-12-16 08:00:00",
+                "F_massif_id", "D001", "F_grid_name", "A网格", "F_creation_date", "2026-12-16 08:00:00",
                 "F_completion_deadline", "2026-12-20 18:00:00", "F_patrol_line_name", "东区路线", "F_patrol_line_id", "pl-1",
                 "F_inspection_work_guidance_name", "安防巡查作业指导", "REF_ID_", "res-" + id);
         o.addProperty("F_plan_work_order_state", 1);

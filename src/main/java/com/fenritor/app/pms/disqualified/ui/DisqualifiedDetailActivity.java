@@ -66,6 +66,10 @@ public class DisqualifiedDetailActivity extends BaseHeadViewModelActivity<Activi
             DisqualifiedBindiAdapter.line(binding.tvLine, data.getUnqualified_model().getLine());
             DisqualifiedBindiAdapter.severity(binding.tvSeverity, data.getUnqualified_model().getSeverity());
             showStep(data.getUnqualified_model().getStatus());
+            // the records of the steps the order has been through
+            binding.cdSendorderInfo.setVisibility(TextUtils.isEmpty(data.getUnqualified_model().getDispatch_time()) ? View.GONE : View.VISIBLE);
+            binding.cdFeedbackInfo.setVisibility(TextUtils.isEmpty(data.getUnqualified_model().getFeedback_time()) ? View.GONE : View.VISIBLE);
+            binding.cdValidationInfo.setVisibility(TextUtils.isEmpty(data.getUnqualified_model().getCompletion_time()) ? View.GONE : View.VISIBLE);
             restoreDraft();
         });
     }
