@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.pmc.meterReading.MeterReadingJobTest;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.approval.databinding.ActivityApprovalDetailViewModuleBinding;
 import com.fenritor.app.pms.approval.databinding.ActivityApprovalViewModuleBinding;
@@ -103,15 +104,16 @@ public class ApprovalJobTest {
 
         ApprovalDetailViewModuleActivity pass = open(list, pending, 0);
         assertEquals(passed, ((ActivityApprovalDetailViewModuleBinding) binding(pass)).tvApprovalNum.getText().toString());
-        pass.onPassClick();
+        MeterReadingJobTest.click(((ActivityApprovalDetailViewModuleBinding) binding(pass)).llPass, "通过");
         waitFor(pass::isFinishing);
 
         ApprovalDetailViewModuleActivity reject = open(list, pending, 1);
-        reject.onRejectClick();
+        ActivityApprovalDetailViewModuleBinding r = binding(reject);
+        MeterReadingJobTest.click(r.llPass, "驳回");
         assertEquals("请填写驳回意见", ShadowToast.getTextOfLatestToast());
         assertFalse(reject.isFinishing());
-        ((ActivityApprovalDetailViewModuleBinding) binding(reject)).limitInput.setText("范围有误");
-        reject.onRejectClick();
+        r.limitInput.setText("范围有误");
+        MeterReadingJobTest.click(r.llPass, "驳回");
         waitFor(reject::isFinishing);
 
         FragmentApprovalBinding done = page(list, 1);
@@ -157,7 +159,9 @@ public class ApprovalJobTest {
         StartUpTest.home();
         // the stand-in's plan-change approval: guidance "每周一次" before, plan "每日一次" after, no work items
         ApprovalDetailViewModuleActivity plan = detail("proc-ap-2");
-        plan.goToOrderDetailClick();
+        ActivityApprovalDetailViewModuleBinding done = binding(plan);
+        assertFalse(done.llPass.isShown() || done.limitInput.isShown());   // opened from the done page
+        MeterReadingJobTest.click(done.tvCloseOrderCode, "查看详情");
         ApprovalPlanDetailActivity planContent = StartUpTest.next(plan, ApprovalPlanDetailActivity.class);
         ActivityPlanDetailApprovalBinding p = binding(planContent);
         assertEquals(1, p.rvFirst.getAdapter().getItemCount());
