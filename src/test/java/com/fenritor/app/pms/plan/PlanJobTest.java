@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Plan work orders from the workbench row: every work node needs a result before the order is
  * submitted; a submitted order moves to the done page; a delay and a force close applied for go on
- * the order's history.
+ * the order's history, and the order opens read-only while they wait for approval.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanJobTest {
@@ -168,5 +168,14 @@ public class PlanJobTest {
         RecyclerView steps = history.findViewById(com.fenritor.app.pms.sendorder.R.id.history_rec);
         waitFor(() -> steps.getAdapter().getItemCount() == 2);
         assertTrue(Screen.describe(history).contains("申请延期2天") && Screen.describe(history).contains("设备已停用"));
+
+        // while they wait for approval the order opens read-only
+        holder(pending.list, 0).itemView.performClick();
+        PlanOrderDetailActivity locked = StartUpTest.next(list, PlanOrderDetailActivity.class);
+        ActivityPlanOrderDetailBinding l = binding(locked);
+        waitFor(() -> l.getDetail() != null && l.rvNodes.getAdapter().getItemCount() > 1);
+        assertEquals(android.view.View.GONE, l.btnSubmit.getVisibility());
+        assertEquals(android.view.View.GONE, l.cvOperate.getVisibility());
+        assertEquals(android.view.View.GONE, holder(l.rvNodes, 1).itemView.findViewById(R.id.ivOperate).getVisibility());
     }
 }

@@ -22,7 +22,8 @@ import java.util.stream.Collectors;
  * house changes; plan schedules), which the app never starts, so three approvals and two plan orders are there from
  * the start: an approval's pass or reject moves it to the done list; a submitted plan order moves to the closed list
  * with the node results the app sent.
- * A delay or force close applied for on a plan order is kept on it ("postpone", "forceClose") and on its history.
+ * A delay or force close applied for on a plan order is kept on it ("postpone", "forceClose") and on its history;
+ * while one waits for approval the detail says so ("closed" false) and a second of the same kind is refused.
  * A validation keeps the date picked as the order's completion (validation) date.
  * Store keys (work-bench counts): "disqualified.orders" (open non-conformance orders), "plan.orders" (pending plans).
  */
@@ -96,7 +97,12 @@ public class QualityOrdersPart implements StandInServer.Part {
 
         server.on("POST", RWO + "waitPage", c -> page(c, plans, o -> !closed(o)));
         server.on("POST", RWO + "closedPage", c -> page(c, plans, QualityOrdersPart::closed));
-        server.on("GET", RWO + "detail", c -> find(plans, "taskId", c.param("taskId")).getAsJsonObject("info"));
+        server.on("GET", RWO + "detail", c -> {
+            JsonObject o = find(plans, "taskId", c.param("taskId"));
+            JsonObject info = o.getAsJsonObject("info");
+            info.addProperty("closed", !o.has("postpone") && !o.has("forceClose"));
+            return info;
+        });
         server.on("POST", RWO + "postpone", c -> applied(server, c.json()));
         server.on("POST", RWO + "forceClose", c -> applied(server, c.json()));
         server.on("POST", RWO + "submit", c -> {
@@ -122,6 +128,7 @@ public class QualityOrdersPart implements StandInServer.Part {
         JsonObject o = find(plans, "ID_", str(body, "id"));
         if (closed(o)) throw new StandInServer.Refused(500, "工单已处理");
         boolean delay = body.has("formData");
+        if (o.has(delay ? "postpone" : "forceClose")) throw new StandInServer.Refused(400, "该工单已有申请在审批中");
         JsonObject form = delay ? body.getAsJsonObject("formData") : body;
         String step = delay ? "申请延期" + str(form, "delay_time") + "天" : "申请强制关闭";
         String reason = str(form, delay ? "apply_reason" : "reason");
@@ -242,7 +249,8 @@ public class QualityOrdersPart implements StandInServer.Part {
         row.addProperty("F_WP_NAME", name);
         row.addProperty("F_STATUS", "2");
         row.addProperty("F_CREATE_TIME", System.currentTimeMillis());
-        row.addProperty("F_DIVIDE_ID", "divide-" + n);
+        String divideId = "一期".equals(divide) ? "D001" : "D002";
+        row.addProperty("F_DIVIDE_ID", divideId);
         row.addProperty("taskId", "task-plan-" + n);
         row.addProperty("proInsId", "proc-plan-" + n);
         row.addProperty("taskNodeId", "node-plan-" + n);
@@ -251,7 +259,7 @@ public class QualityOrdersPart implements StandInServer.Part {
         order.addProperty("F_ORDER_NO", "JH" + (1000 + n));
         order.addProperty("F_WP_NAME", name);
         order.addProperty("F_DIVIDE_NAME", divide);
-        order.addProperty("F_DIVIDE_ID", "divide-" + n);
+        order.addProperty("F_DIVIDE_ID", divideId);
         order.addProperty("F_TX_NAME", "工程");
         order.addProperty("F_STATUS", "2");
         order.addProperty("F_CREATE_TIME", now());

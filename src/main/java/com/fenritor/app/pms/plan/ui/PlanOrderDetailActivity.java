@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * 计划工单详情：逐个工作节点给出结果（通过、不通过及原因、不相关），暂存或提交。
- * 已办（FRAGMENT_PLAN_OWRKORDER_DONE）或状态 5、6 的工单只读。
+ * 已办（FRAGMENT_PLAN_OWRKORDER_DONE）、状态 5、6 或有延期、关闭申请待审批的工单只读。
  */
 public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityPlanOrderDetailBinding, PlanViewModel> {
     @Autowired
@@ -49,7 +49,7 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
     @Autowired(name = "KEY_IS_ORDER_LIST")
     boolean isOrderList;
 
-    /** The order may still be handled (not closed). */
+    /** The order may still be handled: no application of it is pending. */
     boolean isCloseClose = true;
     String f_status;
     CustomPopWindow mCustomPopWindow;
@@ -93,7 +93,14 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
             planInfo = info;
             PlanInfo.Data.Zyjhgd order = info.getData().getZyjhgd();
             f_status = order.getF_STATUS();
-            isCloseClose = !info.isClosed();
+            // closed: no delay or close application of the order is waiting for approval
+            isCloseClose = info.isClosed();
+            if (!isCloseClose) {
+                binding.btnSubmit.setVisibility(View.GONE);
+                binding.btnPreserve.setVisibility(View.GONE);
+                binding.cvOperate.setVisibility(View.GONE);
+                ToastUtil.show(this, R.string.text_applying_wait);
+            }
             binding.setDetail(order);
             nodes.clear();
             // Row 0 is the table head of the node list.
