@@ -26,8 +26,11 @@ public class BindAdapter {
         textView.setText(TextUtils.isEmpty(text) ? "无" : text);
     }
 
+    /**
+     * The type of the order another one came from, by its code (F_ORIGINAL_TYPE: 1 plan, 2 patrol, 4 inspection).
+     */
     @BindingAdapter("orderType")
     public static void orderType(TextView textView, String type) {
-        textView.setText(type);
+        textView.setText("1".equals(type) ? "计划工单" : "2".equals(type) ? "巡查工单" : "4".equals(type) ? "巡检工单" : type);
     }
 }

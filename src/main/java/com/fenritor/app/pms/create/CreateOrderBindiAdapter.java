@@ -22,6 +22,12 @@ public class CreateOrderBindiAdapter {
 
     @BindingAdapter("setSelectTxt")
     public static void setSelectTxt(TextView tv, String text) {
+        // the repair category comes as its three levels joined by "-", a level not picked as "null"
+        if ("null-null-null".equals(text)) {
+            text = null;
+        } else if (text != null && text.endsWith("-null")) {
+            text = text.replace("-null", "");
+        }
         if (text == null || text.isEmpty()) {
             tv.setText("");
             tv.setHint(R.string.create_please_select);

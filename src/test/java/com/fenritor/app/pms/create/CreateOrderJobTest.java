@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.pms.create.databinding.ActivityCreateClientComplainOrderBinding;
+import com.fenritor.app.pms.create.databinding.ActivityCreateClientRepairsOrderBinding;
 import com.fenritor.app.pms.create.databinding.ActivityCreateSendOrderBinding;
 import com.fenritor.app.library.uc.usercenter.model.OrgModel;
 import com.fenritor.app.pms.create.databinding.ActivityChooseDisposeCuPersonBinding;
 import com.fenritor.app.pms.create.databinding.ItemChoosePersonCuBinding;
 import com.fenritor.app.pms.create.ui.ChooseDisposeCareUnqualityViewModelActivity;
 import com.fenritor.app.pms.create.ui.CreateClientComplainOrderViewModelActivity;
+import com.fenritor.app.pms.create.ui.CreateClientRepairsOrderViewModelActivity;
 import com.fenritor.app.pms.create.ui.CreateSendOrderViewModelActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.patrol.PatrolJobTest;
@@ -23,7 +25,10 @@ import com.fenritor.app.pms.patrol.databinding.ActivitySelectWorkNodesBinding;
 import com.fenritor.app.pms.patrol.ui.PatrolHandleActivity;
 import com.fenritor.app.pms.patrol.ui.SelectWorkNodesActivity;
 import com.fenritor.app.pms.sendorder.OrdersHost;
+import com.fenritor.app.pms.sendorder.databinding.ActivitySendOrderDetailBinding;
 import com.fenritor.app.pms.sendorder.ui.SendOrderActivity;
+import com.fenritor.app.pms.sendorder.ui.SendOrderDetailActivity;
+import com.fenritor.app.pms.wpRepairs.RepairsHost;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -45,14 +50,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Creating orders: a client complaint registered from the workbench's common functions (a house is
- * required) goes on the pending complaint list; a dispatch order created from a patrol's failed node
- * (a description is required) carries its origin, goes on the pending dispatch list and takes the
- * node off the node picker; the care person picker searches by name or mobile.
+ * required, picked on its row) goes on the pending complaint list; a client repair goes on the
+ * repairs' pending list, reported when it was created; a dispatch order created from a patrol's
+ * failed node (a description is required) goes on the pending dispatch list, shows its origin and
+ * takes the node off the node picker; the care person picker searches by name or mobile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderJobTest {
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -81,20 +87,10 @@ public class CreateOrderJobTest {
         assertEquals("请选择房屋", ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
 
-        create.pleaseSelect(SelectType.HOUSE);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog houses = (AlertDialog) ShadowDialog.getLatestDialog();
-        houses.getListView().performItemClick(null, 1, 1);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("1栋1单元102", b.getBean().getBizData().getHouse());
-
-        // the complaint types come from their dictionary
-        create.pleaseSelect(SelectType.COMPLAIN_TYPE);
-        waitFor(() -> ShadowDialog.getLatestDialog() != houses && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(3, types.getListView().getCount());
-        types.getListView().performItemClick(null, 2, 2);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the house is picked on its row, the complaint types come from their dictionary
+        assertEquals(2, pick(b.getRoot(), "房屋", 1));
+        assertNotNull(withText(b.getRoot(), "1栋1单元102"));
+        assertEquals(3, pick(b.getRoot(), "投诉类型", 2));
         assertEquals("噪音", b.getBean().getBizData().getCate());
 
         b.btLogin.performClick();
@@ -105,6 +101,57 @@ public class CreateOrderJobTest {
         assertEquals("快递柜长期占用消防通道", added.get("ts_content").getAsString());
         assertEquals("周先生", added.get("ts_user").getAsString());
         assertEquals("pending", added.get("list").getAsString());
+    }
+
+    /** Taps the form's row labelled label and picks the item at index of the list it shows; returns the list's size. */
+    static int pick(View form, String label, int index) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        ((View) withText(form, label).getParent()).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        list.getListView().performItemClick(null, index, index);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.getListView().getCount();
+    }
+
+    @Test
+    public void aRepairRegisteredFromTheWorkbenchIsReportedWhenItIsCreated() {
+        HomeTabViewModelActivity home = OrdersHost.home();
+        withText(OrdersHost.workBench(home).workBenchPending.ssvCommonFun, "报修建单").performClick();
+        CreateClientRepairsOrderViewModelActivity create = next(home, CreateClientRepairsOrderViewModelActivity.class);
+        ActivityCreateClientRepairsOrderBinding b = binding(create);
+        pick(b.getRoot(), "房屋", 0);
+        pick(b.getRoot(), "报修类别", 1);
+        assertNotNull(withText(b.getRoot(), "电气"));
+        b.ltQuestionDesc.setText("单元门禁无法刷卡");
+        long created = System.currentTimeMillis();
+        b.btLogin.performClick();
+        waitFor(create::isFinishing);
+
+        // on the repairs' pending list, reported when it was created
+        OrdersHost.workBench(home).workBenchPending.rlRepair.performClick();
+        com.fenritor.app.pms.repairs.ui.RepairsActivity repairs = next(home, com.fenritor.app.pms.repairs.ui.RepairsActivity.class);
+        assertNotNull(RepairsHost.row(repairs, "FRAGMENT_REPAIR_WAIT_FOLLOW", "BX006"));
+        JsonObject order = RepairsHost.order("BX006");
+        assertEquals("1栋1单元101", order.get("bx_house").getAsString());
+        assertTrue(Math.abs(order.get("bx_time").getAsLong() - created) < 5000);
+    }
+
+    /** The dispatch order added last opens from the pending list and shows the order it came from. */
+    public static void showsItsOrigin(String type) {
+        List<JsonObject> orders = OrdersHost.stored("orders.distribute");
+        JsonObject added = orders.get(orders.size() - 1);
+        HomeTabViewModelActivity home = OrdersHost.home();
+        OrdersHost.workBench(home).workBenchPending.rlDispatch.performClick();
+        SendOrderActivity list = next(home, SendOrderActivity.class);
+        RecyclerView pending = com.fenritor.app.pms.sendorder.SendOrderJobTest.list(list, 1);
+        String no = added.get("orderNo").getAsString();
+        waitFor(() -> com.fenritor.app.pms.sendorder.SendOrderJobTest.orderNos(pending).contains(no));
+        OrdersHost.clickRow(pending, com.fenritor.app.pms.sendorder.SendOrderJobTest.orderNos(pending).indexOf(no));
+        ActivitySendOrderDetailBinding detail = binding(next(list, SendOrderDetailActivity.class));
+        waitFor(() -> detail.orderInfo.llOriginalCode.getVisibility() == View.VISIBLE);
+        assertNotNull(withText(detail.orderInfo.getRoot(), type));
+        assertNotNull(withText(detail.orderInfo.getRoot(), added.get("originalNo").getAsString()));
     }
 
     @Test
@@ -142,13 +189,7 @@ public class CreateOrderJobTest {
         // the node now ordered leaves the picker, which had no other
         shadowOf(select).receiveResult(request, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         assertTrue(select.isFinishing());
-
-        HomeTabViewModelActivity home = OrdersHost.home();
-        OrdersHost.workBench(home).workBenchPending.rlDispatch.performClick();
-        SendOrderActivity list = next(home, SendOrderActivity.class);
-        RecyclerView pending = com.fenritor.app.pms.sendorder.SendOrderJobTest.list(list, 1);
-        String no = added.get("orderNo").getAsString();
-        waitFor(() -> com.fenritor.app.pms.sendorder.SendOrderJobTest.orderNos(pending).contains(no));
+        showsItsOrigin("巡查工单");
     }
 
     @Test

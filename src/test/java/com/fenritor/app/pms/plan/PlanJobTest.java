@@ -19,6 +19,11 @@ import com.fenritor.app.pms.plan.databinding.ActivityPlanOrderDetailBinding;
 import com.fenritor.app.pms.plan.databinding.FragmentPlanWorkOrderBinding;
 import com.fenritor.app.pms.plan.ui.PlanOrderActivity;
 import com.fenritor.app.pms.plan.ui.PlanOrderDetailActivity;
+import com.fenritor.app.pms.create.CreateOrderJobTest;
+import com.fenritor.app.pms.create.databinding.ActivityCreateSendOrderBinding;
+import com.fenritor.app.pms.create.ui.CreateSendOrderViewModelActivity;
+import com.fenritor.app.pms.patrol.databinding.ActivitySelectWorkNodesBinding;
+import com.fenritor.app.pms.patrol.ui.SelectWorkNodesActivity;
 import com.fenritor.app.pms.sendorder.OrdersHost;
 import com.fenritor.app.pms.sendorder.ui.ApplyForceCloseActivity;
 import com.fenritor.app.pms.sendorder.ui.ApplyLateActivity;
@@ -28,6 +33,7 @@ import com.fenritor.app.pms.user.StartUpTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -42,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Plan work orders from the workbench row: every work node needs a result before the order is
- * submitted; a submitted order moves to the done page; a delay and a force close applied for go on
+ * submitted; a submitted order moves to the done page; a failed node gets a dispatch order, made
+ * from the node picker, before the order is submitted; a delay and a force close applied for go on
  * the order's history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +153,54 @@ public class PlanJobTest {
         assertEquals(android.view.View.GONE, d.btnPreserve.getVisibility());
         assertEquals(android.view.View.GONE, d.cvOperate.getVisibility());
         assertEquals(android.view.View.GONE, holder(d.rvNodes, 1).itemView.findViewById(R.id.ivOperate).getVisibility());
+    }
+
+    @Test
+    public void aPlanOrderWithAFailedNodeGetsADispatchOrderFromItThenIsSubmitted() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        ((FragmentWorkBenchBinding) DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("workBench").getView())).workBenchPending.rlPlan.performClick();
+        PlanOrderActivity list = StartUpTest.next(home, PlanOrderActivity.class);
+        FragmentPlanWorkOrderBinding pending = page(list, 0);
+        waitFor(() -> !rows(pending).isEmpty());
+        String no = rows(pending).get(0).getF_ORDER_NO();
+        holder(pending.list, 0).itemView.performClick();
+        PlanOrderDetailActivity detail = StartUpTest.next(list, PlanOrderDetailActivity.class);
+        ActivityPlanOrderDetailBinding b = binding(detail);
+        waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 1);
+        // the first node fails, with its reason; the others pass
+        for (int i = 1; i < b.rvNodes.getAdapter().getItemCount(); i++) {
+            holder(b.rvNodes, i).itemView.findViewById(R.id.ivOperate).performClick();
+            PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            popup.getContentView().findViewById(i == 1 ? R.id.ll_reject : R.id.ll_agree).performClick();
+            if (i == 1) {
+                android.app.AlertDialog reason = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+                ((android.widget.EditText) ((android.view.ViewGroup) reason.findViewById(android.R.id.custom)).getChildAt(0)).setText("消防栓压力不足");
+                reason.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            }
+        }
+        b.btnSubmit.performClick();
+        android.content.Intent toNodes = shadowOf(detail).peekNextStartedActivity();
+        SelectWorkNodesActivity select = StartUpTest.next(detail, SelectWorkNodesActivity.class);
+        ActivitySelectWorkNodesBinding sb = binding(select);
+        sb.isCheck.performClick();
+        sb.btn.performClick();
+        CreateOrderJobTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建派工单").performClick();
+        android.content.Intent toCreate = shadowOf(select).peekNextStartedActivity();
+        CreateSendOrderViewModelActivity create = StartUpTest.next(select, CreateSendOrderViewModelActivity.class);
+        ActivityCreateSendOrderBinding form = binding(create);
+        assertEquals(no, form.tvOldCode.getText().toString());
+        form.ltQuestionDesc.setText("3栋消防栓压力不足");
+        form.btLogin.performClick();
+        waitFor(create::isFinishing);
+        shadowOf(select).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        assertTrue(select.isFinishing());
+
+        // back from the node picker, the plan is submitted
+        shadowOf(detail).receiveResult(toNodes, android.app.Activity.RESULT_CANCELED, null);
+        waitFor(detail::isFinishing);
+        FragmentPlanWorkOrderBinding done = page(list, 1);
+        waitFor(() -> has(rows(done), no));
+        CreateOrderJobTest.showsItsOrigin("计划工单");
     }
 
     @Test

@@ -48,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Dispatch orders from the workbench: the pending list, handling one (it moves to done), the rule
- * that the handling record is required, and handing one on to another person.
+ * that the handling record is required, a saved handling back in the form, and handing one on to
+ * another person.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendOrderJobTest {
@@ -125,6 +126,25 @@ public class SendOrderJobTest {
         HistoryActivity history = next(detail, HistoryActivity.class);
         RecyclerView rows = history.findViewById(R.id.history_rec);
         waitFor(() -> rows.getAdapter().getItemCount() >= 1);
+    }
+
+    @Test
+    public void aSavedHandlingIsInTheFormWhenThePendingOrderOpensAgain() {
+        SendOrderActivity activity = openList();
+        RecyclerView pending = list(activity, SendOrderViewModel.TYPE_PENDING);
+        waitFor(() -> orderNos(pending).contains("DO002"));
+        clickRow(pending, position(pending, "DO002"));
+        SendOrderDetailActivity detail = next(activity, SendOrderDetailActivity.class);
+        ActivitySendOrderDetailBinding b = binding(detail);
+        b.orderForm.etLimitInput.setText("已联系电梯维保单位");
+        b.orderForm.etJointPerson.setText("李四");
+        b.sendOrderDetailSave.performClick();
+        waitFor(detail::isFinishing);
+
+        clickRow(pending, position(pending, "DO002"));
+        ActivitySendOrderDetailBinding again = binding(next(activity, SendOrderDetailActivity.class));
+        waitFor(() -> "已联系电梯维保单位".equals(again.orderForm.etLimitInput.getString()));
+        assertEquals("李四", again.orderForm.etJointPerson.getText().toString());
     }
 
     @Test

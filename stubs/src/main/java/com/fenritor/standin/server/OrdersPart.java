@@ -234,6 +234,7 @@ public class OrdersPart implements StandInServer.Part {
                 JsonObject order = body.deepCopy();
                 order.addProperty("type", type);
                 order.addProperty("id", "C" + (++seq));
+                order.addProperty("created", System.currentTimeMillis());
                 created.add(order);
                 if ("customerComplain".equals(type)) {
                     JsonObject added = complainOrder("TS" + seq, str(biz, "ts_content"), str(biz, "house"), str(biz, "ts_user"), "pending");
@@ -375,8 +376,13 @@ public class OrdersPart implements StandInServer.Part {
             if (order.has(k)) info.add(k, order.get(k));
         }
         info.addProperty("procName", str(order, "handle"));
+        // made from failed work nodes: the type of the order it came from (1 plan, 2 patrol) and its number
+        info.addProperty("originalType", str(order, "originalType"));
+        info.addProperty("originalCode", str(order, "originalNo"));
         JsonObject data = new JsonObject();
         data.add("cshjpgdjm", info);
+        // the handling's joint processor, as saved or submitted
+        data.add("customer_repair_model", UserPart.obj("joint_processor", str(order, "jointProcessor")));
         JsonObject detail = new JsonObject();
         detail.add("data", data);
         detail.add("buttons", new JsonArray());

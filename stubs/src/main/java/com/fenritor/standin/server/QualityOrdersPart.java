@@ -269,6 +269,10 @@ public class QualityOrdersPart implements StandInServer.Part {
             list.add(item);
         }
         order.add("sub_jhgdgzjdb", list);
+        // its resources (a dispatch order made from its failed nodes names the first)
+        JsonArray resources = new JsonArray();
+        resources.add(UserPart.obj("F_RES_ID", "res-" + n, "F_RES_NAME", type));
+        order.add("sub_jhgdzyb", resources);
         JsonObject data = new JsonObject();
         data.add("zyjhgd", order);
         JsonObject info = new JsonObject();

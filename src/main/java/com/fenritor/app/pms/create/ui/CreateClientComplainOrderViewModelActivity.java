@@ -63,13 +63,8 @@ public class CreateClientComplainOrderViewModelActivity extends BaseCreateOrderV
                 });
                 break;
             case COMPLAIN_NATURE:
+                // the nature row shows bizData.propertyName
                 CreatePickers.dict(this, "complain_nature", d -> {
-                    request.getBizData().setF_ts_cate_cc(d.getName());
-                    binding.setBean(request);
-                });
-                break;
-            case ENQUIRY_TYPE_BIG:
-                CreatePickers.dict(this, "property_type", d -> {
                     request.getBizData().setPropertyName(d.getName());
                     binding.setBean(request);
                 });

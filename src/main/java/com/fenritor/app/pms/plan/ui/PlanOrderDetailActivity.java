@@ -1,5 +1,6 @@
 package com.fenritor.app.pms.plan.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.base.db.entity.PlanInfo;
 import com.fenritor.app.base.db.entity.PlanLocal;
+import com.fenritor.app.common.model.ResultState;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.CustomPopWindow;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -48,6 +50,8 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
     String projectId;
     @Autowired(name = "KEY_IS_ORDER_LIST")
     boolean isOrderList;
+
+    static final int REQUEST_FOLLOW_UP = 111;
 
     /** The order may still be handled (not closed). */
     boolean isCloseClose = true;
@@ -140,7 +144,7 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
     }
 
     /**
-     * 提交：每个节点都须给出结果。
+     * 提交：每个节点都须给出结果；有不通过的节点时先到节点选择页为其创建工单，回来后提交。
      */
     public void onSubmitClick() {
         if (planInfo == null) {
@@ -153,6 +157,29 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
             }
         }
         saveLocalData();
+        for (int i = 1; i < nodes.size(); i++) {
+            if (ResultState.RESULT_FAILD.equals(nodes.get(i).result)) {
+                ARouter.getInstance().build("/patrol/SelectWorkNodesActivity")
+                        .withObject("KEY_MODEL_PLAN_DATA", planInfo)
+                        .withString("proInsId", proInsId)
+                        .withString("taskId", taskId)
+                        .withString("taskNodeId", taskNodeId)
+                        .navigation(this, REQUEST_FOLLOW_UP);
+                return;
+            }
+        }
+        submit();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_FOLLOW_UP) {
+            submit();
+        }
+    }
+
+    void submit() {
         viewModel.submit(proInsId, taskId, taskNodeId, planInfo.getData()).observe(this, ok -> {
             if (Boolean.TRUE.equals(ok)) {
                 new PlanRepository().deletePlanLocal(proInsId, userModuleService.getUserId());

@@ -12,6 +12,7 @@ import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.library.resource.workorder.model.DisttributeDetialModel;
+import com.fenritor.app.library.resource.workorder.model.DisttributeMainModel;
 import com.fenritor.app.library.resource.workorder.net.request.DistributeSubmitRequest;
 import com.fenritor.app.pms.sendorder.R;
 import com.fenritor.app.pms.sendorder.databinding.ActivitySendOrderDetailBinding;
@@ -70,6 +71,8 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
         binding.sendOrderDetailSave.setVisibility(actions);
         binding.sendOrderDetailSubmit.setVisibility(actions);
         binding.sendOrderDetailCx.setVisibility(actions);
+        // the finish time's row: a done order's
+        ((View) binding.tvHandleTime.getParent()).setVisibility(pending ? View.GONE : View.VISIBLE);
         binding.orderHandle.getRoot().setVisibility(View.GONE);
         binding.repairForm.getRoot().setVisibility(View.GONE);
         binding.postponeInfo.getRoot().setVisibility(View.GONE);
@@ -90,7 +93,19 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
         binding.orderInfo.setWorkOrder(model);
         binding.orderForm.setWorkOrder(model);
         if (model.getData() != null && model.getData().getInfo() != null) {
-            binding.tvHandleTime.setText(model.getData().getInfo().getActFinishTime());
+            DisttributeMainModel info = model.getData().getInfo();
+            binding.tvHandleTime.setText(info.getActFinishTime());
+            // an order made from failed work nodes shows where it came from
+            int origin = info.getOriginalCode() == null ? View.GONE : View.VISIBLE;
+            binding.orderInfo.llOriginalType.setVisibility(origin);
+            binding.orderInfo.llOriginalCode.setVisibility(origin);
+            // a pending order's saved handling (保存) is back in the form: its record and its joint processor
+            if (listType != SendOrderViewModel.TYPE_DONE && info.getProcName() != null) {
+                binding.orderForm.etLimitInput.setText(info.getProcName());
+                if (model.getData().getCustomer_repair_model() != null) {
+                    binding.orderForm.etJointPerson.setText(model.getData().getCustomer_repair_model().getJoint_processor());
+                }
+            }
         }
     }
 
