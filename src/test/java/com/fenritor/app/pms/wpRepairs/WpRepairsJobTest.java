@@ -52,9 +52,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Workplace repairs from the start: the workbench row opens the four tabs; an order waiting for
  * response is opened from its row, answered and submitted, and the stand-in then has it at its
- * next node; the handling is signed on the signing screen, and its picture is uploaded; an order
+ * next node; the handling is signed on the signing screen, and its picture is uploaded; an order's
+ * area and category are changed on their icons before it is handled with a material; an order
  * is handed on to another person from its row; a delay and a force close are applied for and show
- * on the order and its history; an acceptance keeps its result and opinion.
+ * on the order and its history; an acceptance keeps its result and opinion; the return visit
+ * closes the order, which shows the visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WpRepairsJobTest {
@@ -120,9 +122,9 @@ public class WpRepairsJobTest {
         row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", "WP001").performClick();
         ActivityRepairsWpDetailBinding binding = binding(next(list, RepairsDetailActivity.class));
         waitFor(() -> binding.sendOrderInfo.getRoot().getVisibility() == View.VISIBLE);
-        android.view.ViewGroup dispatch = (android.view.ViewGroup) binding.sendOrderInfo.getRoot();
-        assertEquals("李四", ((android.widget.TextView) dispatch.getChildAt(0)).getText().toString());
-        assertEquals("不在本人负责范围", ((android.widget.TextView) dispatch.getChildAt(2)).getText().toString());
+        View dispatch = binding.sendOrderInfo.getRoot();
+        assertTrue(com.fenritor.app.pms.create.CreateOrderJobTest.withText(dispatch, "李四") != null
+                && com.fenritor.app.pms.create.CreateOrderJobTest.withText(dispatch, "不在本人负责范围") != null);
     }
 
     /** The steps on the order's history (the head's right option), as the history screen lists them. */
@@ -171,7 +173,7 @@ public class WpRepairsJobTest {
     }
 
     @Test
-    public void anAcceptanceIsSavedWithItsResultAndOpinionAndShownAfter() {
+    public void anAcceptanceIsSavedWithItsResultAndOpinionAndShownAfterThenTheReturnVisitClosesTheOrder() {
         RepairsDetailActivity detail = openWaitingOrder("WP006");
         ActivityRepairsWpDetailBinding binding = binding(detail);
         waitFor(() -> binding.acceptHandle.getRoot().getVisibility() == View.VISIBLE);
@@ -188,6 +190,25 @@ public class WpRepairsJobTest {
         waitFor(() -> after.acceptInfo.getRoot().getVisibility() == View.VISIBLE);
         assertEquals("闭门器已正常", after.acceptInfo.checkContent.getText().toString());
         assertEquals(View.VISIBLE, after.acceptInfo.btnAgree.getVisibility());
+
+        // the return visit: solved, with a word from the customer; the closed order shows the visit, and so does its history
+        waitFor(() -> after.repairEvaluate.getRoot().getVisibility() == View.VISIBLE);
+        after.repairEvaluate.etLimitSuggestionHandle.setText("师傅很耐心");
+        after.repairDetailSubmit.performClick();
+        waitFor(() -> "closed".equals(order("WP006").get("taskNodeId").getAsString()));
+        HomeTabViewModelActivity home = home();
+        workBench(home).workBenchPending.rlRepairWorkPlace.performClick();
+        RepairsWpActivity list = next(home, RepairsWpActivity.class);
+        ((com.fenritor.app.pms.wpRepairs.databinding.RepairsWpActivityBinding) binding(list)).vpRepair.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, "FRAGMENT_REPAIR_ALREDY_DONE", "WP006").performClick();
+        RepairsDetailActivity closed = next(list, RepairsDetailActivity.class);
+        ActivityRepairsWpDetailBinding shown = binding(closed);
+        waitFor(() -> shown.repairCallEvaluateInfo.getRoot().getVisibility() == View.VISIBLE && shown.repairEvaluateInfo.getRoot().getVisibility() == View.VISIBLE);
+        String screen = com.fenritor.app.host.Screen.describe(closed);
+        assertTrue(screen.contains("师傅很耐心") && screen.contains(order("WP006").get("return_visit_time").getAsString()));
+        java.util.List<String> steps = history(closed);
+        assertEquals("回访：已解决；师傅很耐心", steps.get(steps.size() - 1));
     }
 
     @Test
@@ -212,10 +233,23 @@ public class WpRepairsJobTest {
     }
 
     @Test
-    public void handleWithAMaterialAndSubmitToOffer() {
+    public void changeTheAreaAndCategoryThenHandleWithAMaterialAndSubmitToOffer() {
         RepairsDetailActivity detail = openWaitingOrder("WP003");
         ActivityRepairsWpDetailBinding binding = binding(detail);
         waitFor(() -> binding.repairUseMaterial.getRoot().getVisibility() == View.VISIBLE);
+        // the area is changed on its icon (a wheel), then the category, level by level
+        binding.repairsInfo.repariReportAreaChange.performClick();
+        android.app.Dialog wheel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(wheel.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(1);
+        find(wheel.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        assertEquals("户内", binding.repairsInfo.repairReportArea.getText().toString());
+        binding.repairsInfo.repairReportKindChange.performClick();
+        for (int level = 0; level < 3; level++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class).performItemClick(null, 0, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.repairsInfo.repairType.getText().toString().endsWith("滴漏"));
         binding.repairUseMaterial.handleAddMaterial.performClick();
         AddMaterialActivity add = next(detail, AddMaterialActivity.class);
         ActivityAddMaterialWpBinding form = binding(add);
@@ -235,6 +269,17 @@ public class WpRepairsJobTest {
         assertEquals("更换灯管", o.get("handle_result").getAsString());
         assertEquals("灯管", o.getAsJsonArray("sub_w_repair_materials_ifm_dn").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("50.0", o.get("material_cost").getAsString());
+        assertEquals("户内", o.get("bx_area").getAsString());
+        assertEquals("滴漏", o.get("bx_cate_lv3").getAsString());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -123,17 +123,20 @@ public class RepairsPart implements StandInServer.Part {
             return pic.toString();
         });
         server.on("GET", "portal/api/portal/v1/dictData/getByTypeKey", c -> dict(c.param("typeKey")));
-        server.on("GET", WO + "repairTypeList", c -> {
-            JsonObject root = door("all", "全部");
-            JsonArray kids = new JsonArray();
-            kids.add(door("water", "给排水"));
-            kids.add(door("electric", "电气"));
-            root.add("children", kids);
-            return root;
-        });
+        // the repair areas (the area picker), each with its categories in three levels (the category picker); a
+        // first level names its major line
+        server.on("GET", WO + "repairTypeList", c -> door("all", "全部",
+                door("public", "公共区域", category("water", "给排水", door("pipe", "管道", door("leak", "漏水"), door("block", "堵塞"))),
+                        category("electric", "电气", door("light", "照明", door("lamp", "灯具损坏")))),
+                door("indoor", "户内", category("water-in", "给排水", door("tap", "龙头", door("drip", "滴漏"))))));
     }
 
     JsonObject order(String code, String content, String house, String user, String node) {
+        return order(code, content, house, user, node, System.currentTimeMillis() - 3600_000L);
+    }
+
+    /** An order reported at the time reported (milliseconds). */
+    JsonObject order(String code, String content, String house, String user, String node, long reported) {
         JsonObject o = new JsonObject();
         o.addProperty("ID_", "id-" + code);
         o.addProperty("id_", "id-" + code);
@@ -148,7 +151,7 @@ public class RepairsPart implements StandInServer.Part {
         o.addProperty("bx_dk", "一期");
         o.addProperty("u_project_id", "P001");
         o.addProperty("u_project", "阳光花园");
-        o.addProperty("bx_time", String.valueOf(System.currentTimeMillis() - 3600_000L));
+        o.addProperty("bx_time", String.valueOf(reported));
         o.addProperty("bx_way", "电话");
         o.addProperty("bx_area", "公共区域");
         o.addProperty("bx_cate_lv1", "给排水");
@@ -255,7 +258,8 @@ public class RepairsPart implements StandInServer.Part {
                 if (!"customerRepair".equals(str(c, "type")) || c.has("repairCode")) continue;
                 JsonObject biz = c.has("bizData") && c.get("bizData").isJsonObject() ? c.getAsJsonObject("bizData") : new JsonObject();
                 String code = "BX" + String.format("%03d", orders.get("customerRepair").size() + 1);
-                JsonObject o = order(code, str(biz, "bx_content"), str(biz, "house"), str(biz, "bx_user"), "Response");
+                // reported when it was created
+                JsonObject o = order(code, str(biz, "bx_content"), str(biz, "house"), str(biz, "bx_user"), "Response", c.get("created").getAsLong());
                 if (str(biz, "bx_mobile") != null) o.addProperty("bx_mobile", str(biz, "bx_mobile"));
                 // what the create screen picked (or nothing): way, area, category (its levels), nature, night service
                 String[][] fields = {{"way", "bx_way"}, {"area", "bx_area"}, {"cateLv1", "bx_cate_lv1"}, {"cateLv2", "bx_cate_lv2"},
@@ -396,7 +400,18 @@ public class RepairsPart implements StandInServer.Part {
         merge(o, biz);
         o.addProperty("followed", true);
         String[] step = STEPS.getOrDefault(node, new String[]{node, null});
-        OrdersPart.history(server, str(o, "proInsId"), step[0], step[1] == null ? null : str(biz, step[1]));
+        String opinion = step[1] == null ? null : str(biz, step[1]);
+        if ("ReturnVisit".equals(node)) {
+            // the visit: its times as text, as the detail shows them, its visitor, and on the history what it found
+            o.addProperty("return_visit_time", OrdersPart.now());
+            o.addProperty("return_time", OrdersPart.now());
+            o.addProperty("return_visit_user", "张三");
+            opinion = "1".equals(str(biz, "c_is_solve")) ? "已解决" : "未解决：" + str(biz, "return_result");
+            for (String k : new String[]{"service_attitude_content", "service_quality_content"}) {
+                if (str(biz, k) != null && !str(biz, k).isEmpty()) opinion += "；" + str(biz, k);
+            }
+        }
+        OrdersPart.history(server, str(o, "proInsId"), step[0], opinion);
         setNode(o, next);
         return next;
     }
@@ -404,7 +419,7 @@ public class RepairsPart implements StandInServer.Part {
     /** A node's step in the history: its name and the field of the opinion sent with it. */
     static final Map<String, String[]> STEPS = Map.of("Response", new String[]{"受理", "response_result"},
             "Handle", new String[]{"处理", "handle_result"}, "offer", new String[]{"报价", null},
-            "acceptance", new String[]{"验收", "acceptance_description"}, "ReturnVisit", new String[]{"回访", "return_result"},
+            "acceptance", new String[]{"验收", "acceptance_description"}, "ReturnVisit", new String[]{"回访", null},
             "UserTask21", new String[]{"审批", "approal_explanation"});
 
     /** The dictionaries of the repair, complaint and enquiry screens, by type key: key and name of each entry. */
@@ -419,7 +434,6 @@ public class RepairsPart implements StandInServer.Part {
             Map.entry("complain_way", new String[][]{{"phone", "电话"}, {"visit", "来访"}}),
             Map.entry("complain_type", new String[][]{{"service", "服务态度"}, {"environment", "环境卫生"}, {"noise", "噪音"}}),
             Map.entry("complain_nature", new String[][]{{"valid", "有效投诉"}, {"invalid", "无效投诉"}}),
-            Map.entry("property_type", new String[][]{{"residence", "住宅"}, {"business", "商业"}}),
             Map.entry("enquiry_way", new String[][]{{"phone", "电话"}, {"visit", "来访"}}),
             Map.entry("enquiry_type_big", new String[][]{{"fee", "收费"}, {"service", "服务"}}),
             Map.entry("enquiry_type_small", new String[][]{{"property_fee", "物业费"}, {"parking", "停车"}}),
@@ -432,7 +446,20 @@ public class RepairsPart implements StandInServer.Part {
         return out;
     }
 
-    static JsonObject door(String key, String name) {
-        return UserPart.obj("dataKey", key, "dataName", name);
+    static JsonObject door(String key, String name, JsonObject... children) {
+        JsonObject door = UserPart.obj("dataKey", key, "dataName", name);
+        JsonArray kids = new JsonArray();
+        for (JsonObject child : children) kids.add(child);
+        door.add("children", kids);
+        return door;
+    }
+
+    /** A first-level category: its major line (the repair line) goes with it. */
+    static JsonObject category(String key, String name, JsonObject... children) {
+        JsonObject door = door(key, name, children);
+        JsonObject expand = new JsonObject();
+        expand.add("majorLine", UserPart.obj("key", "repair", "name", "工程维修"));
+        door.add("expand", expand);
+        return door;
     }
 }
