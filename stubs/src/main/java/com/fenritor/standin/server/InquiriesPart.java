@@ -232,6 +232,10 @@ public class InquiriesPart implements StandInServer.Part {
                 o.addProperty("wx_mobile", str(biz, "wx_mobile"));
                 o.addProperty("wx_way", str(biz, "way"));
                 o.addProperty("wx_type", str(biz, "wx_type"));
+                if (str(biz, "divideName") != null) { // the period of the house picked
+                    o.addProperty("wx_dk", str(biz, "divideName"));
+                    o.addProperty("divide_id", "二期".equals(str(biz, "divideName")) ? "D002" : "D001");
+                }
                 c.addProperty("enquiryCode", str(o, "wx_code"));
                 orders.add(o);
             }
