@@ -83,13 +83,19 @@ public class SendOrderJobTest {
         return orderNos(list).indexOf(orderNo);
     }
 
+    /** Opens the pending order orderNo from the list, once the list shows it. */
+    static SendOrderDetailActivity open(SendOrderActivity activity, String orderNo) {
+        RecyclerView pending = list(activity, SendOrderViewModel.TYPE_PENDING);
+        waitFor(() -> orderNos(pending).contains(orderNo));
+        clickRow(pending, position(pending, orderNo));
+        return next(activity, SendOrderDetailActivity.class);
+    }
+
     @Test
     public void aPendingOrderHandledFromTheWorkbenchMovesToDone() {
         SendOrderActivity activity = openList();
+        SendOrderDetailActivity detail = open(activity, "DO001");
         RecyclerView pending = list(activity, SendOrderViewModel.TYPE_PENDING);
-        waitFor(() -> orderNos(pending).contains("DO001"));
-        clickRow(pending, position(pending, "DO001"));
-        SendOrderDetailActivity detail = next(activity, SendOrderDetailActivity.class);
         ActivitySendOrderDetailBinding b = binding(detail);
         waitFor(() -> "DO001".equals(b.orderInfo.tvCode.getText().toString()));
 
@@ -110,11 +116,7 @@ public class SendOrderJobTest {
 
     @Test
     public void submittingWithoutAHandlingRecordIsRefusedAndSendsNothing() {
-        SendOrderActivity activity = openList();
-        RecyclerView pending = list(activity, SendOrderViewModel.TYPE_PENDING);
-        waitFor(() -> orderNos(pending).contains("DO002"));
-        clickRow(pending, position(pending, "DO002"));
-        SendOrderDetailActivity detail = next(activity, SendOrderDetailActivity.class);
+        SendOrderDetailActivity detail = open(openList(), "DO002");
         ActivitySendOrderDetailBinding b = binding(detail);
         b.sendOrderDetailSubmit.performClick();
         assertEquals("请填写处理记录", ShadowToast.getTextOfLatestToast());
@@ -131,18 +133,14 @@ public class SendOrderJobTest {
     @Test
     public void aSavedHandlingIsInTheFormWhenThePendingOrderOpensAgain() {
         SendOrderActivity activity = openList();
-        RecyclerView pending = list(activity, SendOrderViewModel.TYPE_PENDING);
-        waitFor(() -> orderNos(pending).contains("DO002"));
-        clickRow(pending, position(pending, "DO002"));
-        SendOrderDetailActivity detail = next(activity, SendOrderDetailActivity.class);
+        SendOrderDetailActivity detail = open(activity, "DO002");
         ActivitySendOrderDetailBinding b = binding(detail);
         b.orderForm.etLimitInput.setText("已联系电梯维保单位");
         b.orderForm.etJointPerson.setText("李四");
         b.sendOrderDetailSave.performClick();
         waitFor(detail::isFinishing);
 
-        clickRow(pending, position(pending, "DO002"));
-        ActivitySendOrderDetailBinding again = binding(next(activity, SendOrderDetailActivity.class));
+        ActivitySendOrderDetailBinding again = binding(open(activity, "DO002"));
         waitFor(() -> "已联系电梯维保单位".equals(again.orderForm.etLimitInput.getString()));
         assertEquals("李四", again.orderForm.etJointPerson.getText().toString());
     }
@@ -151,9 +149,7 @@ public class SendOrderJobTest {
     public void aResentOrderLeavesTheSendersPendingList() {
         SendOrderActivity activity = openList();
         RecyclerView pending = list(activity, SendOrderViewModel.TYPE_PENDING);
-        waitFor(() -> orderNos(pending).contains("DO004"));
-        clickRow(pending, position(pending, "DO004"));
-        SendOrderDetailActivity detail = next(activity, SendOrderDetailActivity.class);
+        SendOrderDetailActivity detail = open(activity, "DO004");
         ActivitySendOrderDetailBinding b = binding(detail);
         b.sendOrderDetailCx.performClick();
         ReSendOrderActivity resend = next(detail, ReSendOrderActivity.class);
@@ -183,11 +179,7 @@ public class SendOrderJobTest {
 
     @Test
     public void aDelayApplicationNeedsDaysAndAReason() {
-        SendOrderActivity activity = openList();
-        RecyclerView pending = list(activity, SendOrderViewModel.TYPE_PENDING);
-        waitFor(() -> orderNos(pending).contains("DO002"));
-        clickRow(pending, position(pending, "DO002"));
-        SendOrderDetailActivity detail = next(activity, SendOrderDetailActivity.class);
+        SendOrderDetailActivity detail = open(openList(), "DO002");
         ActivitySendOrderDetailBinding b = binding(detail);
         b.applyForceCloseAndPostpone.applyLate.performClick();
         ApplyLateActivity late = next(detail, ApplyLateActivity.class);
