@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.fenritor.app.pms.toll.LackJobTest.withText;
+import static com.fenritor.app.pms.user.StartUpTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,18 +36,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class TemporaryPayJobTest {
 
-    static TemporaryPayActivity chargeOf(String code) {
-        HomeTabViewModelActivity home = StartUpTest.home();
-        RepairsHost.workBench(home).workBenchPending.rlRepairWorkPlace.performClick();
+    static TemporaryPayActivity chargeOf(String account, String code) {
+        HomeTabViewModelActivity home = StartUpTest.home(account);
+        tap(RepairsHost.workBench(home).workBenchPending.rlRepairWorkPlace);
         RepairsWpActivity list = StartUpTest.next(home, RepairsWpActivity.class);
-        RepairsHost.row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", code).performClick();
+        tap(RepairsHost.row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", code));
         RepairsDetailActivity detail = StartUpTest.next(list, RepairsDetailActivity.class);
         ActivityRepairsWpDetailBinding binding = StartUpTest.binding(detail);
         StartUpTest.waitFor(() -> binding.handleSaveSubmit.getVisibility() == View.VISIBLE);
-        binding.repairHandle.rbYes.setChecked(true);
+        tap(binding.repairHandle.rbYes);
         binding.repairHandlePaid.repairHandleManMoney.setText("30");
         binding.repairHandleResult.repairHandleReason.setText("更换水龙头");
-        binding.handlerDetailSubmit.performClick();
+        tap(binding.handlerDetailSubmit);
         TemporaryPayActivity pay = StartUpTest.next(detail, TemporaryPayActivity.class);
         System.out.print(Screen.describe(pay));
         return pay;
@@ -56,22 +57,22 @@ public class TemporaryPayJobTest {
     static void pickFirst(Dialog before) {
         StartUpTest.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
     @SuppressWarnings("unchecked")
     @Test
     public void aChargeRecordedByHandSubmitsThePaidHandling() {
-        TemporaryPayActivity pay = chargeOf("WP002");
+        TemporaryPayActivity pay = chargeOf("zhangsan", "WP002");
         ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
         assertEquals("李四", binding.getBean().getBx_user());
         assertEquals("1栋1单元102", binding.getBean().getHouseName());
-        binding.llSfx.performClick();
+        tap(binding.llSfx);
         pickFirst(ShadowDialog.getLatestDialog());
         assertEquals("维修费-材料费", binding.tvSfx.getText().toString());
-        binding.llSkfs.performClick();
+        tap(binding.llSkfs);
         pickFirst(ShadowDialog.getLatestDialog());
-        binding.sgll.performClick();
+        tap(binding.sgll);
         StartUpTest.waitFor(pay::isFinishing);
         List<JsonObject> charges = (List<JsonObject>) Host.server().store.get("toll.charges");
         assertEquals(1, charges.size());
@@ -84,13 +85,13 @@ public class TemporaryPayJobTest {
 
     @Test
     public void collectingByQrNeedsAFeeItemAndOpensTheNewOrdersPayPage() {
-        TemporaryPayActivity pay = chargeOf("WP002");
+        TemporaryPayActivity pay = chargeOf("zhangsan", "WP002"); // of a bank-channel organization: no POS choices
         ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
-        binding.smsk.performClick();
+        tap(binding.smsk);
         assertEquals("请选择收费项", ShadowToast.getTextOfLatestToast());
-        binding.llSfx.performClick();
+        tap(binding.llSfx);
         pickFirst(ShadowDialog.getLatestDialog());
-        binding.smsk.performClick();
+        tap(binding.smsk);
         StartUpTest.waitFor(pay::isFinishing);
         android.content.Intent page = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
         assertEquals(Host.server().baseUrl() + "pay/qrcode/1", page.getStringExtra("webUrl"));
@@ -101,11 +102,11 @@ public class TemporaryPayJobTest {
     @Test
     public void anOrgOutsideTheBankChannelCollectsOnTheFeeScreen() {
         ((java.util.Map<String, String>) Host.server().store.get("toll.business")).put("D001", "own");
-        TemporaryPayActivity pay = chargeOf("WP002");
+        TemporaryPayActivity pay = chargeOf("zhangsan", "WP002");
         ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
-        binding.llSfx.performClick();
+        tap(binding.llSfx);
         pickFirst(ShadowDialog.getLatestDialog());
-        binding.smsk.performClick();
+        tap(binding.smsk);
         StartUpTest.waitFor(pay::isFinishing);
         FeeActivity fee = StartUpTest.next(pay, FeeActivity.class);
         assertEquals(1, fee.getIntent().getIntExtra("orderId", 0));
@@ -114,16 +115,16 @@ public class TemporaryPayJobTest {
 
     @Test
     public void aPosPaymentTheTerminalDidNotTakeLeavesTheChargeOpenAndUnpaid() {
-        TemporaryPayActivity pay = chargeOf("WP002");
-        com.fenritor.app.base.util.SPUtils.put(pay, "IS_YL_POS", true);
+        TemporaryPayActivity pay = chargeOf("lisi", "WP002"); // of an organization that collects by POS terminal
         ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
-        binding.llSfx.performClick();
+        tap(binding.llSfx);
         pickFirst(ShadowDialog.getLatestDialog());
         Dialog fee = ShadowDialog.getLatestDialog();
-        binding.smsk.performClick();
-        pickFirst(fee); // POS扫一扫
+        tap(binding.smsk);
+        pickFirst(fee); // POS扫一扫, the first of the POS choices
         StartUpTest.waitFor(() -> LackJobTest.orders().size() == 1);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("未连接收款终端，交易未完成", ShadowToast.getTextOfLatestToast());
         assertTrue(!pay.isFinishing());
         assertEquals(-1, LackJobTest.orders().get(0).get("payStatus").getAsInt());
     }

@@ -28,12 +28,15 @@ import com.fenritor.app.pms.main.databinding.FragmentMineBinding;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityAdviceFeedBackViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityChangePwdViewModuleBinding;
+import com.fenritor.app.pms.mine.databinding.ActivityFeedBackBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityForgotPasswordBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityMessageCenterBinding;
 import com.fenritor.app.pms.mine.databinding.ActivitySettingViewModuleBinding;
 import com.fenritor.app.pms.mine.databinding.ActivityUserInfoViewModuleBinding;
 import com.fenritor.app.pms.mine.ui.AdviceFeedBackViewModuleActivity;
 import com.fenritor.app.pms.mine.ui.ChangePwdViewModuleActivity;
+import com.fenritor.app.pms.mine.ui.FeedBackActivity;
+import com.fenritor.app.pms.mine.ui.FeedBackListActivity;
 import com.fenritor.app.pms.mine.ui.FeedBackSucActivity;
 import com.fenritor.app.pms.mine.ui.ForgotPasswordActivity;
 import com.fenritor.app.pms.mine.ui.MessageCenterActivity;
@@ -84,6 +87,12 @@ public class StartUpTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Taps v as a user can: only while it shows and is enabled. */
+    public static void tap(View v) {
+        assertTrue(v.isShown() && v.isEnabled());
+        v.performClick();
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -140,7 +149,11 @@ public class StartUpTest {
     }
 
     public static HomeTabViewModelActivity home() {
-        LoginActivity login = login("zhangsan", "123456");
+        return home("zhangsan");
+    }
+
+    public static HomeTabViewModelActivity home(String account) {
+        LoginActivity login = login(account, "123456");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         if (!login.isFinishing()) {
             // no period saved yet (a first login in this test): the user picks one
@@ -276,6 +289,35 @@ public class StartUpTest {
         waitFor(again::isFinishing);
         next(again, HomeTabViewModelActivity.class);
         assertEquals("D002", com.fenritor.app.base.util.SPUtils.get(again, BlockChooseActivity.KEY_BLOCK_ID, ""));
+    }
+
+    @Test
+    public void aQuestionIsSentFromItsLabelledTitleAndDescriptionBoxes() {
+        HomeTabViewModelActivity home = home();
+        tap(((ActivityHomeBinding) binding(home)).llMine);
+        java.util.ArrayList<View> rows = new java.util.ArrayList<>();
+        home.getSupportFragmentManager().findFragmentByTag("mine").getView().findViewsWithText(rows, "意见反馈", View.FIND_VIEWS_WITH_TEXT);
+        tap((View) rows.get(0).getParent());
+        AdviceFeedBackViewModuleActivity advice = next(home, AdviceFeedBackViewModuleActivity.class);
+        tap(advice.headBinding.tvRightTitle); // 反馈记录
+        FeedBackListActivity records = next(advice, FeedBackListActivity.class);
+        tap(records.headBinding.tvRightTitle); // 问题反馈
+        FeedBackActivity form = next(records, FeedBackActivity.class);
+        System.out.print(Screen.describe(form));
+        ActivityFeedBackBinding boxes = binding(form);
+        android.widget.EditText title = (android.widget.EditText) boxes.ltQuestionTitle.getChildAt(0);
+        android.widget.EditText desc = (android.widget.EditText) boxes.ltQuestionDesc.getChildAt(0);
+        assertEquals("请输入问题标题", title.getHint().toString());
+        assertEquals("请输入问题描述", desc.getHint().toString());
+        title.setText("消息提醒延迟");
+        desc.setText("工单提醒晚到十分钟");
+        tap(boxes.btSubmit);
+        waitFor(form::isFinishing);
+        next(form, FeedBackSucActivity.class);
+        @SuppressWarnings("unchecked")
+        java.util.List<JsonObject> feedbacks = (java.util.List<JsonObject>) Host.server().store.get("user.feedbacks");
+        JsonObject sent = feedbacks.get(feedbacks.size() - 1);
+        assertEquals("消息提醒延迟 工单提醒晚到十分钟", sent.get("title").getAsString() + " " + sent.get("content").getAsString());
     }
 
     static SettingViewModuleActivity settings() {

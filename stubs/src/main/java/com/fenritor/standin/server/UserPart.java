@@ -20,7 +20,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in endpoints of start-up, login, home, mine and notices (modules user, main, mine, notice), kept in memory.
  * Two staff accounts of tenant "fenritor" are there from the start (zhangsan / 123456, phone 13800000000, with two
- * messages; lisi / 123456, phone 13800000001), a system notice, two community notices, and the resources, patrol
+ * messages; lisi / 123456, phone 13800000001, of an organization that collects by POS terminal: its login answers
+ * ylPos true), a system notice, two community notices, and the resources, patrol
  * point, house and order that the QR codes R001, patrol:P001, house:H001 and order:VS001 name; the
  * backend owns those, the app never creates them. Passwords arrive as the app sends them: Base64 of the Base64
  * AES/ECB text keyed by the MD5 of the account.
@@ -119,10 +120,12 @@ public class UserPart implements StandInServer.Part {
         JsonObject user = obj("id", "u-1", "account", "zhangsan", "password", "123456", "fullname", "张三",
                 "phone", "13800000000", "tenantCode", "fenritor", "tenantId", "t-1", "sign", "", "photo", "", "workState", "1");
         user.addProperty("stars", 4.5);
+        user.addProperty("ylPos", false);
         users.put("zhangsan", user);
         JsonObject second = obj("id", "u-2", "account", "lisi", "password", "123456", "fullname", "李四",
                 "phone", "13800000001", "tenantCode", "fenritor", "tenantId", "t-1", "sign", "", "photo", "", "workState", "1");
         second.addProperty("stars", 4.0);
+        second.addProperty("ylPos", true);
         users.put("lisi", second);
         messages.add(message("u-1", "工单提醒", "您有一张报修工单待处理。"));
         messages.add(message("u-1", "系统消息", "欢迎使用物业管理。"));
@@ -200,7 +203,7 @@ public class UserPart implements StandInServer.Part {
         tokens.put(token, account);
         JsonObject o = obj("token", token, "tenantId", str(user, "tenantId"), "tenantCode", str(user, "tenantCode"),
                 "userId", str(user, "id"), "account", account, "fullname", str(user, "fullname"));
-        o.addProperty("ylPos", false);
+        o.add("ylPos", user.get("ylPos"));
         return o;
     }
 
