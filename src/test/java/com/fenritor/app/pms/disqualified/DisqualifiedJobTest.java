@@ -233,6 +233,8 @@ public class DisqualifiedJobTest {
         ActivityDisqualifiedDetailBinding c = binding(closed);
         waitFor(() -> c.getModel() != null);
         assertEquals("2027-01-20", c.tvValitionDate.getText().toString());
+        assertTrue(c.tvValitionPerson.isShown());
+        assertEquals("张三", c.tvValitionPerson.getText().toString());   // the validating user
     }
 
     @Test

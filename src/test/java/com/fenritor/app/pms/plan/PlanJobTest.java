@@ -50,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Plan work orders from the workbench row: every work node needs a result before the order is
  * submitted; a submitted order moves to the done page; a failed node gets a dispatch order, made
  * from the node picker, before the order is submitted; a delay and a force close applied for go on
- * the order's history, and the order opens read-only while they wait for approval.
+ * the order's history, a second delay is refused and the order opens read-only while they wait for approval.
+ * Each step taps only what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanJobTest {
@@ -80,6 +81,13 @@ public class PlanJobTest {
         return holder;
     }
 
+    /** Taps the view as a user can: only where it shows on screen and is enabled. */
+    static void tap(android.view.View view) {
+        assertTrue("not on screen", view.isShown());
+        assertTrue("not enabled", view.isEnabled());
+        view.performClick();
+    }
+
     static boolean has(List<Plan> rows, String no) {
         return find(rows, no) != null;
     }
@@ -94,13 +102,13 @@ public class PlanJobTest {
         HomeTabViewModelActivity home = StartUpTest.home();
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
-        bench.workBenchPending.rlPlan.performClick();
+        tap(bench.workBenchPending.rlPlan);
         PlanOrderActivity list = StartUpTest.next(home, PlanOrderActivity.class);
         FragmentPlanWorkOrderBinding pending = page(list, 0);
         waitFor(() -> !rows(pending).isEmpty());
         System.out.print(Screen.describe(list));
         String no = rows(pending).get(0).getF_ORDER_NO();
-        holder(pending.list, 0).itemView.performClick();
+        tap(holder(pending.list, 0).itemView);
 
         PlanOrderDetailActivity detail = StartUpTest.next(list, PlanOrderDetailActivity.class);
         ActivityPlanOrderDetailBinding b = binding(detail);
@@ -108,25 +116,25 @@ public class PlanJobTest {
         System.out.print(Screen.describe(detail));
         assertEquals(no, b.getDetail().getF_ORDER_NO());
 
-        detail.onSubmitClick();
+        tap(b.btnSubmit);
         assertEquals("请处理所有工作节点", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
 
         int count = b.rvNodes.getAdapter().getItemCount();
         for (int i = 1; i < count; i++) {
-            holder(b.rvNodes, i).itemView.findViewById(R.id.ivOperate).performClick();
+            tap(holder(b.rvNodes, i).itemView.findViewById(R.id.ivOperate));
             PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            popup.getContentView().findViewById(R.id.ll_agree).performClick();
+            tap(popup.getContentView().findViewById(R.id.ll_agree));
         }
         @SuppressWarnings("unchecked")
         List<WorkNode> nodes = ((RVBindingAdapter<?, WorkNode>) b.rvNodes.getAdapter()).getDataList();
         assertEquals(ResultState.RESULT_SUCCESS, nodes.get(1).result);
-        b.btnPreserve.performClick();
+        tap(b.btnPreserve);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         waitFor(detail::isFinishing);
 
         // Reopened, the draft is back: each node with its name and the result kept.
-        holder(pending.list, rows(pending).indexOf(find(rows(pending), no))).itemView.performClick();
+        tap(holder(pending.list, rows(pending).indexOf(find(rows(pending), no))).itemView);
         PlanOrderDetailActivity reopened = StartUpTest.next(list, PlanOrderDetailActivity.class);
         ActivityPlanOrderDetailBinding r = binding(reopened);
         waitFor(() -> r.getDetail() != null && r.rvNodes.getAdapter().getItemCount() == count);
@@ -134,7 +142,7 @@ public class PlanJobTest {
         assertEquals(r.getDetail().getSub_jhgdgzjdb().get(0).getF_WK_NODE(), name.getText().toString());
         assertFalse(name.getText().toString().isEmpty());
         assertEquals(android.view.View.VISIBLE, holder(r.rvNodes, 1).itemView.findViewById(R.id.llAgree).getVisibility());
-        r.btnSubmit.performClick();
+        tap(r.btnSubmit);
         waitFor(reopened::isFinishing);
 
         FragmentPlanWorkOrderBinding done = page(list, 1);
@@ -145,7 +153,7 @@ public class PlanJobTest {
         // Opened from the done page, the order is read-only.
         FragmentPlanWorkOrderBinding closed = page(list, 1);
         waitFor(() -> has(rows(closed), no));
-        holder(closed.list, rows(closed).indexOf(find(rows(closed), no))).itemView.performClick();
+        tap(holder(closed.list, rows(closed).indexOf(find(rows(closed), no))).itemView);
         PlanOrderDetailActivity read = StartUpTest.next(list, PlanOrderDetailActivity.class);
         ActivityPlanOrderDetailBinding d = binding(read);
         waitFor(() -> d.getDetail() != null && d.rvNodes.getAdapter().getItemCount() == count);
@@ -158,39 +166,39 @@ public class PlanJobTest {
     @Test
     public void aPlanOrderWithAFailedNodeGetsADispatchOrderFromItThenIsSubmitted() {
         HomeTabViewModelActivity home = StartUpTest.home();
-        ((FragmentWorkBenchBinding) DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("workBench").getView())).workBenchPending.rlPlan.performClick();
+        tap(((FragmentWorkBenchBinding) DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("workBench").getView())).workBenchPending.rlPlan);
         PlanOrderActivity list = StartUpTest.next(home, PlanOrderActivity.class);
         FragmentPlanWorkOrderBinding pending = page(list, 0);
         waitFor(() -> !rows(pending).isEmpty());
         String no = rows(pending).get(0).getF_ORDER_NO();
-        holder(pending.list, 0).itemView.performClick();
+        tap(holder(pending.list, 0).itemView);
         PlanOrderDetailActivity detail = StartUpTest.next(list, PlanOrderDetailActivity.class);
         ActivityPlanOrderDetailBinding b = binding(detail);
         waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 1);
         // the first node fails, with its reason; the others pass
         for (int i = 1; i < b.rvNodes.getAdapter().getItemCount(); i++) {
-            holder(b.rvNodes, i).itemView.findViewById(R.id.ivOperate).performClick();
+            tap(holder(b.rvNodes, i).itemView.findViewById(R.id.ivOperate));
             PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            popup.getContentView().findViewById(i == 1 ? R.id.ll_reject : R.id.ll_agree).performClick();
+            tap(popup.getContentView().findViewById(i == 1 ? R.id.ll_reject : R.id.ll_agree));
             if (i == 1) {
                 android.app.AlertDialog reason = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
                 ((android.widget.EditText) ((android.view.ViewGroup) reason.findViewById(android.R.id.custom)).getChildAt(0)).setText("消防栓压力不足");
-                reason.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+                tap(reason.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
             }
         }
-        b.btnSubmit.performClick();
+        tap(b.btnSubmit);
         android.content.Intent toNodes = shadowOf(detail).peekNextStartedActivity();
         SelectWorkNodesActivity select = StartUpTest.next(detail, SelectWorkNodesActivity.class);
         ActivitySelectWorkNodesBinding sb = binding(select);
-        sb.isCheck.performClick();
-        sb.btn.performClick();
-        CreateOrderJobTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建派工单").performClick();
+        tap(sb.isCheck);
+        tap(sb.btn);
+        tap(CreateOrderJobTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建派工单"));
         android.content.Intent toCreate = shadowOf(select).peekNextStartedActivity();
         CreateSendOrderViewModelActivity create = StartUpTest.next(select, CreateSendOrderViewModelActivity.class);
         ActivityCreateSendOrderBinding form = binding(create);
         assertEquals(no, form.tvOldCode.getText().toString());
         form.ltQuestionDesc.setText("3栋消防栓压力不足");
-        form.btLogin.performClick();
+        tap(form.btLogin);
         waitFor(create::isFinishing);
         shadowOf(select).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         assertTrue(select.isFinishing());
@@ -200,35 +208,45 @@ public class PlanJobTest {
         waitFor(detail::isFinishing);
         FragmentPlanWorkOrderBinding done = page(list, 1);
         waitFor(() -> has(rows(done), no));
+        List<com.google.gson.JsonObject> made = OrdersHost.stored("orders.distribute");
+        assertEquals(no, made.get(made.size() - 1).get("originalNo").getAsString());
         CreateOrderJobTest.showsItsOrigin("计划工单");
     }
 
     @Test
     public void aDelayAndAForceCloseAppliedForGoOnThePlanOrdersHistory() {
         HomeTabViewModelActivity home = StartUpTest.home();
-        ((FragmentWorkBenchBinding) DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("workBench").getView())).workBenchPending.rlPlan.performClick();
+        tap(((FragmentWorkBenchBinding) DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("workBench").getView())).workBenchPending.rlPlan);
         PlanOrderActivity list = StartUpTest.next(home, PlanOrderActivity.class);
         FragmentPlanWorkOrderBinding pending = page(list, 0);
         waitFor(() -> !rows(pending).isEmpty());
-        holder(pending.list, 0).itemView.performClick();
+        tap(holder(pending.list, 0).itemView);
         PlanOrderDetailActivity detail = StartUpTest.next(list, PlanOrderDetailActivity.class);
         ActivityPlanOrderDetailBinding b = binding(detail);
-        b.llDealy.performClick();
+        waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 1);
+        tap(b.llDealy);
         OrdersHost.apply(StartUpTest.next(detail, ApplyLateActivity.class), "2", "设备厂家未到场");
-        b.llClose.performClick();
+        tap(b.llClose);
         OrdersHost.apply(StartUpTest.next(detail, ApplyForceCloseActivity.class), null, "设备已停用");
+        // a second delay while the first waits is refused
+        tap(b.llDealy);
+        ApplyLateActivity again = StartUpTest.next(detail, ApplyLateActivity.class);
+        tap(OrdersHost.fill(again, "3", "再等一天"));
+        waitFor(() -> "该工单已有申请在审批中".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
 
-        detail.onInstallmentClick();
+        tap(b.installment);
         HistoryActivity history = StartUpTest.next(detail, HistoryActivity.class);
         RecyclerView steps = history.findViewById(com.fenritor.app.pms.sendorder.R.id.history_rec);
         waitFor(() -> steps.getAdapter().getItemCount() == 2);
         assertTrue(Screen.describe(history).contains("申请延期2天") && Screen.describe(history).contains("设备已停用"));
 
         // while they wait for approval the order opens read-only
-        holder(pending.list, 0).itemView.performClick();
+        tap(holder(pending.list, 0).itemView);
         PlanOrderDetailActivity locked = StartUpTest.next(list, PlanOrderDetailActivity.class);
         ActivityPlanOrderDetailBinding l = binding(locked);
         waitFor(() -> l.getDetail() != null && l.rvNodes.getAdapter().getItemCount() > 1);
+        assertEquals("申请审批中，请稍候", ShadowToast.getTextOfLatestToast());
         assertEquals(android.view.View.GONE, l.btnSubmit.getVisibility());
         assertEquals(android.view.View.GONE, l.cvOperate.getVisibility());
         assertEquals(android.view.View.GONE, holder(l.rvNodes, 1).itemView.findViewById(R.id.ivOperate).getVisibility());

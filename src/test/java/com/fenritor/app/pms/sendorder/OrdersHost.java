@@ -110,6 +110,12 @@ public final class OrdersHost {
 
     /** On the delay or force-close screen: gives the days (where it asks for them) and the reason, and submits. */
     public static void apply(Activity screen, String days, String reason) {
+        fill(screen, days, reason).performClick();
+        waitFor(screen::isFinishing);
+    }
+
+    /** Gives the days (where it asks for them) and the reason on the delay or force-close screen; returns its submit button. */
+    public static View fill(Activity screen, String days, String reason) {
         ViewGroup form = (ViewGroup) ((ViewDataBinding) binding(screen)).getRoot();
         View submit = null;
         for (int i = 0; i < form.getChildCount(); i++) {
@@ -118,8 +124,7 @@ public final class OrdersHost {
             else if (v instanceof EditText) ((EditText) v).setText(days);
             else if (v instanceof Button) submit = v;
         }
-        submit.performClick();
-        waitFor(screen::isFinishing);
+        return submit;
     }
 
     @SuppressWarnings("unchecked")

@@ -15,7 +15,8 @@ import java.util.Map;
  * (rectification) notices, kept in memory. Care-plan orders come from the backend's care plans, which the app never
  * creates, so two are there from the start; notices are only what the app creates. A submitted plan order moves to
  * the done list; a notice goes createStep -> processingStep (rectified) -> completedStep (validation passed), or back
- * to createStep when validation fails. A delay applied for (the kind ApplyLateActivity is given) is kept on the order.
+ * to createStep when validation fails. A delay applied for (the kind ApplyLateActivity is given) is kept on the order;
+ * a done order takes none.
  */
 public class CarePart implements StandInServer.Part {
     static final String PLAN = "workOrder/api/careClassController/v1/";
@@ -252,6 +253,7 @@ public class CarePart implements StandInServer.Part {
         JsonObject body = c.json();
         JsonObject row = find(rows, "ID_", str(body, "id"));
         if (row == null) throw new StandInServer.Refused(404, "工单不存在");
+        if (done(row)) throw new StandInServer.Refused(400, "工单已完成");
         JsonObject form = body.has("formData") && body.get("formData").isJsonObject() ? body.getAsJsonObject("formData") : new JsonObject();
         JsonObject info = new JsonObject();
         info.addProperty("status", "applying");

@@ -24,7 +24,8 @@ import java.util.stream.Collectors;
  * with the node results the app sent.
  * A delay or force close applied for on a plan order is kept on it ("postpone", "forceClose") and on its history;
  * while one waits for approval the detail says so ("closed" false) and a second of the same kind is refused.
- * A validation keeps the date picked as the order's completion (validation) date.
+ * A validation keeps the date picked as the order's completion (validation) date and the validating user (the
+ * token's) as its verifier.
  * Store keys (work-bench counts): "disqualified.orders" (open non-conformance orders), "plan.orders" (pending plans).
  */
 public class QualityOrdersPart implements StandInServer.Part {
@@ -67,6 +68,7 @@ public class QualityOrdersPart implements StandInServer.Part {
         }));
         server.on("POST", Q + "validate", c -> step(c.json(), "processingStep", o -> {
             copy(c.json(), o, "acceptance_result", "verification_situation");
+            o.addProperty("verifier_name", userName(server, c));
             String date = str(c.json(), "validate_date");
             o.addProperty("completion_time", date.isEmpty() ? now() : date);
             o.addProperty("status", "1".equals(str(c.json(), "acceptance_result")) ? "completedStep" : "createStep");
@@ -214,6 +216,14 @@ public class QualityOrdersPart implements StandInServer.Part {
 
     interface Change {
         void apply(JsonObject order);
+    }
+
+    /** The name of the user whose token the call carries. */
+    @SuppressWarnings("unchecked")
+    static String userName(StandInServer server, StandInServer.Call c) {
+        String account = ((java.util.Map<String, String>) server.store.get("user.tokens")).get(c.headers.get("authorization"));
+        JsonObject user = account == null ? null : ((java.util.Map<String, JsonObject>) server.store.get("user.users")).get(account);
+        return user == null ? "" : str(user, "fullname");
     }
 
     synchronized Object step(JsonObject req, String from, Change change) {

@@ -24,7 +24,8 @@ import javax.crypto.spec.SecretKeySpec;
  * point, house and order that the QR codes R001, patrol:P001, house:H001 and order:VS001 name; the
  * backend owns those, the app never creates them. Passwords arrive as the app sends them: Base64 of the Base64
  * AES/ECB text keyed by the MD5 of the account.
- * A login hands out a token; the other calls find their user by the Authorization header. SMS codes are kept in
+ * A login hands out a token (store "user.tokens", token to account; "user.users" by account); the other calls find
+ * their user by the Authorization header. SMS codes are kept in
  * store "user.sms" (phone to code), since no SMS is sent. Work-bench counts are the pending orders of the lists other
  * parts keep in the store under the keys of COUNTS.
  */
@@ -64,6 +65,7 @@ public class UserPart implements StandInServer.Part {
     public void register(StandInServer server) {
         this.server = server;
         server.store.put("user.users", users);
+        server.store.put("user.tokens", tokens);
         server.store.put("user.sms", sms);
         server.store.put("user.feedbacks", feedbacks);
         seed();

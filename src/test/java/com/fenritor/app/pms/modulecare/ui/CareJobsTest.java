@@ -48,7 +48,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The customer care jobs, from the route each opener takes, against the backend stand-in: the care hub and the two
  * full lists, filling and submitting a care-plan order, creating a non-conformance notice from it, rectifying and
- * validating the notice, and applying to force-close an order.
+ * validating the notice (done, it takes no delay), and applying to force-close an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CareJobsTest {
@@ -183,7 +183,7 @@ public class CareJobsTest {
     @Test
     public void aNoticeCreatedFromACarePlanOrderIsRectifiedThenValidated() {
         JsonObject plan = newPlan("关怀计划-不合格" + System.nanoTime());
-        StartUpTest.home();                                  // the people picker asks as the signed-in user
+        HomeTabViewModelActivity home = StartUpTest.home();  // the people picker asks as the signed-in user
         CarePlanOrderActivityDetail detail = openPlan(plan);
         waitFor(() -> detail.carePlanOrderDetailModel.getOrder_no() != null);
         detail.onCreateOrderClick();
@@ -224,6 +224,26 @@ public class CareJobsTest {
         tap(validate, "提交");
         waitFor(() -> "completedStep".equals(notice.get("status").getAsString()));
         assertEquals("复查合格", notice.get("verification_situation").getAsString());
+
+        // done, from the 关怀不合格 row's 已处理 page, it takes no delay
+        View entry = ((FragmentWorkBenchBinding) DataBindingUtil.getBinding(
+                home.getSupportFragmentManager().findFragmentByTag("workBench").getView())).workBenchPending.rlCareUnqualifiedOrder;
+        assertTrue(entry.isShown());
+        entry.performClick();
+        Activity hub = started(home);
+        ((View) shown(hub, "已处理").get(0).getParent()).performClick();   // the tab that holds the word
+        idle();
+        String code = notice.get("code").getAsString();
+        waitFor(() -> !shown(hub, code).isEmpty());
+        tap(hub, code);
+        Activity done = started(hub);
+        waitFor(() -> text(done, R.id.tv_code).equals(code));
+        tap(done, "申请延期");
+        Activity late = started(done);
+        com.fenritor.app.pms.sendorder.OrdersHost.fill(late, "2", "业主要求延后");
+        tap(late, "提交");
+        waitFor(() -> "工单已完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(notice.has("delayInfo") || late.isFinishing());
     }
 
     @Test

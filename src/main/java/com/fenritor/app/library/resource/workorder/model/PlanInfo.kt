@@ -4,6 +4,7 @@ class PlanInfo {
     var buttons: List<Buttons>? = null
     var data: Data? = null
     var extensionApplication: ArrayList<ExtensionApplication>? = null
+    var closed = false
 
     // 按申请类型获取扩展申请
     fun getExt(applyType: Int): ExtensionApplication? {
