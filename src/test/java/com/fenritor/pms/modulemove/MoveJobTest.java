@@ -50,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Move orders from the workbench's common functions: an order registered through the list's "+"
- * (its house picked down building and unit) waits for review; one to submit is edited and saved;
+ * (its house picked down building and unit, what was typed kept through a refused 保存 and the
+ * picks) waits for review; one to submit is edited and saved;
  * the state and period filters keep their orders; passing an order to review from the list moves
  * it to the done tab; rejecting one from its detail needs a reason and sends it back to be
  * submitted; the release slip of a passed order, once done, offers no more buttons.
@@ -126,9 +127,15 @@ public class MoveJobTest {
     }
 
     /** The clickable view that holds text, tapped. */
-    static void tap(View inside, String text) {
+    public static void tap(View inside, String text) {
         View v = withText(inside, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        press(v);
+    }
+
+    /** A view the screen shows, enabled, tapped. */
+    public static void press(View v) {
+        assertTrue(v.isShown() && v.isEnabled());
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -149,10 +156,18 @@ public class MoveJobTest {
     @Test
     public void anOrderRegisteredThroughThePlusWaitsForReview() {
         MoveViewModuleActivity list = openList();
-        list.findViewById(com.fenritor.app.common.R.id.iv_right_option).performClick();
+        press(list.findViewById(com.fenritor.app.common.R.id.iv_right_option));
         CreateClientMoveOrderViewModelActivity create = StartUpTest.start(CreateClientMoveOrderViewModelActivity.class,
                 shadowOf(list.getApplication()).getNextStartedActivity());
         ActivityCreateClientMoveOrderBinding form = StartUpTest.binding(create);
+        // what was typed stays through a refused 保存 and the picks after it
+        form.userName.setText("赵");
+        form.phone.setText("13900000000");
+        form.etCarNum.setText("京A12345");
+        press(form.btSave);
+        assertEquals("请选择房产", ShadowToast.getTextOfLatestToast());
+        form.userName.setText("赵六");
+        form.etMoveManager.setText("钱七");
         tap(form.getRoot(), "搬迁类型");
         wheel(dialogView()).setValue(1);
         tap(dialogView(), "确定");
@@ -161,30 +176,30 @@ public class MoveJobTest {
         tap(form.getRoot(), "房产");
         LackJobTest.pickHouse(create, "1-1-102");
         waitFor(() -> withText(form.getRoot(), "欠费") != null);
-        form.userName.setText("赵六");
-        form.phone.setText("13900000000");
         System.out.print(Screen.describe(create));
+        assertEquals("赵六 13900000000 京A12345 钱七", form.userName.getText() + " " + form.phone.getText() + " " + form.etCarNum.getText() + " " + form.etMoveManager.getText());
 
-        form.btLogin.performClick();
+        press(form.btLogin);
         confirm();
         waitFor(create::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         ItemMoveListBinding added = row(tab(reopen(list), "FRAGMENT_TO_FOLLOW_UP"), "搬家搬入:1栋1单元1-1-102");
         assertEquals("待审核", added.tvApprovalState.getText().toString());
+        assertEquals("赵六", added.tvPropertyNum.getText().toString());
         assertEquals("是", added.tvWorkOrderNum.getText().toString());
     }
 
     @Test
     public void anOrderToSubmitIsEditedAndSaved() {
         MoveViewModuleActivity list = openList();
-        row(tab(list, "FRAGMENT_TO_FOLLOW_UP"), "1-1-102").getRoot().performClick();
+        press(row(tab(list, "FRAGMENT_TO_FOLLOW_UP"), "1-1-102").getRoot());
         CreateClientMoveOrderViewModelActivity edit = StartUpTest.start(CreateClientMoveOrderViewModelActivity.class,
                 shadowOf(list.getApplication()).getNextStartedActivity());
         ActivityCreateClientMoveOrderBinding form = StartUpTest.binding(edit);
         waitFor(() -> "李四".equals(form.userName.getText().toString()));
         assertTrue(form.time.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         form.userName.setText("李四华");
-        form.btSave.performClick();
+        press(form.btSave);
         waitFor(edit::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         ItemMoveListBinding saved = row(tab(reopen(list), "FRAGMENT_TO_FOLLOW_UP"), "1-1-102");

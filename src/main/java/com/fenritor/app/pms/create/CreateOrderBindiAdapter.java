@@ -1,5 +1,7 @@
 package com.fenritor.app.pms.create;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +17,31 @@ public class CreateOrderBindiAdapter {
 
     @BindingAdapter("setCreateTxt")
     public static void setCreateTxt(TextView tv, String text) {
+        // the form rebinds its request on each pick and answer, and the request takes what was typed
+        // only when the form is checked: once a field's text has changed (typed, or an edited
+        // order's value filled in), the request's value is no longer written over it
+        if (Boolean.TRUE.equals(tv.getTag())) {
+            return;
+        }
         if (text != null && !text.equals(tv.getText().toString())) {
             tv.setText(text);
+        }
+        if (tv.getTag() == null) {
+            tv.setTag(Boolean.FALSE);
+            tv.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    tv.setTag(Boolean.TRUE);
+                }
+            });
         }
     }
 

@@ -23,7 +23,10 @@ import com.fenritor.app.pms.customerinquiries.ui.InquiriesOrderListActivity;
 import com.fenritor.app.pms.customerinquiries.viewmodule.CusInquiriesFragmentViewModel;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.orderlist.databinding.ActivityOrderListBinding;
+import com.fenritor.app.pms.orderlist.ui.OrderListActivity;
 import com.fenritor.app.pms.user.StartUpTest;
+import com.fenritor.pms.modulemove.MoveJobTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +45,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Customer inquiries from the workbench row: an enquiry registered with no category waits for a
  * reply and shows none; replying, handing on and handling, the return visit and the feedback it
- * may call for, and the list of all orders, each step checked against the next list.
+ * may call for, and the list of all orders, each step checked against the next list; the
+ * work-order list keeps the closed ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiriesJobTest {
@@ -202,6 +206,22 @@ public class InquiriesJobTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(detail::isFinishing);
         row(rows, "WX002", "已关闭");
+
+        // 工单列表's 问询单 lists the closed ones too
+        MoveJobTest.tap(bench(home).workBenchPending.ssvCommonFun, "工单列表");
+        OrderListActivity orders = next(home, OrderListActivity.class);
+        ActivityOrderListBinding o = binding(orders);
+        MoveJobTest.tap(o.getRoot(), "问询单");
+        waitFor(() -> {
+            o.rvOrderList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            o.rvOrderList.layout(0, 0, 1080, 6000);
+            int closed = 0;
+            for (int i = 0; i < o.rvOrderList.getChildCount(); i++) {
+                View v = o.rvOrderList.getChildAt(i);
+                if ((withText(v, "WX002") != null || withText(v, "WX004") != null) && withText(v, "已关闭") != null) closed++;
+            }
+            return closed == 2;
+        });
     }
 
     @Test

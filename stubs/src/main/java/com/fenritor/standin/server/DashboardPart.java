@@ -14,7 +14,7 @@ import java.util.Locale;
  * Stand-in endpoints of the work-order lists (order list by type, all types) and the operating-rate
  * dashboard. The lists are read from the orders the other parts keep (store "orders.distribute",
  * "orders.complain", "repairs.all.customerRepair", "repairs.all.customerRepair_wp",
- * "patrol.orders", "patrol.done", "plan.orders", "inquiries.orders"), so an order handled in the
+ * "patrol.orders", "patrol.done", "plan.orders", "inquiries.all"), so an order handled in the
  * app shows its new state here. The dashboard answers from an organization tree seeded here
  * (a company and its projects, their fees receivable and received); the temporary charges taken in
  * the toll screens (store "toll.charges") add to the first project's other and today's income.
@@ -29,7 +29,7 @@ public class DashboardPart implements StandInServer.Part {
             {"repairWp", "repairs.all.customerRepair_wp"},
             {"patrol", "patrol.orders", "patrol.done"},
             {"plan", "plan.orders"},
-            {"ask", "inquiries.orders"},
+            {"ask", "inquiries.all"},
     };
     /** Each order field and the keys the other parts keep it under, first found wins. */
     static final String[][] FIELDS = {
@@ -106,7 +106,7 @@ public class DashboardPart implements StandInServer.Part {
         if (time != null && time.matches("\\d{12,}")) {
             row.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(Long.parseLong(time))));
         }
-        String status = "inquiries.orders".equals(list) ? OrdersPart.str(order, "taskNodeId") : OrdersPart.str(row, "status");
+        String status = "inquiries.all".equals(list) ? OrdersPart.str(order, "taskNodeId") : OrdersPart.str(row, "status");
         row.addProperty("status", status(status, list));
         return row;
     }

@@ -7,12 +7,14 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Stand-in endpoints of the customer inquiry orders (flow customerEnquiry): the open, closed and
@@ -23,7 +25,8 @@ import java.util.Map;
  * -feedback-> closed. Also the feedback of a task waiting for it, an inquiry at ReturnVisit or a
  * repair order that RepairsPart keeps (store "repairs.all." + type) at ReturnVisit. Enquiries
  * created in the app (store "orders.created", OrdersPart) join the list waiting for a reply. The
- * open orders are store "inquiries.orders" (the work-bench count).
+ * open orders are store "inquiries.orders" (the work-bench count), all of them "inquiries.all"
+ * (the work-order list).
  */
 public class InquiriesPart implements StandInServer.Part {
     static final String WO = "workOrder/api/v1/";
@@ -44,17 +47,8 @@ public class InquiriesPart implements StandInServer.Part {
         visited.addProperty("return_result", "位置说明不清楚");
         visited.addProperty("return_visit_time", now());
         orders.add(visited);
-        server.store.put("inquiries.orders", new AbstractCollection<JsonObject>() {
-            @Override
-            public Iterator<JsonObject> iterator() {
-                return open().iterator();
-            }
-
-            @Override
-            public int size() {
-                return open().size();
-            }
-        });
+        server.store.put("inquiries.orders", kept(this::open));
+        server.store.put("inquiries.all", kept(this::all));
         server.on("POST", ENQ + "waitPage", c -> page(c.json(), open()));
         server.on("POST", ENQ + "donePage", c -> {
             List<JsonObject> done = new ArrayList<>();
@@ -241,6 +235,21 @@ public class InquiriesPart implements StandInServer.Part {
             }
         }
         return new ArrayList<>(orders);
+    }
+
+    /** The orders of list as the store keeps them, read anew each time. */
+    static Collection<JsonObject> kept(Supplier<List<JsonObject>> list) {
+        return new AbstractCollection<JsonObject>() {
+            @Override
+            public Iterator<JsonObject> iterator() {
+                return list.get().iterator();
+            }
+
+            @Override
+            public int size() {
+                return list.get().size();
+            }
+        };
     }
 
     List<JsonObject> open() {
