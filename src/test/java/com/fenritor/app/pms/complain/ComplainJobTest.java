@@ -43,6 +43,7 @@ import static com.fenritor.app.pms.sendorder.OrdersHost.next;
 import static com.fenritor.app.pms.sendorder.OrdersHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -84,8 +85,11 @@ public class ComplainJobTest {
         ActivityComplainDetailBinding b = binding(detail);
         waitFor(() -> "TS001".equals(b.layoutComplainOrderInfo.tvCode.getText().toString()));
         assertEquals("楼上装修噪音扰民", b.layoutComplainOrderInfo.tvContent.getText().toString());
+        // loaded: no loading band under the head bar
+        assertFalse(b.pageState.getRoot().isShown());
 
         b.layoutComplainResponse.etResponse.setText("已与施工方沟通，限定施工时间");
+        assertTrue(b.submit.isShown() && b.submit.isEnabled());
         b.submit.performClick();
         waitFor(detail::isFinishing);
         JsonObject order = OrdersHost.stored("orders.complain", "ts_code", "TS001");

@@ -98,8 +98,11 @@ public class SendOrderJobTest {
         RecyclerView pending = list(activity, SendOrderViewModel.TYPE_PENDING);
         ActivitySendOrderDetailBinding b = binding(detail);
         waitFor(() -> "DO001".equals(b.orderInfo.tvCode.getText().toString()));
+        // loaded: no loading band under the head bar
+        assertFalse(b.pageState.getRoot().isShown());
 
         b.orderForm.etLimitInput.setText("更换进水阀门");
+        assertTrue(b.sendOrderDetailSubmit.isShown() && b.sendOrderDetailSubmit.isEnabled());
         b.sendOrderDetailSubmit.performClick();
         waitFor(detail::isFinishing);
 

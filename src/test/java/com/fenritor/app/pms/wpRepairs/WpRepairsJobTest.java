@@ -1,5 +1,7 @@
 package com.fenritor.app.pms.wpRepairs;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.fenritor.app.pms.wpRepairs.RepairsHost.binding;
@@ -283,10 +286,11 @@ public class WpRepairsJobTest {
     }
 
     @Test
-    public void aHandlingWithoutResultIsNeitherSavedNorSent() {
+    public void aHandlingIsSavedOnlyWithItsResultAndItsJointProcessorShowsAgain() {
         RepairsDetailActivity detail = openWaitingOrder("WP002");
         ActivityRepairsWpDetailBinding binding = binding(detail);
         waitFor(() -> binding.handleSaveSubmit.getVisibility() == View.VISIBLE);
+        assertTrue(binding.handlerDetailSave.isShown() && binding.handlerDetailSubmit.isShown());
         binding.handlerDetailSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(detail.getString(R.string.text_please_enter_reason), ShadowToast.getTextOfLatestToast());
@@ -296,5 +300,20 @@ public class WpRepairsJobTest {
         JsonObject o = order("WP002");
         assertEquals("Handle", o.get("taskNodeId").getAsString());
         assertEquals(false, o.has("handle_result"));
+
+        // the form shows one joint processor input, and what is typed there is saved and shows again
+        assertEquals(2, com.fenritor.app.host.Screen.describe(detail).split("共同处理人").length);
+        binding.repairHandleResult.repairHandleReason.setText("已更换水龙头");
+        assertTrue(binding.repairHandlePaid.repairHandleTogetherMan.isShown() && binding.repairHandlePaid.repairHandleTogetherMan.isEnabled());
+        binding.repairHandlePaid.repairHandleTogetherMan.setText("王五");
+        binding.handlerDetailSave.performClick();
+        // the loading dialog is a ProgressDialog; 保存成功's 确定 closes the screen
+        waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View ok = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(ok.isShown() && ok.isEnabled());
+        ok.performClick();
+        waitFor(detail::isFinishing);
+        ActivityRepairsWpDetailBinding again = binding(openWaitingOrder("WP002"));
+        waitFor(() -> again.repairHandlePaid.repairHandleTogetherMan.isShown() && "王五".equals(again.repairHandlePaid.repairHandleTogetherMan.getText().toString()));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.library.workorder.model.RepairsDetailModel;
@@ -58,7 +59,6 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
         binding.submit.setVisibility(actions);
         binding.save.setText(R.string.orders_save);
         binding.submit.setText(R.string.orders_submit);
-        binding.pageState.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -68,6 +68,7 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
 
     private void showDetail(RepairsDetailModel model) {
         if (model != null && model.getData() != null) {
+            binding.pageState.setPageState(PageUIState.FILLDATA.getState());
             binding.setComplain(model.getData().getCustomer_complain_model());
         }
     }

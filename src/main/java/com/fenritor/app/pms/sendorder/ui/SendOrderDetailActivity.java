@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.service.user.IUserModuleService;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.library.resource.workorder.model.DisttributeDetialModel;
@@ -77,7 +78,6 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
         binding.repairForm.getRoot().setVisibility(View.GONE);
         binding.postponeInfo.getRoot().setVisibility(View.GONE);
         binding.forceCloseInfo.getRoot().setVisibility(View.GONE);
-        binding.pageState.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -89,6 +89,7 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
         if (model == null) {
             return;
         }
+        binding.pageState.setPageState(PageUIState.FILLDATA.getState());
         binding.setWorkOrder(model);
         binding.orderInfo.setWorkOrder(model);
         binding.orderForm.setWorkOrder(model);
