@@ -95,6 +95,7 @@ public class InquiriesJobTest {
         InquiriesDetailMsgViewModuleActivity detail = next(hub, InquiriesDetailMsgViewModuleActivity.class);
         ActivityInquiriesDetailMsgViewModuleBinding d = binding(detail);
         waitFor(() -> d.getModule() != null);
+        assertFalse(d.pageState.getRoot().isShown());
         return detail;
     }
 
@@ -200,6 +201,7 @@ public class InquiriesJobTest {
         InquiriesDetailViewModuleActivity detail = next(list, InquiriesDetailViewModuleActivity.class);
         ActivityInquiriesDetailViewModuleBinding d = binding(detail);
         waitFor(() -> d.llForseClose.getVisibility() == View.VISIBLE);
+        assertFalse(d.pageState.getRoot().isShown());
         System.out.print(Screen.describe(detail));
         assertEquals("2栋2单元202", d.tvHouseEstate.getText().toString());
         d.llForseClose.performClick();

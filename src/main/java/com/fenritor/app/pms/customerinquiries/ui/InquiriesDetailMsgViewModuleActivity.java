@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.BaseViewModelFactory;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.dialog.AlertDialog;
 import com.fenritor.app.common.utils.ToastUtil;
@@ -57,7 +58,6 @@ public class InquiriesDetailMsgViewModuleActivity extends BaseHeadViewModelActiv
         setTxtColor(getResources().getColor(R.color.blackTextColor));
         setHeadTitle("问询详情");
         binding.setCallBack(this);
-        binding.pageState.getRoot().setVisibility(View.GONE);
         binding.listHistory.setLayoutManager(new LinearLayoutManager(this));
         show(null);
     }
@@ -80,6 +80,9 @@ public class InquiriesDetailMsgViewModuleActivity extends BaseHeadViewModelActiv
         InquiriesDetailModule.DataBean.CustomerEnquiryModelBean order = data == null ? null : data.getCustomer_enquiry_model();
         node = data == null ? null : data.getTaskNodeId();
         boolean open = data != null && !CusInquiriesFragmentViewModel.FRAGMENT_DONE.equals(fragmentTag) && !"closed".equals(node);
+        if (data != null) {
+            binding.pageState.setPageState(PageUIState.FILLDATA.getState());
+        }
         binding.setModule(module);
         binding.tvDealState.setText(data == null ? "" : CusInquiriesFragmentViewModel.stateName(node));
         visible(binding.layoutSendOrder.getRoot(), open && Constants.INQUIRIES_STATE_SEND.equals(node));

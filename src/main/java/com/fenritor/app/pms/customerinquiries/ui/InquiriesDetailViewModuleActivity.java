@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.BaseViewModelFactory;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.dialog.AlertDialog;
 import com.fenritor.app.common.utils.ToastUtil;
@@ -55,7 +56,6 @@ public class InquiriesDetailViewModuleActivity extends BaseHeadViewModelActivity
         setTxtColor(getResources().getColor(R.color.blackTextColor));
         setHeadTitle("问询详情");
         binding.setCallBack(this);
-        binding.pageState.getRoot().setVisibility(View.GONE);
         binding.listHistory.setLayoutManager(new LinearLayoutManager(this));
         show(null);
     }
@@ -78,6 +78,9 @@ public class InquiriesDetailViewModuleActivity extends BaseHeadViewModelActivity
         InquiriesDetailModule.DataBean.CustomerEnquiryModelBean order = data == null ? null : data.getCustomer_enquiry_model();
         node = data == null ? null : data.getTaskNodeId();
         boolean open = data != null && !CusInquiriesFragmentViewModel.FRAGMENT_DONE.equals(fragmentTag) && !"closed".equals(node);
+        if (data != null) {
+            binding.pageState.setPageState(PageUIState.FILLDATA.getState());
+        }
         binding.setModule(module);
         binding.tvDealState.setText(data == null ? "" : CusInquiriesFragmentViewModel.stateName(node));
         visible(binding.llReplyContent, open && Constants.INQUIRIES_STATE_DEALING.equals(node));
