@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.fenritor.app.library.FenritorSDK;
 import com.fenritor.app.library.core.FenritorException;
+import com.fenritor.app.library.core.net.FenritorHttpService;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit services of the app's server (FenritorSDK.server). Every request carries the login
- * token and the tenant.
+ * token and the tenant; the library's FenritorHttpService takes the token too.
  */
 public class CommonHttpService {
     private static final CommonHttpService INSTANCE = new CommonHttpService();
@@ -80,6 +81,7 @@ public class CommonHttpService {
 
     public void setToken(String token) {
         this.token = token == null ? "" : token;
+        FenritorHttpService.getInstance().setToken(this.token);
     }
 
     public String getTenantId() {

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import static com.fenritor.app.pmc.moduleCjcy.CjcyJobTest.tap;
 import static com.fenritor.app.pms.user.StartUpTest.binding;
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static com.fenritor.pms.modulemove.MoveJobTest.withText;
@@ -144,9 +145,17 @@ public class MeterReadingJobTest {
         assertFalse(enter.isFinishing());
         assertEquals("", b.etChaobiaoNum.getText().toString());
 
-        ActivityMeterReadingHistoryBinding h = binding(history(enter));
+        MeterReadingHistoryActivity history = history(enter);
+        ActivityMeterReadingHistoryBinding h = binding(history);
         assertEquals("SB-1001=310 DB-1002=500 SB-1001=200 SB-1001=100", readings(h.rv));
         assertNotNull(withText(h.rv, "上期读数：200.0"));
+        // read by the logged-in user, and found by that name
+        assertNotNull(withText(row(h.rv, 0).getRoot(), "张三"));
+        tap(h.search);
+        MeterPageSearchFragment<?, ?> byReader = shown(history, MeterPageSearchFragment.class);
+        RecyclerView found = byReader.getView().findViewById(com.fenritor.app.common.R.id.list);
+        ((EditText) byReader.getView().findViewById(com.fenritor.app.common.R.id.et_search)).setText("张三");
+        waitFor(() -> readings(found).equals("SB-1001=310"));
     }
 
     @Test

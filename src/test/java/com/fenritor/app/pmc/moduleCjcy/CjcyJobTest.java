@@ -96,17 +96,16 @@ public class CjcyJobTest {
     }
 
     /** Opens the workbench's warranty row and the pending order at {@code position}. */
-    static CjcyOrderDetailActivity open(CjcyOrderActivity[] listOut, int position, String code) {
-        HomeTabViewModelActivity home = StartUpTest.home();
+    static CjcyOrderDetailActivity open(HomeTabViewModelActivity home, CjcyOrderActivity[] listOut, int position, String code) {
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
-        bench.workBenchPending.rlBxd.performClick();
+        tap(bench.workBenchPending.rlBxd);
         CjcyOrderActivity list = StartUpTest.next(home, CjcyOrderActivity.class);
         listOut[0] = list;
         FragmentCjcyWorkOrderBinding pending = page(list, 0);
         waitFor(() -> row(pending, code) != null);
         System.out.print(Screen.describe(list));
-        holder(pending.workSendList, position).itemView.performClick();
+        tap(holder(pending.workSendList, position).itemView);
         CjcyOrderDetailActivity detail = StartUpTest.next(list, CjcyOrderDetailActivity.class);
         ActivityCjcyOrderDetailBinding b = binding(detail);
         waitFor(() -> b.getDetail() != null && b.getDetail().getWorkOrderCode() != null);
@@ -126,6 +125,31 @@ public class CjcyJobTest {
         }
     }
 
+    /** Taps a view that the screen shows and takes, as a user does. */
+    public static void tap(View v) {
+        assertTrue("not shown or not enabled", v.isShown() && v.isEnabled());
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text that the screen shows, or the row or button around it. */
+    static void tap(android.app.Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> shownText(root, text) != null);
+        View v = shownText(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    static View shownText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()) && v.isShown()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static Button button(View v) {
         if (v instanceof Button) return (Button) v;
         if (v instanceof ViewGroup) {
@@ -140,7 +164,7 @@ public class CjcyJobTest {
     @Test
     public void aProcessingOrderGetsAFollowRecordAndIsSubmittedToAcceptance() {
         CjcyOrderActivity[] list = new CjcyOrderActivity[1];
-        CjcyOrderDetailActivity detail = open(list, 0, "BXD20261201");
+        CjcyOrderDetailActivity detail = open(StartUpTest.home(), list, 0, "BXD20261201");
         ActivityCjcyOrderDetailBinding b = binding(detail);
         assertEquals(View.VISIBLE, b.layoutDeadling.getRoot().getVisibility());
         assertEquals(View.GONE, b.layoutFinish.getRoot().getVisibility());
@@ -184,19 +208,16 @@ public class CjcyJobTest {
         detail.onSubmitClick();
         waitFor(detail::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        // back on the list: its pages load again
+        // back on the list: its pages load again, and the order waits for its acceptance among the pending ones
         for (Fragment f : list[0].getSupportFragmentManager().getFragments()) f.onResume();
-        FragmentCjcyWorkOrderBinding done = page(list[0], 1);
-        waitFor(() -> row(done, "BXD20261201") != null);
-        assertEquals("acceptance", row(done, "BXD20261201").getWorkOrderState());
         FragmentCjcyWorkOrderBinding again = page(list[0], 0);
-        waitFor(() -> row(again, "BXD20261202") != null && row(again, "BXD20261201") == null);
+        waitFor(() -> row(again, "BXD20261201") != null && "acceptance".equals(row(again, "BXD20261201").getWorkOrderState()));
     }
 
     @Test
     public void aProcessingOrderHandedOnShowsItsNewOwner() {
         com.fenritor.app.base.util.SPUtils.put(org.robolectric.RuntimeEnvironment.getApplication(), com.fenritor.app.common.manager.ConfigCameraEnum.SAVE_TURN.getType(), "on");
-        CjcyOrderDetailActivity detail = open(new CjcyOrderActivity[1], 0, "BXD20261201");
+        CjcyOrderDetailActivity detail = open(StartUpTest.home(), new CjcyOrderActivity[1], 0, "BXD20261201");
         ActivityCjcyOrderDetailBinding b = binding(detail);
         assertEquals("张三", b.tvLine.getText().toString());
         assertEquals(View.VISIBLE, b.llResend.getVisibility());
@@ -210,7 +231,7 @@ public class CjcyJobTest {
     @Test
     public void anOrderInAcceptanceKeepsTheSavedResultsAndClosesWithItsFinishTime() {
         CjcyOrderActivity[] list = new CjcyOrderActivity[1];
-        CjcyOrderDetailActivity detail = open(list, 1, "BXD20261202");
+        CjcyOrderDetailActivity detail = open(StartUpTest.home(), list, 1, "BXD20261202");
         ActivityCjcyOrderDetailBinding b = binding(detail);
         assertEquals(View.VISIBLE, b.layoutYanshou.getRoot().getVisibility());
         assertEquals(View.GONE, b.layoutFinish.getRoot().getVisibility());
@@ -411,6 +432,93 @@ public class CjcyJobTest {
         ProblemModel created = ((RVPageListAdapter<?, ProblemModel>) rv.getAdapter()).getCurrentList().get(0);
         assertEquals("入户门", created.getFaultType());
         assertEquals("入户门关闭不严", created.getProblemDescription());
-        assertEquals("B1,1号楼", created.getProblemItem());
+        assertEquals("1号楼", created.getProblemItem());
+    }
+
+    @Test
+    public void aWarrantyOrderMadeInTheAppIsSubmittedAcceptedAndClosed() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        // a new problem of 一期 (its 1号楼), beside the period's free one (地面开裂)
+        ARouter.getInstance().build("/cjcy/CreateCywtOrderActivity").navigation();
+        CreateCywtOrderActivity problem = StartUpTest.next(home, CreateCywtOrderActivity.class);
+        tap(problem, "分期");
+        click(shown(problem, PeriodizationView.class).getView(), "一期");
+        tap(problem, "分类");
+        SelectCjcyTypeActivity types = StartUpTest.next(problem, SelectCjcyTypeActivity.class);
+        tap(holder(((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcySelectTypeBinding) binding(types)).rv, 0).itemView);
+        SelectCjcyTypeChildActivity children = StartUpTest.next(types, SelectCjcyTypeChildActivity.class);
+        RecyclerView childRows = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcySelectTypeChildBinding) binding(children)).rv;
+        waitFor(() -> childRows.getAdapter().getItemCount() == 2);
+        tap(holder(childRows, 0).itemView);
+        tap(problem, "故障类型");
+        tap(button(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCreateCywtOrderBinding) binding(problem)).ltQuestionDesc.setText("外墙空鼓");
+        tap(problem, "提交");
+        waitFor(problem::isFinishing);
+
+        ARouter.getInstance().build("/cjcy/CreateBxdOrderActivity").navigation();
+        CreateBxdOrderActivity create = StartUpTest.next(problem, CreateBxdOrderActivity.class);
+        tap(create, "分期");
+        click(shown(create, PeriodizationView.class).getView(), "一期");
+        tap(create, "选择问题 >");
+        SelectCjcyProblemActivity problems = StartUpTest.next(create, SelectCjcyProblemActivity.class);
+        com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding p = binding(problems);
+        waitFor(() -> p.rv.getAdapter().getItemCount() == 3);
+        assertNotNull(shownText(holder(p.rv, 0).itemView, "1号楼"));
+        tap(holder(p.rv, 0).itemView.findViewById(R.id.ischeck));
+        tap(holder(p.rv, 2).itemView.findViewById(R.id.ischeck));
+        tap(p.headBar.tvRightTitle);
+        tap(create, "选择相关方 >");
+        SelectCjcyXgfActivity parties = StartUpTest.next(create, SelectCjcyXgfActivity.class);
+        com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectXgfBinding x = binding(parties);
+        waitFor(() -> x.rv.getAdapter().getItemCount() == 1);
+        // the party's own box is the only one
+        assertEquals(holder(x.rv, 0).itemView.findViewById(R.id.ischeck), shownText(parties.getWindow().getDecorView(), "选择"));
+        tap(holder(x.rv, 0).itemView.findViewById(R.id.ischeck));
+        tap(x.headBar.tvRightTitle);
+        tap(create, "提交");
+        waitFor(create::isFinishing);
+
+        // its problems carry its number, the new one under its name
+        CjcyOrderActivity[] list = new CjcyOrderActivity[1];
+        CjcyOrderDetailActivity detail = open(home, list, 0, "BXD20261204");
+        tap(detail, "问题事项 >");
+        CjcyProblemListActivity rows = StartUpTest.next(detail, CjcyProblemListActivity.class);
+        RecyclerView rv = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding) binding(rows)).rv;
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        System.out.print(Screen.describe(rows));
+        assertNotNull(shownText(holder(rv, 0).itemView, "1号楼"));
+        for (int i = 0; i < 2; i++) assertNotNull(shownText(holder(rv, i).itemView, "BXD20261204"));
+
+        // submitted, it waits for its acceptance among the pending orders
+        tap(detail, "提交");
+        waitFor(detail::isFinishing);
+        for (Fragment f : list[0].getSupportFragmentManager().getFragments()) f.onResume();
+        FragmentCjcyWorkOrderBinding pending = page(list[0], 0);
+        waitFor(() -> row(pending, "BXD20261204") != null && "acceptance".equals(row(pending, "BXD20261204").getWorkOrderState()));
+        tap(holder(pending.workSendList, 0).itemView);
+        CjcyOrderDetailActivity accept = StartUpTest.next(list[0], CjcyOrderDetailActivity.class);
+        ActivityCjcyOrderDetailBinding b = binding(accept);
+        waitFor(() -> b.layoutYanshou.rv.getAdapter().getItemCount() == 2);
+        tap(holder(b.layoutYanshou.rv, 0).itemView.findViewById(R.id.rb_error));
+        ((android.widget.EditText) holder(b.layoutYanshou.rv, 0).itemView.findViewById(R.id.et_limit_input)).setText("仍有空鼓");
+        tap(holder(b.layoutYanshou.rv, 1).itemView.findViewById(R.id.rb_success));
+        ((android.widget.EditText) holder(b.layoutYanshou.rv, 1).itemView.findViewById(R.id.et_limit_input)).setText("已修复");
+        // finished tomorrow (today's picked minute may fall before its creation)
+        tap(b.layoutYanshou.llFinishTime);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 1);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        tap(date.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        System.out.print(Screen.describe(accept));
+        tap(accept, "提交");
+        waitFor(accept::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        for (Fragment f : list[0].getSupportFragmentManager().getFragments()) f.onResume();
+        FragmentCjcyWorkOrderBinding done = page(list[0], 1);
+        waitFor(() -> row(done, "BXD20261204") != null);
+        assertEquals("closed", row(done, "BXD20261204").getWorkOrderState());
     }
 }

@@ -193,6 +193,7 @@ public class SendOrderJobTest {
             else if (v instanceof android.widget.EditText) days = (android.widget.EditText) v;
             else if (v instanceof LimitInput) reason = (LimitInput) v;
         }
+        assertEquals("请填写延期原因", ((android.widget.EditText) reason.getChildAt(0)).getHint().toString());
         submit.performClick();
         assertEquals("请填写延期天数", ShadowToast.getTextOfLatestToast());
         days.setText("2");

@@ -17,9 +17,9 @@ import static com.fenritor.standin.server.OrdersPart.str;
 /**
  * Stand-in endpoints of the warranty orders (保修单): pending and done pages with the status filter
  * and the code search, the detail, follow records (list, add, delete), the per-problem acceptance,
- * the commit and the creation of an order. A commit moves a processing order to acceptance and an
- * accepted one (with its finish time) to closed; either way the order leaves the pending page for
- * the done page. The pages filter by the period (divideId) too; the problems, related parties and
+ * the commit and the creation of an order. A commit moves a processing order to acceptance, where
+ * it stays on the pending page, and an accepted one (with its finish time) to closed, on the done
+ * page. The pages filter by the period (divideId) too; the problems, related parties and
  * resources the creation picks from sit under the periods D001 (一期) and D002 (二期); a problem in an
  * order answers isGuarantee "true" ("false" when free). Orders live in store "cjcy.orders", follow
  * records in "cjcy.follows"; each step of an order goes on its history (OrdersPart serves it by the
@@ -58,7 +58,9 @@ public class CjcyPart implements StandInServer.Part {
             JsonObject p = body.deepCopy();
             p.addProperty("id", "p-" + (problems.size() + 1) + "-" + System.nanoTime());
             p.addProperty("divide_id", str(body, "divideId"));
-            p.addProperty("problemItem", str(body, "problemItems"));
+            // the app sends "code,name" (a house alone has no code): the problem is named by the name
+            String items = str(body, "problemItems");
+            p.addProperty("problemItem", items == null ? null : items.substring(items.indexOf(',') + 1));
             p.addProperty("isGuarantee", "false");
             p.addProperty("createTime", OrdersPart.now());
             problems.add(0, p);
@@ -172,11 +174,11 @@ public class CjcyPart implements StandInServer.Part {
                 order.addProperty("workOrderState", "closed");
                 // the detail reads the finish time as milliseconds
                 order.addProperty("completeTime", String.valueOf(millis(completeTime)));
+                order.addProperty("handled", true);
                 step(order, "关闭", "实际完成时间：" + completeTime);
             } else {
                 throw new StandInServer.Refused(500, "工单已关闭");
             }
-            order.addProperty("handled", true);
             return true;
         });
         server.on("POST", BXD + "create", c -> {
@@ -207,6 +209,8 @@ public class CjcyPart implements StandInServer.Part {
                     }
                 }
                 p.addProperty("acceptanceResult", 1);
+                p.addProperty("workOrderCodes", code);
+                p.addProperty("guaranteeCode", code);
                 list.add(p);
             }
             o.add("subWarrantyQuestionList", list);

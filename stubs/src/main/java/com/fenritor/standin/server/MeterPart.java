@@ -1,7 +1,8 @@
 /*
  * Backend stand-in, meter reading (pmc/meterReading): the fee center's meters and their reading
- * records. A meter's last reading, last usage, date and reader are those of its newest record; a
- * record can be changed or removed only while no fee has been made from it (generalFee "N").
+ * records, each with its reader (the logged-in user). A meter's last reading, last usage, date and
+ * reader are those of its newest record; a record can be changed or removed only while no fee has
+ * been made from it (generalFee "N").
  * Records are kept in store "meter.records". The fee center wraps each reply once more: the
  * outer data is {code, msg, data}.
  */
@@ -58,7 +59,7 @@ public class MeterPart implements StandInServer.Part {
             }
             String last = str(current(m), "lastReading");
             return str(record(str(m, "meterId"), last, str(q, "reading"),
-                    new SimpleDateFormat("yyyy-MM-dd").format(new Date()), null, "N"), "meterRecordId");
+                    new SimpleDateFormat("yyyy-MM-dd").format(new Date()), UserPart.fullname(server, c), "N"), "meterRecordId");
         });
         fee(server, "meter-record/searchList", c -> {
             JsonObject q = c.json();

@@ -64,6 +64,7 @@ public class UserPart implements StandInServer.Part {
     public void register(StandInServer server) {
         this.server = server;
         server.store.put("user.users", users);
+        server.store.put("user.tokens", tokens);
         server.store.put("user.sms", sms);
         server.store.put("user.feedbacks", feedbacks);
         seed();
@@ -172,6 +173,15 @@ public class UserPart implements StandInServer.Part {
             throw new StandInServer.Refused(401, "登录已失效，请重新登录");
         }
         return users.get(account);
+    }
+
+    /** The full name of the user of the call's token, for another part's records. */
+    @SuppressWarnings("unchecked")
+    static String fullname(StandInServer server, StandInServer.Call c) {
+        String account = ((Map<String, String>) server.store.get("user.tokens")).get(c.headers.getOrDefault("authorization", ""));
+        JsonObject user = account == null ? null : ((Map<String, JsonObject>) server.store.get("user.users")).get(account);
+        if (user == null) throw new StandInServer.Refused(401, "登录已失效，请重新登录");
+        return str(user, "fullname");
     }
 
     /** The plain password of what the app sent (see the class comment). */

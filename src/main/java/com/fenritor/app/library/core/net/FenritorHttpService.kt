@@ -16,9 +16,20 @@ import java.util.concurrent.TimeUnit
  */
 class FenritorHttpService private constructor() {
 
+    /**
+     * 登录凭证(CommonHttpService.setToken 设置)，每个请求都带上
+     */
+    @Volatile
+    var token: String = ""
+
     private val client: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor { chain ->
+            val builder = chain.request().newBuilder()
+            if (token.isNotEmpty()) builder.header("Authorization", token)
+            chain.proceed(builder.build())
+        }
         .build()
 
     companion object {

@@ -17,9 +17,6 @@ public abstract class ActivitySelectXgfBinding extends ViewDataBinding {
   public final com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding headBar;
 
   @NonNull
-  public final android.widget.CheckBox ischeck;
-
-  @NonNull
   public final com.fenritor.app.common.databinding.LayoutConditionBinding panelCondition;
 
   @NonNull
@@ -27,12 +24,10 @@ public abstract class ActivitySelectXgfBinding extends ViewDataBinding {
 
   protected ActivitySelectXgfBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding headBar,
-      android.widget.CheckBox ischeck,
       com.fenritor.app.common.databinding.LayoutConditionBinding panelCondition,
       androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headBar = headBar;
-    this.ischeck = ischeck;
     this.panelCondition = panelCondition;
     this.rv = rv;
   }

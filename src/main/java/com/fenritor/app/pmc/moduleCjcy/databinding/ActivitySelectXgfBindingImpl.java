@@ -14,14 +14,13 @@ public class ActivitySelectXgfBindingImpl extends ActivitySelectXgfBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"include_layout_activity_head", "layout_condition"},
             new int[] {1, 2},
             new int[] {com.fenritor.app.common.R.layout.include_layout_activity_head, com.fenritor.app.common.R.layout.layout_condition});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.ischeck, 3);
-        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.rv, 4);
+        sViewsWithIds.put(com.fenritor.app.pmc.moduleCjcy.R.id.rv, 3);
     }
     // views
     @NonNull
@@ -32,14 +31,13 @@ public class ActivitySelectXgfBindingImpl extends ActivitySelectXgfBinding {
     // Inverse Binding Event Handlers
 
     public ActivitySelectXgfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySelectXgfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding) bindings[1]
-            , (android.widget.CheckBox) bindings[3]
             , (com.fenritor.app.common.databinding.LayoutConditionBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         setContainedBinding(this.headBar);
         setContainedBinding(this.panelCondition);

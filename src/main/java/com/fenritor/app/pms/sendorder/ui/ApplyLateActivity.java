@@ -50,6 +50,7 @@ public class ApplyLateActivity extends BaseHeadViewModelActivity<ActivityApplyLa
         days.setHint(R.string.orders_late_days);
         root.addView(days);
         reason = new LimitInput(this);
+        reason.setHint(R.string.orders_late_reason);
         root.addView(reason);
         Button submit = new Button(this);
         submit.setText(R.string.orders_submit);

@@ -76,6 +76,10 @@ public class LimitInput extends LinearLayout {
         editText.setText(text);
     }
 
+    public void setHint(int resId) {
+        editText.setHint(resId);
+    }
+
     /**
      * A box that is not enabled shows its text as it is and takes no typing.
      */
