@@ -179,6 +179,15 @@ public class UserPart implements StandInServer.Part {
         return users.get(account);
     }
 
+    /** The full name of the user of the call's token, for another part's records. */
+    @SuppressWarnings("unchecked")
+    static String fullname(StandInServer server, StandInServer.Call c) {
+        String account = ((Map<String, String>) server.store.get("user.tokens")).get(c.headers.getOrDefault("authorization", ""));
+        JsonObject user = account == null ? null : ((Map<String, JsonObject>) server.store.get("user.users")).get(account);
+        if (user == null) throw new StandInServer.Refused(401, "登录已失效，请重新登录");
+        return str(user, "fullname");
+    }
+
     /** The plain password of what the app sent (see the class comment). */
     static String decode(String sent, String account) {
         try {
