@@ -21,6 +21,7 @@ import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderChoosePersonBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivitySelectPeopleBinding;
 import com.fenritor.app.library.resource.workorder.model.HistoryModel;
+import com.fenritor.app.common.ui.component.limit.LimitInput;
 import com.fenritor.app.pms.sendorder.ui.ApplyForceCloseActivity;
 import com.fenritor.app.pms.sendorder.ui.ApplyLateActivity;
 import com.fenritor.app.pms.sendorder.ui.HistoryActivity;
@@ -162,7 +163,10 @@ public class WpRepairsJobTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         OrdersHost.apply(next(detail, ApplyLateActivity.class), "3", "等待业主配合");
         binding.repairClosePostpone.applyPostpone.performClick();
-        OrdersHost.apply(next(detail, ApplyForceCloseActivity.class), null, "业主已自行维修");
+        ApplyForceCloseActivity close = next(detail, ApplyForceCloseActivity.class);
+        android.view.ViewGroup form = (android.view.ViewGroup) ((androidx.databinding.ViewDataBinding) binding(close)).getRoot();
+        assertEquals("请填写关闭原因", ((android.widget.EditText) ((LimitInput) form.getChildAt(1)).getChildAt(0)).getHint().toString());
+        OrdersHost.apply(close, null, "业主已自行维修");
         assertEquals("等待业主配合", order("WP001").getAsJsonObject("delayInfo").get("applyReason").getAsString());
 
         // opened again: both applications show, and the order waits for their approval

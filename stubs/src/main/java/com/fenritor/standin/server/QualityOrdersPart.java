@@ -68,7 +68,7 @@ public class QualityOrdersPart implements StandInServer.Part {
         }));
         server.on("POST", Q + "validate", c -> step(c.json(), "processingStep", o -> {
             copy(c.json(), o, "acceptance_result", "verification_situation");
-            o.addProperty("verifier_name", userName(server, c));
+            o.addProperty("verifier_name", UserPart.fullname(server, c));
             String date = str(c.json(), "validate_date");
             o.addProperty("completion_time", date.isEmpty() ? now() : date);
             o.addProperty("status", "1".equals(str(c.json(), "acceptance_result")) ? "completedStep" : "createStep");
@@ -216,14 +216,6 @@ public class QualityOrdersPart implements StandInServer.Part {
 
     interface Change {
         void apply(JsonObject order);
-    }
-
-    /** The name of the user whose token the call carries. */
-    @SuppressWarnings("unchecked")
-    static String userName(StandInServer server, StandInServer.Call c) {
-        String account = ((java.util.Map<String, String>) server.store.get("user.tokens")).get(c.headers.get("authorization"));
-        JsonObject user = account == null ? null : ((java.util.Map<String, JsonObject>) server.store.get("user.users")).get(account);
-        return user == null ? "" : str(user, "fullname");
     }
 
     synchronized Object step(JsonObject req, String from, Change change) {

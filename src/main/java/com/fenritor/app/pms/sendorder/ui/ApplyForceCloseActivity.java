@@ -42,6 +42,7 @@ public class ApplyForceCloseActivity extends BaseHeadViewModelActivity<ActivityA
         setHeadTitle(R.string.orders_apply_force_close);
         LinearLayout root = (LinearLayout) binding.getRoot();
         reason = new LimitInput(this);
+        reason.setHint(R.string.orders_close_reason);
         root.addView(reason);
         Button submit = new Button(this);
         submit.setText(R.string.orders_submit);
