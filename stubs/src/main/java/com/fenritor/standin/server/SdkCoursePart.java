@@ -749,8 +749,13 @@ public final class SdkCoursePart implements StandInServer.Part {
         cert.addProperty("uid", str(user, "huid", ""));
         cert.addProperty("realname", str(user, "realname", ""));
         cert.addProperty("nickname", str(user, "showname", ""));
-        int days = parse(duration, -1);
-        cert.addProperty("cert_expired_at", days < 0 ? "-1" : String.valueOf(now + days * 86400L));
+        // course_cert_duration counts in course_cert_dur_unit: "m" months, "y" years, else days (as the course page reads it)
+        int count = parse(duration, -1);
+        String unit = str(course, "course_cert_dur_unit", "");
+        java.util.Calendar expiry = java.util.Calendar.getInstance();
+        expiry.setTimeInMillis(now * 1000);
+        expiry.add("m".equals(unit) ? java.util.Calendar.MONTH : "y".equals(unit) ? java.util.Calendar.YEAR : java.util.Calendar.DAY_OF_YEAR, count);
+        cert.addProperty("cert_expired_at", count < 0 ? "-1" : String.valueOf(expiry.getTimeInMillis() / 1000));
         cert.addProperty("link", server.baseUrl() + "sdk/cert?code=" + code);
         cert.addProperty("check_url", server.baseUrl() + "sdk/cert?code=" + code);
         cert.addProperty("cert_pdf_url", "");

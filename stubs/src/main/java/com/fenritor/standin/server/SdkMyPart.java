@@ -50,7 +50,7 @@ public final class SdkMyPart implements StandInServer.Part {
             certTemplates.add(tpl);
         }
 
-        // A company's plans (company_id), or the plans a learner (huid) is a member of.
+        // A company's plans (company_id), or the plans a learner (huid) is a member of; each as its detail answers it.
         server.onRaw("GET", "v4/study_plan/list", c -> {
             String companyId = c.param("company_id");
             String huid = c.param("huid");
@@ -59,7 +59,7 @@ public final class SdkMyPart implements StandInServer.Part {
                 for (JsonObject p : plans) {
                     if (companyId != null && !companyId.isEmpty() && !"0".equals(companyId) && !companyId.equals(str(p, "company_id"))) continue;
                     if (huid != null && !huid.isEmpty() && !"0".equals(huid) && !memberHuids(p).contains(huid)) continue;
-                    list.add(p);
+                    list.add(learnerView(p, c));
                 }
             }
             return ok(page(list, c));
@@ -266,7 +266,10 @@ public final class SdkMyPart implements StandInServer.Part {
         });
     }
 
-    /** A company's staff: the users whose sessions act for it, then those the host added (members of no company or of this one). */
+    /**
+     * A company's staff: the users whose sessions act for it, then those the host added (members of no company or of
+     * this one); a staff record the host added stands for its user even once that user signs in (its name and department).
+     */
     private List<JsonObject> employees(String companyId) {
         Map<String, JsonObject> byHuid = new java.util.LinkedHashMap<>();
         for (JsonObject s : this.<JsonObject>map("sdk.sessions").values()) {
@@ -287,7 +290,7 @@ public final class SdkMyPart implements StandInServer.Part {
         }
         synchronized (members) {
             for (JsonObject m : members) {
-                if (str(m, "company_id").isEmpty() || companyId.equals(str(m, "company_id"))) byHuid.putIfAbsent(str(m, "huid"), m);
+                if (str(m, "company_id").isEmpty() || companyId.equals(str(m, "company_id"))) byHuid.put(str(m, "huid"), m);
             }
         }
         return new ArrayList<>(byHuid.values());
@@ -352,10 +355,19 @@ public final class SdkMyPart implements StandInServer.Part {
         return rows;
     }
 
-    /** The plan as its learner sees it: their progress (the share of its courses passed) and their questionnaire's state. */
+    /**
+     * The plan as its learner sees it: their progress (the share of its courses passed) and their questionnaire's state;
+     * with its courses and members, which its edit form starts from.
+     */
     private JsonObject learnerView(JsonObject plan, StandInServer.Call c) {
         JsonObject o = plan.deepCopy();
         List<JsonObject> rows = planCourses(plan, user(c));
+        JsonObject courses = new JsonObject();
+        courses.add("items", StandInServer.GSON.toJsonTree(rows));
+        o.add("course", courses);
+        JsonObject people = new JsonObject();
+        people.add("items", StandInServer.GSON.toJsonTree(planMembers(str(plan, "id"))));
+        o.add("member", people);
         int passed = 0;
         int items = 0;
         for (JsonObject r : rows) {
@@ -593,8 +605,8 @@ public final class SdkMyPart implements StandInServer.Part {
         if (plan.has("members_arr")) plan.addProperty("member_nums", String.valueOf(plan.getAsJsonArray("members_arr").size()));
         if (plan.has("courses_arr")) plan.addProperty("course_nums", String.valueOf(plan.getAsJsonArray("courses_arr").size()));
         long now = System.currentTimeMillis() / 1000;
-        // The app sends no start time: a plan starts when it is created.
-        if (!plan.has("start_time")) plan.addProperty("start_time", String.valueOf(now));
+        // A plan without a start picked (0) starts when it is created.
+        if (!plan.has("start_time") || plan.get("start_time").getAsLong() == 0) plan.addProperty("start_time", String.valueOf(now));
         if (!plan.has("zone_id")) plan.addProperty("zone_id", "0");
         long start = seconds(plan.get("start_time").getAsLong());
         long end = plan.has("end_time") ? seconds(plan.get("end_time").getAsLong()) : Long.MAX_VALUE;

@@ -1,9 +1,11 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.my;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import com.fenritor.app.host.Host;
 import com.fenritor.standin.server.StandInServer;
@@ -61,11 +63,16 @@ final class SdkScreens {
     }
 
     /** Starts the SDK signed in as the company manager with the given phone; returns once the H5 home is up. */
-    @SuppressWarnings("unchecked")
     static StartSdkActivity start(String phone) {
+        return start(phone, true);
+    }
+
+    /** Starts the SDK signed in as the company manager, acting for the company or as a person. */
+    @SuppressWarnings("unchecked")
+    static StartSdkActivity start(String phone, boolean asCompany) {
         StandInServer server = server();
         ((Map<String, String>) server.store.get("sdk.keys")).put(ACCESS_KEY, SECRET);
-        ((Map<String, JsonObject>) server.store.get("sdk.sessions")).put("utk-" + phone, managerSession(phone));
+        ((Map<String, JsonObject>) server.store.get("sdk.sessions")).put("utk-" + phone, managerSession(phone, asCompany));
         Application app = RuntimeEnvironment.getApplication();
         // Off the main thread, as HseSdkCourse allows: its main-thread-only steps include a crash catcher that
         // runs Looper.loop() inside the main looper, which never returns under Robolectric.
@@ -90,11 +97,11 @@ final class SdkScreens {
     }
 
     /** A signed-in user acting as the manager of company COMPANY_ID, allowed to run its study plans. */
-    private static JsonObject managerSession(String phone) {
+    private static JsonObject managerSession(String phone, boolean asCompany) {
         JsonObject tokenInfo = new JsonObject();
         tokenInfo.addProperty("utk", "utk-" + phone);
         tokenInfo.addProperty("utk_login", 1);
-        tokenInfo.addProperty("utk_active_as_company", 1);
+        tokenInfo.addProperty("utk_active_as_company", asCompany ? 1 : 0);
         tokenInfo.addProperty("huid", "77");
         JsonObject permission = new JsonObject();
         permission.addProperty("HHFE_CPYMRG_CPY_STUDYPLAN_OP", 1);
@@ -126,6 +133,12 @@ final class SdkScreens {
     /** The fragment on top of the SDK's stack. */
     static ISupportFragment top(StartSdkActivity activity) {
         return activity.getTopFragment();
+    }
+
+    /** Taps a view as a user can: one that shows (it and each parent visible) and is enabled. */
+    static void tap(View view) {
+        assertTrue("shown and enabled", view.isShown() && view.isEnabled());
+        view.performClick();
     }
 
     /** Runs the main looper (Rx results land there) until the condition holds, for at most 10 s. */

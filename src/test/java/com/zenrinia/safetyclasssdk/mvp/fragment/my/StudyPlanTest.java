@@ -1,20 +1,25 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.my;
 
 import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.await;
+import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.tap;
 import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -51,6 +57,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.ExerciseTestFra
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.StudyPlanQuestionnaireFragment;
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
+import com.zenrinia.safetyclasssdk.view.MyKeyValueView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,15 +66,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** Study plans from the H5 shell's link: create (its course picked in the picker), list, detail, members, delete;
- * notices; the learner's own plan: a course studied from it moves its progress, then its questionnaire is answered. */
+/** Study plans from the H5 shell's link: create (its course picked in the picker), list, detail, members, edit, add a
+ * course, delete; notices; the people picker; the learner's own plan: a course studied from it moves its progress, then
+ * its questionnaire is answered on the same page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StudyPlanTest {
@@ -106,7 +116,7 @@ public class StudyPlanTest {
         StudyPlanFragment list = openPlanList();
         assertEquals(0, list.getMData().size());
 
-        String end = createPlan("三级安全教育");
+        String dates = createPlan("三级安全教育", false, 2);
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().size() == 1);
         assertEquals("三级安全教育", list.getMData().get(0).getName());
         JsonObject sent = plans().get(0);
@@ -114,14 +124,8 @@ public class StudyPlanTest {
         assertEquals("1", sent.get("plan_create_type").getAsString());
         assertEquals("[\"77\"]", sent.getAsJsonArray("members_arr").toString());
 
-        RecyclerView rv = ((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rvList);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> top(activity) instanceof StudyPlanDetailFragment);
-        StudyPlanDetailFragment detail = (StudyPlanDetailFragment) top(activity);
-        await(() -> "三级安全教育".contentEquals(((TextView) detail.requireView().findViewById(R.id.tvTitle)).getText()));
-        assertTrue(text(detail.requireView(), R.id.tvDate).endsWith(" 至 " + end));   // the date picked
+        StudyPlanDetailFragment detail = openDetail("三级安全教育");
+        assertEquals(dates, text(detail.requireView(), R.id.tvDate));   // the dates picked
 
         detail.requireView().findViewById(R.id.mkvPeople).performClick();
         await(() -> top(activity) instanceof StudyPlanPersonMemberFragment);
@@ -162,9 +166,93 @@ public class StudyPlanTest {
     }
 
     @Test
-    public void aCourseStudiedFromMyPlanMovesItsProgressThenItsQuestionnaireIsAnswered() {
+    public void anEditedPlanOpensWithItsCoursesAndPeopleRefusesAnEndBeforeItsStartAndSavesItsNewEnd() {
+        openPlanList();
+        createPlan("安全检查培训");   // started on publishing
+        StudyPlanDetailFragment detail = openDetail("安全检查培训");
+        tap(detail.requireView().findViewById(R.id.topMore));
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvItem);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 1920);
+        View edit = menu.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("编辑", text(edit, R.id.itemTvTitle));
+        tap(edit);
+        await(() -> top(activity) instanceof StudyPlanAddFragment);
+        View form = ((StudyPlanAddFragment) top(activity)).requireView();
+        Button publish = form.findViewById(R.id.btPublish);
+        await(publish::isEnabled);   // its courses and people are there
+
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        pickDate(form.findViewById(R.id.llEnd), yesterday);
+        await(() -> "请选择正确的结束时间".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(text(detail.requireView(), R.id.tvDate).endsWith(" 至 " + text(form, R.id.tvEnd)));   // the end kept
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.MONTH, 2);
+        pickDate(form.findViewById(R.id.llEnd), end);
+        await(() -> day(end).equals(text(form, R.id.tvEnd)));
+        tap(publish);
+        await(() -> top(activity) == detail && text(detail.requireView(), R.id.tvDate).endsWith(" 至 " + day(end)));
+    }
+
+    @Test
+    public void aCourseAddedFromThePlansDetailJoinsThePlan() {
+        courses().add(JsonParser.parseString("{course_id:'502', course_code:'C502', course_title:'消防安全', course_cpy_id:'3001',"
+                + " course_learn_type:'nc', course_vlength:'1'}").getAsJsonObject());
+        openPlanList();
+        createPlan("新员工培训");   // with 安全生产法
+        StudyPlanDetailFragment detail = openDetail("新员工培训");
+        MyKeyValueView courseRow = detail.requireView().findViewById(R.id.mkvCourse);
+        assertEquals("1门", courseRow.getRightText());
+
+        tap(courseRow);
+        await(() -> top(activity) instanceof StudyPlanAddCourseFragment);
+        View chosen = ((StudyPlanAddCourseFragment) top(activity)).requireView();
+        tap(chosen.findViewById(R.id.tvAddCourse));
+        pickOwnCourse(1);   // 消防安全
+        await(() -> ((BaseQuickAdapter<?, ?>) chosen.<RecyclerView>findViewById(R.id.rvList).getAdapter()).getData().size() == 2);
+        assertEquals("确认添加", text(chosen, R.id.tvSave));
+        tap(chosen.findViewById(R.id.tvSave));
+        await(() -> top(activity) == detail && "2门".equals(courseRow.getRightText()));
+        assertEquals(2, plans().get(0).getAsJsonArray("courses_arr").size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePeoplePickerKeepsAStaffMembersNameAndDepartmentOnceTheySignIn() {
+        ((List<JsonObject>) SdkScreens.server().store.get("sdk.my.members")).add(JsonParser.parseString(
+                "{id:'78', huid:'78', company_id:'3001', realname:'王安全', department_name:'安全部'}").getAsJsonObject());
+        // the staff member signs in without a real name: the sign-in service's session for them acts for the company
+        Map<String, JsonObject> sessions = (Map<String, JsonObject>) SdkScreens.server().store.get("sdk.sessions");
+        sessions.put("utk-13900000002", JsonParser.parseString("{token_info:{utk:'utk-13900000002', utk_login:1, utk_active_as_company:1,"
+                + " huid:'78'}, user_info:{huid:78, binding_mobile:'13900000002', showname:'用户0002'}, company_info:{company_id:3001}}").getAsJsonObject());
+        try {
+            openPlanList();
+            tap(((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rightTitle));
+            await(() -> top(activity) instanceof StudyPlanAddFragment
+                    && ((StudyPlanAddFragment) top(activity)).requireView().findViewById(R.id.llPeople).isShown());
+            tap(((StudyPlanAddFragment) top(activity)).requireView().findViewById(R.id.llPeople));
+            await(() -> top(activity) instanceof StudyPlanSelectPeopleFragment);
+            ListView staff = ((StudyPlanSelectPeopleFragment) top(activity)).requireView().findViewById(R.id.sortListView);
+            await(() -> staff.getAdapter().getCount() == 2);
+            staff.measure(0, 0);
+            staff.layout(0, 0, 1080, 1920);
+            View member = null;
+            for (int i = 0; i < staff.getChildCount(); i++) {
+                if ("王安全".equals(text(staff.getChildAt(i), R.id.tvPeople))) member = staff.getChildAt(i);
+            }
+            assertTrue("the staff record's name", member != null);
+            assertEquals("（安全部）", text(member, R.id.tvDepartment));
+        } finally {
+            sessions.remove("utk-13900000002");
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the choices' marks are drawn
+    public void aCourseStudiedFromMyPlanMovesItsProgressThenItsQuestionnaireIsAnsweredOnThePlansPage() {
         StudyPlanFragment list = openPlanList();
-        createPlan("岗前培训", true);
+        createPlan("岗前培训", true, 0);
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().size() == 1);
         String planId = list.getMData().get(0).getId();
 
@@ -179,7 +267,7 @@ public class StudyPlanTest {
         View row = courses.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount()).itemView;
         assertEquals("必修课程", text(row, R.id.tvTopTitle));
         assertEquals("1个课件", text(row, R.id.itemTvLastTime));
-        row.performClick();
+        tap(row);
         await(() -> top(activity) instanceof CourseStudyFragment && ((CourseStudyFragment) top(activity)).getMCoursePurviewInfo() != null);
         CourseStudyFragment study = (CourseStudyFragment) top(activity);
         assertEquals("plan", study.getMCoursePurviewInfo().getMlcPrivFrom());
@@ -204,32 +292,29 @@ public class StudyPlanTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
         await(() -> top(activity) instanceof ExerciseResultFragment);
 
-        StudyPlanPersonDetailFragment again = openMyPlan(planId);
-        assertEquals("100%", ((TextView) again.requireView().findViewById(R.id.tvSchedule)).getText().toString());
-
-        // The course done, the plan's questionnaire opens; its answer is taken.
-        ViewPager tabs = again.requireView().findViewById(R.id.vpViewPager);
+        // Back on the plan's page: the course done, it asks for the questionnaire, and 去填写 opens its tab.
+        backTo(mine);
+        await(() -> "100%".contentEquals(((TextView) mine.requireView().findViewById(R.id.tvSchedule)).getText())
+                && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
+        ViewPager tabs = mine.requireView().findViewById(R.id.vpViewPager);
         assertEquals("评价问卷", tabs.getAdapter().getPageTitle(1));
-        tabs.setCurrentItem(1);
-        await(() -> again.getChildFragmentManager().getFragments().size() == 2);
-        StudyPlanForPersonQuestionnaireFragment questionnaire =
-                (StudyPlanForPersonQuestionnaireFragment) again.getChildFragmentManager().getFragments().get(1);
+        await(() -> tabs.getCurrentItem() == 1 && questionnaireTab(mine) != null);
+        StudyPlanForPersonQuestionnaireFragment questionnaire = questionnaireTab(mine);
         assertEquals("共1道题", ((TextView) questionnaire.requireView().findViewById(R.id.tvNum)).getText().toString());
-        questionnaire.requireView().findViewById(R.id.tvCommit).performClick();
+        tap(questionnaire.requireView().findViewById(R.id.tvCommit));
         await(() -> top(activity) instanceof StudyPlanQuestionnaireFragment);
         StudyPlanQuestionnaireFragment answering = (StudyPlanQuestionnaireFragment) top(activity);
         RecyclerView questions = answering.requireView().findViewById(R.id.rvList);
         await(() -> questions.getAdapter().getItemCount() == 1);
-        questions.measure(0, 0);
-        questions.layout(0, 0, 1080, 1920);
-        RecyclerView choices = questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemRvList);
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1080, 1920);
         View commit = answering.requireView().findViewById(R.id.tvCommit);
         assertFalse("nothing answered yet", commit.isEnabled());
-        choices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        int unpicked = choiceMark(questions, 0);
+        tap(choice(questions, 0));
         pause();
-        commit.performClick();
+        assertNotEquals("the picked choice shows picked", unpicked, choiceMark(questions, 0));
+        assertEquals(unpicked, choiceMark(questions, 1));
+        tap(commit);
         shadowOf(Looper.getMainLooper()).idle();
         // its result, opened from the plan, hands on to the answers for review, neither right nor wrong
         await(() -> top(activity) instanceof ExerciseTestFragment);
@@ -237,9 +322,15 @@ public class StudyPlanTest {
         List<JsonObject> answers = (List<JsonObject>) (List<?>) SdkScreens.server().store.get("sdk.qtnAnswers");
         assertEquals(1, answers.size());
         assertEquals("Q7", answers.get(0).get("exam_code").getAsString());
+        // Back on the plan's page, its questionnaire tab offers the record of the answer.
+        backTo(mine);
+        await(() -> tabs.getAdapter().getCount() == 2);
+        tap(((TabLayout) mine.requireView().findViewById(R.id.tabLayout)).getTabAt(1).view);
+        await(() -> questionnaireTab(mine) != null && RuntimeEnvironment.getApplication().getString(R.string.check_input_record)
+                .equals(text(questionnaireTab(mine).requireView(), R.id.tvCommit)));
 
         // The plan's certificate: 我的证书 opens it; my certificates list it with its holder and validity.
-        openMyPlan(planId).requireView().findViewById(R.id.clCert).performClick();
+        tap(mine.requireView().findViewById(R.id.clCert));
         await(() -> top(activity) instanceof MyWebViewFragment);
         UserUtils.urlContainsAndJump("https://m.portal.example/mystudy/my-credential");
         await(() -> top(activity) instanceof MyCertificateFragment);
@@ -254,6 +345,50 @@ public class StudyPlanTest {
         Calendar expiry = Calendar.getInstance();
         expiry.add(Calendar.DAY_OF_YEAR, 365);
         assertEquals("有效期至：" + new SimpleDateFormat("yyyy-MM-dd").format(expiry.getTime()), text(cert, R.id.tvValid));
+
+        // Signed in again acting as a person, 我的计划 lists the plan with the learner's progress.
+        SdkScreens.stop();
+        activity = SdkScreens.start("13900000016", false);
+        StudyPlanFragment myPlans = openPlanList();
+        await(() -> myPlans.getMData().size() == 1);
+        RecyclerView planRows = myPlans.requireView().findViewById(R.id.rvList);
+        planRows.measure(0, 0);
+        planRows.layout(0, 0, 1080, 1920);
+        View planRow = planRows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已完成", text(planRow, R.id.stvStatus));
+        assertEquals("100%", text(planRow, R.id.tvSchedule));
+        assertEquals("需完成1个课件", text(planRow, R.id.tvCourseNum));
+    }
+
+    /** Goes back (the device's back key) until the given page is on top again. */
+    private void backTo(StudyPlanPersonDetailFragment page) {
+        for (int i = 0; i < 5 && top(activity) != page; i++) {
+            activity.onBackPressed();
+            pause();
+        }
+        await(() -> top(activity) == page);
+    }
+
+    /** The plan page's questionnaire tab as it now shows. */
+    private static StudyPlanForPersonQuestionnaireFragment questionnaireTab(StudyPlanPersonDetailFragment page) {
+        return (StudyPlanForPersonQuestionnaireFragment) page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StudyPlanForPersonQuestionnaireFragment && f.isAdded() && f.getView() != null).findFirst().orElse(null);
+    }
+
+    /** The choice at a position of the questionnaire's first question, laid out as the screen shows it. */
+    private static View choice(RecyclerView questions, int position) {
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        RecyclerView choices = questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemRvList);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1080, 1920);
+        return choices.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The colour at the middle of a choice's mark. */
+    private static int choiceMark(RecyclerView questions, int position) {
+        Bitmap mark = ((BitmapDrawable) ((ImageView) choice(questions, position).findViewById(R.id.itemIvIcon)).getDrawable()).getBitmap();
+        return mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2);
     }
 
     private static String text(View root, int id) {
@@ -284,21 +419,22 @@ public class StudyPlanTest {
     }
 
     private String createPlan(String name) {
-        return createPlan(name, false);
+        return createPlan(name, false, 0);
     }
 
     /**
      * From the plan list's 创建: picks the manager among the company's staff in the people picker and the company's
-     * own course in the course picker (and a certificate and the questionnaire, if asked), names it, picks an end date
-     * a month ahead and publishes; returns that date as the form shows it.
+     * own course in the course picker (and a certificate and the questionnaire, if asked), names it, picks a start the
+     * given days ahead (none: it starts when published) and an end a month ahead and publishes; returns its dates as
+     * the plan's detail shows them ("start 至 end").
      */
-    private String createPlan(String name, boolean withQuestionnaire) {
-        ((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rightTitle).performClick();
+    private String createPlan(String name, boolean withQuestionnaire, int startInDays) {
+        tap(((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rightTitle));
         await(() -> top(activity) instanceof StudyPlanAddFragment);
         StudyPlanAddFragment add = (StudyPlanAddFragment) top(activity);
         await(() -> "创建学习计划".contentEquals(((TextView) add.requireView().findViewById(R.id.centerTitle)).getText()));
 
-        add.requireView().findViewById(R.id.llPeople).performClick();
+        tap(add.requireView().findViewById(R.id.llPeople));
         await(() -> top(activity) instanceof StudyPlanSelectPeopleFragment);
         StudyPlanSelectPeopleFragment people = (StudyPlanSelectPeopleFragment) top(activity);
         ListView staff = people.requireView().findViewById(R.id.sortListView);
@@ -306,27 +442,15 @@ public class StudyPlanTest {
         staff.measure(0, 0);
         staff.layout(0, 0, 1080, 1920);
         assertEquals("张安全", text(staff.getChildAt(0), R.id.tvPeople));
-        staff.getChildAt(0).findViewById(R.id.llChild).performClick();
-        people.requireView().findViewById(R.id.tvConfirm).performClick();
+        tap(staff.getChildAt(0).findViewById(R.id.llChild));
+        tap(people.requireView().findViewById(R.id.tvConfirm));
         await(() -> top(activity) == add);
 
-        add.requireView().findViewById(R.id.llCourse).performClick();   // none chosen yet: the picker opens at once
-        await(() -> top(activity) instanceof StudyCourseSelectFragment);
-        StudyCourseSelectFragment picker = (StudyCourseSelectFragment) top(activity);
-        ViewPager pages = picker.requireView().findViewById(R.id.viewPager);
-        assertEquals("自有课程", pages.getAdapter().getPageTitle(1));
-        pages.setCurrentItem(1);
-        StudyCourseSelectChildFragment own = (StudyCourseSelectChildFragment) picker.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f.getArguments() != null && "type_set_a".equals(f.getArguments().getString("arg_type"))).findFirst().get();
-        RecyclerView offered = own.requireView().findViewById(R.id.rvCourse);
-        await(() -> offered.getAdapter() != null && ((BaseQuickAdapter<?, ?>) offered.getAdapter()).getData().size() == 1);
-        offered.measure(0, 0);
-        offered.layout(0, 0, 1080, 1920);
-        offered.findViewHolderForAdapterPosition(0).itemView.performClick();
-        picker.requireView().findViewById(R.id.tvConfirm).performClick();
+        tap(add.requireView().findViewById(R.id.llCourse));   // none chosen yet: the picker opens at once
+        pickOwnCourse(0);
         await(() -> top(activity) instanceof StudyPlanAddCourseFragment && ((BaseQuickAdapter<?, ?>) ((StudyPlanAddCourseFragment) top(activity))
                 .requireView().<RecyclerView>findViewById(R.id.rvList).getAdapter()).getData().size() == 1);
-        ((StudyPlanAddCourseFragment) top(activity)).requireView().findViewById(R.id.tvSave).performClick();
+        tap(((StudyPlanAddCourseFragment) top(activity)).requireView().findViewById(R.id.tvSave));
         await(() -> top(activity) == add);
 
         if (withQuestionnaire) {
@@ -335,29 +459,78 @@ public class StudyPlanTest {
             await(() -> tpls.getAdapter() != null && ((BaseQuickAdapter<?, ?>) tpls.getAdapter()).getData().size() == 2);
             tpls.measure(0, 0);
             tpls.layout(0, 0, 1080, 1920);
-            tpls.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clRoot).performClick();   // 安全培训合格证书, a year
+            tap(tpls.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clRoot));   // 安全培训合格证书, a year
             RecyclerView qtns = add.requireView().findViewById(R.id.flQuestionnaire).findViewById(R.id.rvList);
             // after the picker's own first entry, "no questionnaire"
             await(() -> qtns.getAdapter() != null && ((BaseQuickAdapter<?, ?>) qtns.getAdapter()).getData().size() == 2);
             qtns.measure(0, 0);
             qtns.layout(0, 0, 1080, 1920);
-            qtns.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clRoot).performClick();
+            tap(qtns.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clRoot));
         }
 
-        add.requireView().findViewById(R.id.llEnd).performClick();
-        DatePickerDialog picker2 = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar start = Calendar.getInstance();
+        if (startInDays > 0) {
+            start.add(Calendar.DAY_OF_YEAR, startInDays);
+            pickDate(add.requireView().findViewById(R.id.llStart), start);
+            await(() -> day(start).equals(text(add.requireView(), R.id.tvStart)));
+        }
         Calendar end = Calendar.getInstance();
         end.add(Calendar.MONTH, 1);
-        picker2.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
-        picker2.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(end.getTime());
-        await(() -> date.equals(text(add.requireView(), R.id.tvEnd)));
+        pickDate(add.requireView().findViewById(R.id.llEnd), end);
+        await(() -> day(end).equals(text(add.requireView(), R.id.tvEnd)));
 
         add.requireView().<com.zenrinia.safetyclasssdk.view.MyInputCountView>findViewById(R.id.icvTitle).getEditView().setText(name);
         Button publish = add.requireView().findViewById(R.id.btPublish);
-        assertTrue(publish.isEnabled());
-        publish.performClick();
-        return date;
+        tap(publish);
+        return day(start) + " 至 " + day(end);
+    }
+
+    /** In the course picker (on top): the company's own courses (自有课程), the one at the position picked and confirmed. */
+    private void pickOwnCourse(int position) {
+        await(() -> top(activity) instanceof StudyCourseSelectFragment);
+        StudyCourseSelectFragment picker = (StudyCourseSelectFragment) top(activity);
+        ViewPager pages = picker.requireView().findViewById(R.id.viewPager);
+        assertEquals("自有课程", pages.getAdapter().getPageTitle(1));
+        pages.setCurrentItem(1);
+        StudyCourseSelectChildFragment own = (StudyCourseSelectChildFragment) picker.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && "type_set_a".equals(f.getArguments().getString("arg_type"))).findFirst().get();
+        RecyclerView offered = own.requireView().findViewById(R.id.rvCourse);
+        await(() -> offered.getAdapter() != null && ((BaseQuickAdapter<?, ?>) offered.getAdapter()).getData().size() == courses().size());
+        offered.measure(0, 0);
+        offered.layout(0, 0, 1080, 1920);
+        tap(offered.findViewHolderForAdapterPosition(position).itemView);
+        tap(picker.requireView().findViewById(R.id.tvConfirm));
+    }
+
+    /** Picks a date in the date picker that a form's row opens (the row drops taps closer than its fast-click interval). */
+    private static void pickDate(View row, Calendar date) {
+        pause();
+        tap(row);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static String day(Calendar date) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(date.getTime());
+    }
+
+    /** Opens the company plan list's only row, the plan of that name: its detail. */
+    private StudyPlanDetailFragment openDetail(String name) {
+        await(() -> top(activity) instanceof StudyPlanFragment && ((StudyPlanFragment) top(activity)).getMData().size() == 1);
+        RecyclerView rv = ((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rvList);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> top(activity) instanceof StudyPlanDetailFragment);
+        StudyPlanDetailFragment detail = (StudyPlanDetailFragment) top(activity);
+        await(() -> name.contentEquals(((TextView) detail.requireView().findViewById(R.id.tvTitle)).getText()));
+        return detail;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> courses() {
+        return (List<JsonObject>) SdkScreens.server().store.get("sdk.course.courses");
     }
 
     @SuppressWarnings("unchecked")

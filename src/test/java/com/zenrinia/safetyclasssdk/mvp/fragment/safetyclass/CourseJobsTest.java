@@ -279,8 +279,10 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void aPassedCourseOpensItsResultAndTranscript() throws Exception {
+    public void aPassedCourseOpensItsResultAndTranscriptAndItsCertificateIsValidForItsDuration() throws Exception {
         course.addProperty("course_exam_id", "5");
+        course.addProperty("course_cert_duration", "6");
+        course.addProperty("course_cert_dur_unit", "m");   // six months
         StartSdkActivity activity = start("13900000014");
         takeExam(activity, 1, 0);                          // both right: passed
 
@@ -312,6 +314,9 @@ public class CourseJobsTest {
         });
         assertNotNull(list);
         assertEquals("课程：Fire safety", text(row(list, 0), R.id.tvCourse));
+        java.util.Calendar expiry = java.util.Calendar.getInstance();
+        expiry.add(java.util.Calendar.MONTH, 6);
+        assertEquals("有效期至：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(expiry.getTime()), text(row(list, 0), R.id.tvValid));
         row(list, 0).performClick();
         assertNotNull("the certificate's page opens", await(() -> top(activity, MyWebViewFragment.class)));
     }

@@ -78,6 +78,7 @@ class StudyPlanAddPresenter(context: Context) : BasePresenter<StudyPlanAddContra
             }
         }
         jsonMap["name"] = "$name"
+        jsonMap["start_time"] = startDate
         jsonMap["end_time"] = endDate
         jsonMap["study_aim"] = studyTarget
         //是否可预学

@@ -153,7 +153,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                     // A started plan keeps its saved end time untouched. Only an end changed in
                     // this session that is no longer after the start is pushed to one day past the
                     // start.
-                    if(isStarted && endDate <= startDate&&endDate.toString() != mEditStudyPlanDetailBean?.endTime){
+                    if(isStarted && endDate <= startDate&&(endDate / 1000).toString() != mEditStudyPlanDetailBean?.endTime){
                         endDate = startDate + 3600 * 24 * 1000L
                         tvEnd.text = TimeStampUtils.timesTwo((endDate / 1000).toString())
                     }
@@ -362,8 +362,9 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
             periodNum = miniPeroid.toInt().toString()
             tvStart.text = TimeStampUtils.timesTwo(it.startTime)
             tvEnd.text = TimeStampUtils.timesTwo(it.endTime)
-            startDate = it.startTime.toLong()
-            endDate = it.endTime.toLong()
+            // The plan's times are seconds; the pickers and their checks use milliseconds.
+            startDate = it.startTime.toLong() * 1000
+            endDate = it.endTime.toLong() * 1000
 
             //证书相关
             template = CertificateModeBean("-1")

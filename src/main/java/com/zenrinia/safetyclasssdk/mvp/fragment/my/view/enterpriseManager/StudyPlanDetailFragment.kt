@@ -115,6 +115,9 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
             RxBusHelper.post(StartBrotherFragment(StudyPlanPersonMemberFragment.newInstance(mPlanId.toString())))
         }
         mkvCourse.setOnClickListener {
+            // Adds courses to the plan: its courses so far, for its members; the page reloads this one (7012).
+            startForResult(StudyPlanAddCourseFragment.newInstance(ArrayList(mStudyPlanDetail.course.items),
+                mStudyPlanDetail.memberNums.toIntOrNull() ?: 0, mPlanId.toString(), true), requestCodeCourses)
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.safetyclasssdk.R
@@ -280,8 +280,9 @@ class StudyPlanPersonDetailFragment : MVPBaseBackFragment<StudyPlanDetailContrac
             mPermissionTitles.add("评价问卷")
         }
         // The limit equals the page count, so every child page stays alive.
+        // A state adapter drops the previous bind's pages, so each bind shows the plan as it now stands.
         requireView().vpViewPager.offscreenPageLimit = childFragment.size
-        requireView().vpViewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+        requireView().vpViewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
             override fun getItem(position: Int) = childFragment[position]
             override fun getCount() = childFragment.size
             override fun getPageTitle(position: Int): CharSequence {
