@@ -229,8 +229,8 @@ public class StudyPlanTest {
         try {
             openPlanList();
             tap(((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rightTitle));
-            await(() -> top(activity) instanceof StudyPlanAddFragment
-                    && ((StudyPlanAddFragment) top(activity)).requireView().findViewById(R.id.llPeople).isShown());
+            await(() -> top(activity) instanceof StudyPlanAddFragment   // the form is wired once its title shows
+                    && "创建学习计划".equals(text(((StudyPlanAddFragment) top(activity)).requireView(), R.id.centerTitle)));
             tap(((StudyPlanAddFragment) top(activity)).requireView().findViewById(R.id.llPeople));
             await(() -> top(activity) instanceof StudyPlanSelectPeopleFragment);
             ListView staff = ((StudyPlanSelectPeopleFragment) top(activity)).requireView().findViewById(R.id.sortListView);
