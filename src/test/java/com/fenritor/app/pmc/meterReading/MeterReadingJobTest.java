@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import static com.fenritor.app.pmc.moduleCjcy.CjcyJobTest.tap;
+import static com.fenritor.pms.modulemove.MoveJobTest.press;
 import static com.fenritor.app.pms.user.StartUpTest.binding;
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static com.fenritor.pms.modulemove.MoveJobTest.withText;
@@ -151,7 +151,7 @@ public class MeterReadingJobTest {
         assertNotNull(withText(h.rv, "上期读数：200.0"));
         // read by the logged-in user, and found by that name
         assertNotNull(withText(row(h.rv, 0).getRoot(), "张三"));
-        tap(h.search);
+        press(h.search);
         MeterPageSearchFragment<?, ?> byReader = shown(history, MeterPageSearchFragment.class);
         RecyclerView found = byReader.getView().findViewById(com.fenritor.app.common.R.id.list);
         ((EditText) byReader.getView().findViewById(com.fenritor.app.common.R.id.et_search)).setText("张三");

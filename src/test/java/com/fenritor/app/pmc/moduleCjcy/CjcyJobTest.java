@@ -52,6 +52,7 @@ import static com.fenritor.app.pms.user.StartUpTest.binding;
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static com.fenritor.app.pmc.meterReading.MeterReadingJobTest.click;
 import static com.fenritor.app.pmc.meterReading.MeterReadingJobTest.shown;
+import static com.fenritor.pms.modulemove.MoveJobTest.press;
 import static com.fenritor.pms.modulemove.MoveJobTest.withText;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
@@ -99,13 +100,13 @@ public class CjcyJobTest {
     static CjcyOrderDetailActivity open(HomeTabViewModelActivity home, CjcyOrderActivity[] listOut, int position, String code) {
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
-        tap(bench.workBenchPending.rlBxd);
+        press(bench.workBenchPending.rlBxd);
         CjcyOrderActivity list = StartUpTest.next(home, CjcyOrderActivity.class);
         listOut[0] = list;
         FragmentCjcyWorkOrderBinding pending = page(list, 0);
         waitFor(() -> row(pending, code) != null);
         System.out.print(Screen.describe(list));
-        tap(holder(pending.workSendList, position).itemView);
+        press(holder(pending.workSendList, position).itemView);
         CjcyOrderDetailActivity detail = StartUpTest.next(list, CjcyOrderDetailActivity.class);
         ActivityCjcyOrderDetailBinding b = binding(detail);
         waitFor(() -> b.getDetail() != null && b.getDetail().getWorkOrderCode() != null);
@@ -125,20 +126,13 @@ public class CjcyJobTest {
         }
     }
 
-    /** Taps a view that the screen shows and takes, as a user does. */
-    public static void tap(View v) {
-        assertTrue("not shown or not enabled", v.isShown() && v.isEnabled());
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the text that the screen shows, or the row or button around it. */
     static void tap(android.app.Activity screen, String text) {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> shownText(root, text) != null);
         View v = shownText(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        tap(v);
+        press(v);
     }
 
     static View shownText(View v, String text) {
@@ -445,13 +439,13 @@ public class CjcyJobTest {
         click(shown(problem, PeriodizationView.class).getView(), "一期");
         tap(problem, "分类");
         SelectCjcyTypeActivity types = StartUpTest.next(problem, SelectCjcyTypeActivity.class);
-        tap(holder(((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcySelectTypeBinding) binding(types)).rv, 0).itemView);
+        press(holder(((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcySelectTypeBinding) binding(types)).rv, 0).itemView);
         SelectCjcyTypeChildActivity children = StartUpTest.next(types, SelectCjcyTypeChildActivity.class);
         RecyclerView childRows = ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCjcySelectTypeChildBinding) binding(children)).rv;
         waitFor(() -> childRows.getAdapter().getItemCount() == 2);
-        tap(holder(childRows, 0).itemView);
+        press(holder(childRows, 0).itemView);
         tap(problem, "故障类型");
-        tap(button(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        press(button(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         ((com.fenritor.app.pmc.moduleCjcy.databinding.ActivityCreateCywtOrderBinding) binding(problem)).ltQuestionDesc.setText("外墙空鼓");
         tap(problem, "提交");
         waitFor(problem::isFinishing);
@@ -465,17 +459,17 @@ public class CjcyJobTest {
         com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding p = binding(problems);
         waitFor(() -> p.rv.getAdapter().getItemCount() == 3);
         assertNotNull(shownText(holder(p.rv, 0).itemView, "1号楼"));
-        tap(holder(p.rv, 0).itemView.findViewById(R.id.ischeck));
-        tap(holder(p.rv, 2).itemView.findViewById(R.id.ischeck));
-        tap(p.headBar.tvRightTitle);
+        press(holder(p.rv, 0).itemView.findViewById(R.id.ischeck));
+        press(holder(p.rv, 2).itemView.findViewById(R.id.ischeck));
+        press(p.headBar.tvRightTitle);
         tap(create, "选择相关方 >");
         SelectCjcyXgfActivity parties = StartUpTest.next(create, SelectCjcyXgfActivity.class);
         com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectXgfBinding x = binding(parties);
         waitFor(() -> x.rv.getAdapter().getItemCount() == 1);
         // the party's own box is the only one
         assertEquals(holder(x.rv, 0).itemView.findViewById(R.id.ischeck), shownText(parties.getWindow().getDecorView(), "选择"));
-        tap(holder(x.rv, 0).itemView.findViewById(R.id.ischeck));
-        tap(x.headBar.tvRightTitle);
+        press(holder(x.rv, 0).itemView.findViewById(R.id.ischeck));
+        press(x.headBar.tvRightTitle);
         tap(create, "提交");
         waitFor(create::isFinishing);
 
@@ -496,22 +490,22 @@ public class CjcyJobTest {
         for (Fragment f : list[0].getSupportFragmentManager().getFragments()) f.onResume();
         FragmentCjcyWorkOrderBinding pending = page(list[0], 0);
         waitFor(() -> row(pending, "BXD20261204") != null && "acceptance".equals(row(pending, "BXD20261204").getWorkOrderState()));
-        tap(holder(pending.workSendList, 0).itemView);
+        press(holder(pending.workSendList, 0).itemView);
         CjcyOrderDetailActivity accept = StartUpTest.next(list[0], CjcyOrderDetailActivity.class);
         ActivityCjcyOrderDetailBinding b = binding(accept);
         waitFor(() -> b.layoutYanshou.rv.getAdapter().getItemCount() == 2);
-        tap(holder(b.layoutYanshou.rv, 0).itemView.findViewById(R.id.rb_error));
+        press(holder(b.layoutYanshou.rv, 0).itemView.findViewById(R.id.rb_error));
         ((android.widget.EditText) holder(b.layoutYanshou.rv, 0).itemView.findViewById(R.id.et_limit_input)).setText("仍有空鼓");
-        tap(holder(b.layoutYanshou.rv, 1).itemView.findViewById(R.id.rb_success));
+        press(holder(b.layoutYanshou.rv, 1).itemView.findViewById(R.id.rb_success));
         ((android.widget.EditText) holder(b.layoutYanshou.rv, 1).itemView.findViewById(R.id.et_limit_input)).setText("已修复");
         // finished tomorrow (today's picked minute may fall before its creation)
-        tap(b.layoutYanshou.llFinishTime);
+        press(b.layoutYanshou.llFinishTime);
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 1);
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        tap(date.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
-        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        press(date.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        press(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         System.out.print(Screen.describe(accept));
         tap(accept, "提交");
         waitFor(accept::isFinishing);

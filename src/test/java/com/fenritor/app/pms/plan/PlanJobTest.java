@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.fenritor.app.pms.user.StartUpTest.binding;
+import static com.fenritor.app.pms.user.StartUpTest.tap;
 import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,13 +80,6 @@ public class PlanJobTest {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder;
-    }
-
-    /** Taps the view as a user can: only where it shows on screen and is enabled. */
-    static void tap(android.view.View view) {
-        assertTrue("not on screen", view.isShown());
-        assertTrue("not enabled", view.isEnabled());
-        view.performClick();
     }
 
     static boolean has(List<Plan> rows, String no) {

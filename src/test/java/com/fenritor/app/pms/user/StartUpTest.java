@@ -91,7 +91,7 @@ public class StartUpTest {
 
     /** Taps v as a user can: only while it shows and is enabled. */
     public static void tap(View v) {
-        assertTrue(v.isShown() && v.isEnabled());
+        assertTrue("not shown or not enabled", v.isShown() && v.isEnabled());
         v.performClick();
     }
 

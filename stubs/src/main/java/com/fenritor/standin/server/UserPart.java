@@ -171,21 +171,23 @@ public class UserPart implements StandInServer.Part {
 
     /** The user of the call's token. */
     JsonObject user(StandInServer.Call c) {
+        return user(server, c);
+    }
+
+    /** The user of the call's token, from the store, for this part and the others. */
+    @SuppressWarnings("unchecked")
+    static JsonObject user(StandInServer server, StandInServer.Call c) {
         String token = c.headers.get("authorization");
-        String account = token == null ? null : tokens.get(token);
+        String account = token == null ? null : ((Map<String, String>) server.store.get("user.tokens")).get(token);
         if (account == null) {
             throw new StandInServer.Refused(401, "登录已失效，请重新登录");
         }
-        return users.get(account);
+        return ((Map<String, JsonObject>) server.store.get("user.users")).get(account);
     }
 
     /** The full name of the user of the call's token, for another part's records. */
-    @SuppressWarnings("unchecked")
     static String fullname(StandInServer server, StandInServer.Call c) {
-        String account = ((Map<String, String>) server.store.get("user.tokens")).get(c.headers.getOrDefault("authorization", ""));
-        JsonObject user = account == null ? null : ((Map<String, JsonObject>) server.store.get("user.users")).get(account);
-        if (user == null) throw new StandInServer.Refused(401, "登录已失效，请重新登录");
-        return str(user, "fullname");
+        return str(user(server, c), "fullname");
     }
 
     /** The plain password of what the app sent (see the class comment). */

@@ -1,6 +1,5 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.my;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -133,12 +132,6 @@ final class SdkScreens {
     /** The fragment on top of the SDK's stack. */
     static ISupportFragment top(StartSdkActivity activity) {
         return activity.getTopFragment();
-    }
-
-    /** Taps a view as a user can: one that shows (it and each parent visible) and is enabled. */
-    static void tap(View view) {
-        assertTrue("shown and enabled", view.isShown() && view.isEnabled());
-        view.performClick();
     }
 
     /** Runs the main looper (Rx results land there) until the condition holds, for at most 10 s. */

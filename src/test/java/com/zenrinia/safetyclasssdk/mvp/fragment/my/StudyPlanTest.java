@@ -1,7 +1,7 @@
 package com.zenrinia.safetyclasssdk.mvp.fragment.my;
 
 import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.await;
-import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.tap;
+import static com.fenritor.app.pms.user.StartUpTest.tap;
 import static com.zenrinia.safetyclasssdk.mvp.fragment.my.SdkScreens.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
