@@ -74,20 +74,22 @@ public final class RepairsHost {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && tag.equals(f.getArguments().getString("fragmenttag"))) {
                 RecyclerView list = f.getView().findViewById(R.id.repairs_list);
-                PagedListAdapter<?, ?> adapter = (PagedListAdapter<?, ?>) list.getAdapter();
-                int[] at = {-1};
+                View[] found = {null};
+                // laid out on each try: the row's holder exists once the list has taken its rows in
                 waitFor(() -> {
+                    PagedListAdapter<?, ?> adapter = (PagedListAdapter<?, ?>) list.getAdapter();
                     PagedList<?> rows = adapter == null ? null : adapter.getCurrentList();
                     for (int i = 0; rows != null && i < rows.size(); i++) {
                         if (code.equals(((RepairsModel) rows.get(i)).getBx_code())) {
-                            at[0] = i;
+                            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                            list.layout(0, 0, 1080, 1920);
+                            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                            found[0] = holder == null ? null : holder.itemView;
                         }
                     }
-                    return at[0] >= 0;
+                    return found[0] != null;
                 });
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                return list.findViewHolderForAdapterPosition(at[0]).itemView;
+                return found[0];
             }
         }
         throw new AssertionError("no tab " + tag);

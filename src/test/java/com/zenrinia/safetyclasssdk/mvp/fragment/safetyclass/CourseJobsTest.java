@@ -360,6 +360,9 @@ public class CourseJobsTest {
             return rv != null && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty() ? rv : null;
         });
         @SuppressWarnings("unchecked") List<JsonObject> taken = (List<JsonObject>) server.store.get("sdk.course.packages");
+        // the page loads its list twice as it opens (its start and its first showing): both answers come first
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
         row(list, 0).findViewById(R.id.tvBtn).performClick();
         assertEquals(Boolean.TRUE, await(() -> text(row(list, 0), R.id.tvBtn).equals(getString(R.string.cancel_select))));
         assertEquals("3002", taken.get(0).get("cpc_cpy_id").getAsString());
