@@ -264,6 +264,7 @@ public class MoveJobTest {
         ActivityMoveDetailBinding d = StartUpTest.binding(detail);
         waitFor(() -> d.llBtn.getVisibility() == View.VISIBLE);
         System.out.print(Screen.describe(detail));
+        assertEquals(View.GONE, d.pageState.getRoot().getVisibility()); // no loading band once loaded
         assertTrue(d.tvDivide.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         d.btReject.performClick();
         confirm();

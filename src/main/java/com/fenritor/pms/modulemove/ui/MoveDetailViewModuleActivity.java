@@ -57,6 +57,7 @@ public class MoveDetailViewModuleActivity extends BaseHeadViewModelActivity<Acti
         viewModel.getDetail(workOrderCode).observe(this, moveDetailModel -> {
             mDetailModel = moveDetailModel;
             binding.setModel(moveDetailModel);
+            binding.pageState.setPageState((moveDetailModel == null ? com.fenritor.app.common.model.PageUIState.LOAD_FAILED : com.fenritor.app.common.model.PageUIState.FILLDATA).getState());
             if (mDetailModel != null) {
                 int approveStatus = mDetailModel.getApproveStatus();
                 // Status 0 or 1 shows only the submit button, and status 2 shows the pass/reject

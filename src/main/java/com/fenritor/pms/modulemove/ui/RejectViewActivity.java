@@ -38,6 +38,7 @@ public class RejectViewActivity extends BaseHeadViewModelActivity<ActivityReject
         super.initViews(savedInstanceState);
         setTxtColor(getResources().getColor(R.color.blackTextColor));
         setHeadTitle("驳回原因");
+        binding.pageState.setPageState(com.fenritor.app.common.model.PageUIState.FILLDATA.getState());
         binding.btSubmit.setOnClickListener(v -> {
             // The reject request is sent only when StringUtil.isNullStr returns true for the
             // entered text. Otherwise the prompt to enter a reason is shown.

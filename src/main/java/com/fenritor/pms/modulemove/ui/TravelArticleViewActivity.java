@@ -248,6 +248,7 @@ public class TravelArticleViewActivity extends BaseHeadViewModelActivity<Activit
         viewModel.getDetail(workOrderCode).observe(this, moveDetailModel -> {
             detailModel = moveDetailModel;
             binding.setModel(moveDetailModel);
+            binding.pageState.setPageState((moveDetailModel == null ? com.fenritor.app.common.model.PageUIState.LOAD_FAILED : com.fenritor.app.common.model.PageUIState.FILLDATA).getState());
             setImageList(binding.rvImgList, moveDetailModel == null ? null : moveDetailModel.getAttachment());
             // For an ended order the button bar is hidden, so no further submissions can be made.
             if (moveDetailModel != null && moveDetailModel.isEnd()) {

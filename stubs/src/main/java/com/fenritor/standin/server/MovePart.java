@@ -181,6 +181,7 @@ public class MovePart implements StandInServer.Part {
         o.addProperty("ownerIdCard", "11010119900101123" + status);
         o.addProperty("movePrincipalName", owner);
         o.addProperty("movePrincipalTel", "13900000000");
+        o.addProperty("movePrincipalIdCard", "11010119850101456" + status);
         o.addProperty("moveCarNumber", "粤B1234" + status);
         o.addProperty("thingList", "沙发,冰箱");
         o.addProperty("registerName", "管理员");
