@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.dialog.AlertDialog;
@@ -57,7 +58,7 @@ public class MoveDetailViewModuleActivity extends BaseHeadViewModelActivity<Acti
         viewModel.getDetail(workOrderCode).observe(this, moveDetailModel -> {
             mDetailModel = moveDetailModel;
             binding.setModel(moveDetailModel);
-            binding.pageState.setPageState((moveDetailModel == null ? com.fenritor.app.common.model.PageUIState.LOAD_FAILED : com.fenritor.app.common.model.PageUIState.FILLDATA).getState());
+            binding.pageState.setPageState((moveDetailModel == null ? PageUIState.LOAD_FAILED : PageUIState.FILLDATA).getState());
             if (mDetailModel != null) {
                 int approveStatus = mDetailModel.getApproveStatus();
                 // Status 0 or 1 shows only the submit button, and status 2 shows the pass/reject

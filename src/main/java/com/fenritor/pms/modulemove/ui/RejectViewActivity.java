@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenritor.app.base.util.StringUtil;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.dialog.AlertDialog;
@@ -38,7 +39,7 @@ public class RejectViewActivity extends BaseHeadViewModelActivity<ActivityReject
         super.initViews(savedInstanceState);
         setTxtColor(getResources().getColor(R.color.blackTextColor));
         setHeadTitle("驳回原因");
-        binding.pageState.setPageState(com.fenritor.app.common.model.PageUIState.FILLDATA.getState());
+        binding.pageState.setPageState(PageUIState.FILLDATA.getState());
         binding.btSubmit.setOnClickListener(v -> {
             // The reject request is sent only when StringUtil.isNullStr returns true for the
             // entered text. Otherwise the prompt to enter a reason is shown.

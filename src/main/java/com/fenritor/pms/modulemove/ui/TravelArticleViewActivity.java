@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.base.util.SPUtils;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.manager.ConfigCameraEnum;
 import com.fenritor.app.common.manager.GetUploadJson;
@@ -248,7 +249,7 @@ public class TravelArticleViewActivity extends BaseHeadViewModelActivity<Activit
         viewModel.getDetail(workOrderCode).observe(this, moveDetailModel -> {
             detailModel = moveDetailModel;
             binding.setModel(moveDetailModel);
-            binding.pageState.setPageState((moveDetailModel == null ? com.fenritor.app.common.model.PageUIState.LOAD_FAILED : com.fenritor.app.common.model.PageUIState.FILLDATA).getState());
+            binding.pageState.setPageState((moveDetailModel == null ? PageUIState.LOAD_FAILED : PageUIState.FILLDATA).getState());
             setImageList(binding.rvImgList, moveDetailModel == null ? null : moveDetailModel.getAttachment());
             // For an ended order the button bar is hidden, so no further submissions can be made.
             if (moveDetailModel != null && moveDetailModel.isEnd()) {
