@@ -1,7 +1,6 @@
 package com.fenritor.app.pms.complain.ui.fragment;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BaseViewModelFragment;
 import com.fenritor.app.base.adapter.RVPageListAdapter;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.library.workorder.model.ComplainModel;
 import com.fenritor.app.library.workorder.net.request.ComplainPageRequest;
 import com.fenritor.app.pms.complain.BR;
@@ -53,7 +53,7 @@ public class ComplainFragment extends BaseViewModelFragment<ComplainFragmentBind
     @Override
     protected void setUpView() {
         code = getArguments() == null ? "0" : getArguments().getString("code");
-        binding.pageState.getRoot().setVisibility(View.GONE);
+        binding.pageState.setPageState(PageUIState.FILLDATA.getState());
         adapter = new RVPageListAdapter<ItemOrderComplainBinding, ComplainModel>(getContext(), BR.complain, DIFF) {
             @Override
             public int getLayoutId() {

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BaseViewModelFragment;
 import com.fenritor.app.base.adapter.RVPageListAdapter;
 import com.fenritor.app.base.db.entity.Distribute;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.pms.sendorder.BR;
 import com.fenritor.app.pms.sendorder.R;
 import com.fenritor.app.pms.sendorder.databinding.FragmentSendWorkOrderBinding;
@@ -54,7 +55,7 @@ public class SendWorkOrderFragment extends BaseViewModelFragment<FragmentSendWor
     protected void setUpView() {
         orderType = getArguments() == null ? SendOrderViewModel.TYPE_PENDING : getArguments().getInt(KEY_ORDER_TYPE);
         binding.panelCondition.getRoot().setVisibility(View.GONE);
-        binding.pageState.getRoot().setVisibility(View.GONE);
+        binding.pageState.setPageState(PageUIState.FILLDATA.getState());
         adapter = new RVPageListAdapter<ItemWorkSendBinding, Distribute>(getContext(), BR.workOrder, DIFF) {
             @Override
             public int getLayoutId() {
