@@ -72,6 +72,9 @@ public class CarePart implements StandInServer.Part {
         o.addProperty("org_name", org);
         o.addProperty("customer_name", customer);
         o.addProperty("customer_phone", phone);
+        o.addProperty("main_customer_type_name", "业主");
+        o.addProperty("customer_company", "幸福里" + org);
+        o.addProperty("follow_up_name", "张三");
         o.addProperty("create_time", now());
         o.addProperty("is_timeout", "0");
         JsonArray visits = new JsonArray();

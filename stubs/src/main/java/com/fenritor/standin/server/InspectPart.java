@@ -40,6 +40,8 @@ public class InspectPart implements StandInServer.Part {
         pending.add(order(2, "电梯检查计划", "DT", "电梯线", "0"));
         JsonObject closed = order(3, "绿化检查计划", "LH", "绿化线", "1");
         closed.getAsJsonObject("jcgdjm").addProperty("processing_person_name", "张三");
+        closed.getAsJsonObject("jcgdjm").addProperty("actual_completion_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new Date(closed.get("F_creation_date").getAsLong() + 7_200_000L)));
         for (JsonElement e : closed.getAsJsonObject("jcgdjm").getAsJsonArray("sub_check_work_order_item")) {
             e.getAsJsonObject().addProperty("check_result", "1");
         }
@@ -180,7 +182,7 @@ public class InspectPart implements StandInServer.Part {
         String id = "check-" + n;
         String no = "JC2026120" + n;
         String divide = n == 2 ? "D002" : "D001";
-        long created = System.currentTimeMillis() - (n == 2 ? 40L * 86_400_000L : 0);
+        long created = System.currentTimeMillis() - (n == 2 ? 40L * 86_400_000L : n == 3 ? 86_400_000L : 0);
         JsonObject row = new JsonObject();
         row.addProperty("ID_", id);
         row.addProperty("PROC_INST_ID_", "proc-check-" + n);

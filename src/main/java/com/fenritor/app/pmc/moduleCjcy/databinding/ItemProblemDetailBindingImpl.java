@@ -117,7 +117,7 @@ public class ItemProblemDetailBindingImpl extends ItemProblemDetailBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text1);
+            com.fenritor.app.pmc.moduleCjcy.CjcyBindiAdapter.status(this.mboundView2, text1);
         }
     }
     // Listener Stub Implementations

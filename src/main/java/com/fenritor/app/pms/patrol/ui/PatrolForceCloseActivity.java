@@ -47,6 +47,7 @@ public class PatrolForceCloseActivity extends BaseHeadViewModelActivity<Activity
         setHeadTitle("申请强制关闭");
         LinearLayout root = (LinearLayout) binding.getRoot();
         reason = new LimitInput(this);
+        reason.setHint(R.string.orders_close_reason);
         root.addView(reason);
         Button submit = new Button(this);
         submit.setText("提交");

@@ -17,6 +17,7 @@ import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.base.db.entity.PatrolInfo;
 import com.fenritor.app.base.db.entity.PatrolLocal;
+import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.model.ResultState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
@@ -147,6 +148,7 @@ public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatr
             }
             info.setId(orderId);
             patrolInfo = info;
+            binding.pageState.setPageState(PageUIState.FILLDATA.getState());
             binding.setPatrol(info);
             binding.panelHandleInfo.setPatrol(info.getData().getZyxcgd());
             showApplications(info);

@@ -55,6 +55,7 @@ public class PatrolPostPoneActivity extends BaseHeadViewModelActivity<ActivityAp
         days.setHint("延期天数");
         root.addView(days);
         reason = new LimitInput(this);
+        reason.setHint(R.string.orders_late_reason);
         root.addView(reason);
         Button submit = new Button(this);
         submit.setText("提交");
