@@ -72,6 +72,10 @@ public final class SdkMyPart implements StandInServer.Part {
             JsonObject plan = new JsonObject();
             plan.addProperty("id", String.valueOf(nextId++));
             plan.addProperty("company_id", company(c));
+            // who assigned it, as the learner's plan page names it ("… 指派"): the creating company
+            JsonObject creator = session(c);
+            plan.addProperty("plan_from_refer_str", creator != null && creator.has("company_info")
+                    ? str(creator.getAsJsonObject("company_info"), "company_name") : "");
             apply(plan, c.json());
             synchronized (plans) {
                 plans.add(0, plan);
@@ -145,7 +149,8 @@ public final class SdkMyPart implements StandInServer.Part {
             JsonObject n = new JsonObject();
             n.addProperty("id", String.valueOf(nextId++));
             n.addProperty("plan_id", form.get("plan_id"));
-            n.addProperty("type", form.get("type"));
+            // the form's rate / praise, as the notice list's codes: 1 进度提醒, 2 成绩通知
+            n.addProperty("type", "rate".equals(form.get("type")) ? "1" : "praise".equals(form.get("type")) ? "2" : form.get("type"));
             n.addProperty("message", message);
             n.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
             n.addProperty("read_status", "0");
@@ -380,6 +385,14 @@ public final class SdkMyPart implements StandInServer.Part {
         o.addProperty(optional ? "optional_course_num" : "required_course_num", rows.size());
         o.addProperty(optional ? "passed_optional_course_num" : "passed_required_course_num", passed);
         o.addProperty("user_required_learn_course_num", items);
+        int seconds = 0;   // its courses' courseware, in seconds (学时)
+        for (JsonObject r : rows) {
+            for (JsonObject course : list("sdk.course.courses")) {
+                if (!str(r, "course_id").equals(str(course, "course_id")) || !course.has("course_items")) continue;
+                for (JsonElement item : course.getAsJsonArray("course_items")) seconds += parse(str(item.getAsJsonObject(), "duration"), 0);
+            }
+        }
+        o.addProperty("course_items_file_time_total", seconds);
         boolean complete = !rows.isEmpty() && passed == rows.size();
         JsonObject cert = null;
         for (JsonObject pc : complete ? planCerts(huid(c), user(c)) : new ArrayList<JsonObject>()) {
@@ -582,15 +595,19 @@ public final class SdkMyPart implements StandInServer.Part {
         return null;
     }
 
-    /** The members sent with a plan, as the member list shows them. */
+    /** The members sent with a plan, as the member list shows them: each one's staff record (name, department). */
     private List<JsonObject> planMembers(String planId) {
         List<JsonObject> list = new ArrayList<>();
         JsonObject plan = plan(planId);
         if (plan != null && plan.has("members_arr")) {
+            List<JsonObject> staff = employees(str(plan, "company_id"));
             for (JsonElement m : plan.getAsJsonArray("members_arr")) {
                 JsonObject member = new JsonObject();
                 member.addProperty("huid", m.isJsonObject() && m.getAsJsonObject().has("huid")
                         ? m.getAsJsonObject().get("huid").getAsString() : m.getAsString());
+                for (JsonObject e : staff) {
+                    if (str(e, "huid").equals(str(member, "huid"))) member = e.deepCopy();
+                }
                 list.add(member);
             }
         }
