@@ -135,6 +135,7 @@ public class CreateOrderJobTest {
         JsonObject order = RepairsHost.order("BX006");
         assertEquals("1栋1单元101", order.get("bx_house").getAsString());
         assertTrue(Math.abs(order.get("bx_time").getAsLong() - created) < 5000);
+        assertEquals("张三", order.get("bx_recorder").getAsString());   // registered by the user signed in
     }
 
     /** The dispatch order added last opens from the pending list and shows the order it came from. */

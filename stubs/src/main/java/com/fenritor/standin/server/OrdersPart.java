@@ -235,6 +235,7 @@ public class OrdersPart implements StandInServer.Part {
                 order.addProperty("type", type);
                 order.addProperty("id", "C" + (++seq));
                 order.addProperty("created", System.currentTimeMillis());
+                order.addProperty("recorder", UserPart.fullname(server, c));
                 created.add(order);
                 if ("customerComplain".equals(type)) {
                     JsonObject added = complainOrder("TS" + seq, str(biz, "ts_content"), str(biz, "house"), str(biz, "ts_user"), "pending");

@@ -158,6 +158,12 @@ public class RepairsPart implements StandInServer.Part {
         o.addProperty("bx_cate_lv1", "给排水");
         o.addProperty("bx_cate_lv2", "");
         o.addProperty("bx_cate_lv3", "");
+        // who registered it, night service (0 no) and the appointment: the report's day, in the afternoon
+        o.addProperty("bx_recorder", "管理员");
+        o.addProperty("night_service", "0");
+        o.addProperty("bx_appoint_time", OrdersPart.format(reported).substring(0, 10));
+        o.addProperty("bx_appoint_time_period_id", "pm");
+        o.addProperty("bx_appoint_time_period", "下午");
         o.addProperty("proInsId", "proc-" + code);
         o.addProperty("line_key", "repair");
         o.add("sub_w_repair_materials_ifm", new JsonArray());
@@ -262,6 +268,7 @@ public class RepairsPart implements StandInServer.Part {
                 // reported when it was created
                 JsonObject o = order(code, str(biz, "bx_content"), str(biz, "house"), str(biz, "bx_user"), "Response", c.get("created").getAsLong());
                 if (str(biz, "bx_mobile") != null) o.addProperty("bx_mobile", str(biz, "bx_mobile"));
+                if (str(c, "recorder") != null) o.addProperty("bx_recorder", str(c, "recorder"));
                 // what the create screen picked (or nothing): way, area, category (its levels), nature, night service
                 String[][] fields = {{"way", "bx_way"}, {"area", "bx_area"}, {"cateLv1", "bx_cate_lv1"}, {"cateLv2", "bx_cate_lv2"},
                         {"cateLv3", "bx_cate_lv3"}, {"propertyAss", "bx_property_ass"}, {"night_service", "night_service"}};
