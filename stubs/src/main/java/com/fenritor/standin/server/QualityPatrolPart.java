@@ -154,8 +154,9 @@ public class QualityPatrolPart implements StandInServer.Part {
         JsonObject o = obj("id_", id, "proc_inst_id_", "proc-" + id, "F_plan_work_order_code", code,
                 "F_inspection_work_plan_name", plan, "F_line_name", "秩序条线", "F_line_code", "ZX", "F_line_id", "line-1",
                 "F_type_name", duration > 0 ? "定时巡查" : "日常巡查", "F_type_id", duration > 0 ? "t-2" : "t-1",
-                "F_principal_name", "张三", "F_project_name", "幸福里", "F_project_id", "pj-1", "F_massif_name", "一期",
-                "F_massif_id", "D001", "F_grid_name", "A网格", "F_creation_date", "2026-12-16 08:00:00",
+                "F_principal_name", "张三", "F_project_name", "幸福里", "F_project_id", "pj-1",
+                // the period the plan's name begins with (二期 … is D002, the rest 一期)
+                "F_massif_name", plan.startsWith("二期") ? "二期" : "一期", "F_massif_id", plan.startsWith("二期") ? "D002" : "D001", "F_grid_name", "A网格", "F_creation_date", "2026-12-16 08:00:00",
                 "F_completion_deadline", "2026-12-20 18:00:00", "F_patrol_line_name", "东区路线", "F_patrol_line_id", "pl-1",
                 "F_inspection_work_guidance_name", "安防巡查作业指导", "REF_ID_", "res-" + id);
         o.addProperty("F_plan_work_order_state", 1);
@@ -177,7 +178,7 @@ public class QualityPatrolPart implements StandInServer.Part {
                 {"N1", "消防泵房", "检查水泵与压力表"}, {"N2", "楼层消火栓", "检查消火栓箱"}}));
         pending.add(patrol("xc-4", "XC20261216004", "二期夜间安防巡查", 0, new String[][]{
                 {"N1", "消防通道", "检查消防通道是否畅通"}, {"N2", "监控室", "检查监控设备运行"}}));
-        pending.add(patrol("xc-5", "XC20261216005", "三期公共区域巡查", 0, new String[][]{
+        pending.add(patrol("xc-5", "XC20261216005", "二期公共区域巡查", 0, new String[][]{
                 {"N1", "电梯厅", "检查照明"}, {"N2", "楼梯间", "检查杂物堆放"}, {"N3", "屋面", "检查排水口"}}));
         pending.add(patrol("xc-2", "XC20261216002", "二期定时巡更", 60, new String[][]{
                 {"PT-01", "东门岗", "签到并拍照"}, {"PT-02", "北门岗", "签到并拍照"}}));
