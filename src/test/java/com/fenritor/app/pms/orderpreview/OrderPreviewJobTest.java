@@ -51,7 +51,7 @@ public class OrderPreviewJobTest {
             }
         }
         RecyclerView list = patrol.workSendList;
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);       // 秩序条线 in 一期 and in 二期
         System.out.print(Screen.describe(preview));
         assertTrue(Screen.describe(preview).contains("秩序条线"));
 
