@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -752,9 +753,9 @@ public final class SdkCoursePart implements StandInServer.Part {
         // course_cert_duration counts in course_cert_dur_unit: "m" months, "y" years, else days (as the course page reads it)
         int count = parse(duration, -1);
         String unit = str(course, "course_cert_dur_unit", "");
-        java.util.Calendar expiry = java.util.Calendar.getInstance();
+        Calendar expiry = Calendar.getInstance();
         expiry.setTimeInMillis(now * 1000);
-        expiry.add("m".equals(unit) ? java.util.Calendar.MONTH : "y".equals(unit) ? java.util.Calendar.YEAR : java.util.Calendar.DAY_OF_YEAR, count);
+        expiry.add("m".equals(unit) ? Calendar.MONTH : "y".equals(unit) ? Calendar.YEAR : Calendar.DAY_OF_YEAR, count);
         cert.addProperty("cert_expired_at", count < 0 ? "-1" : String.valueOf(expiry.getTimeInMillis() / 1000));
         cert.addProperty("link", server.baseUrl() + "sdk/cert?code=" + code);
         cert.addProperty("check_url", server.baseUrl() + "sdk/cert?code=" + code);

@@ -311,10 +311,7 @@ public final class SdkMyPart implements StandInServer.Part {
         for (JsonElement e : plan.getAsJsonArray("courses_arr")) {
             JsonObject sent = e.getAsJsonObject();
             String id = str(sent, "id");
-            JsonObject course = null;
-            for (JsonObject o : list("sdk.course.courses")) {
-                if (id.equals(str(o, "course_id"))) course = o;
-            }
+            JsonObject course = course(id);
             JsonObject row = new JsonObject();
             if (course != null) {
                 for (String k : new String[]{"course_code", "course_title", "course_cover_file_url", "course_vlength", "course_learn_type"}) {
@@ -387,10 +384,9 @@ public final class SdkMyPart implements StandInServer.Part {
         o.addProperty("user_required_learn_course_num", items);
         int seconds = 0;   // its courses' courseware, in seconds (学时)
         for (JsonObject r : rows) {
-            for (JsonObject course : list("sdk.course.courses")) {
-                if (!str(r, "course_id").equals(str(course, "course_id")) || !course.has("course_items")) continue;
-                for (JsonElement item : course.getAsJsonArray("course_items")) seconds += parse(str(item.getAsJsonObject(), "duration"), 0);
-            }
+            JsonObject course = course(str(r, "course_id"));
+            if (course == null || !course.has("course_items")) continue;
+            for (JsonElement item : course.getAsJsonArray("course_items")) seconds += parse(str(item.getAsJsonObject(), "duration"), 0);
         }
         o.addProperty("course_items_file_time_total", seconds);
         boolean complete = !rows.isEmpty() && passed == rows.size();
@@ -544,6 +540,15 @@ public final class SdkMyPart implements StandInServer.Part {
             out.add(m.isJsonObject() ? str(m.getAsJsonObject(), "huid") : m.getAsString());
         }
         return out;
+    }
+
+    /** The host's course of that course_id, or null. */
+    private JsonObject course(String id) {
+        JsonObject course = null;
+        for (JsonObject o : list("sdk.course.courses")) {
+            if (id.equals(str(o, "course_id"))) course = o;
+        }
+        return course;
     }
 
     @SuppressWarnings("unchecked")
