@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.fenritor.pms.modulemove.MoveJobTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -192,6 +193,9 @@ public class PatrolJobTest {
         System.out.print(Screen.describe(detail));
         assertEquals(View.GONE, db.btnSubmit.getVisibility());
         assertEquals("巡查正常", db.panelHandleInfo.getPatrol().getF_processing_instructions());
+        // the result card names each value it shows
+        View note = withText(db.panelHandleInfo.getRoot(), "处理说明：");
+        assertNotNull(withText((View) note.getParent(), "巡查正常"));
     }
 
     @Test
