@@ -31,6 +31,7 @@ import com.fenritor.pms.modulemove.MoveJobTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +41,9 @@ import static com.fenritor.app.pms.user.StartUpTest.waitFor;
 import static com.fenritor.pms.modulemove.MoveJobTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Customer inquiries from the workbench row: an enquiry registered with no category waits for a
@@ -63,11 +66,15 @@ public class InquiriesJobTest {
         return next(home, CustomerInquiriesViewModuleActivity.class);
     }
 
-    static RecyclerView tab(CustomerInquiriesViewModuleActivity hub, String tag) {
+    static View page(CustomerInquiriesViewModuleActivity hub, String tag) {
         for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
-            if (tag.equals(f.getArguments().getString("fragmenttag"))) return f.getView().findViewById(R.id.inquiries_list);
+            if (tag.equals(f.getArguments().getString("fragmenttag"))) return f.getView();
         }
         throw new AssertionError("no tab " + tag);
+    }
+
+    static RecyclerView tab(CustomerInquiriesViewModuleActivity hub, String tag) {
+        return page(hub, tag).findViewById(R.id.inquiries_list);
     }
 
     static String text(View row, int id) {
@@ -99,6 +106,12 @@ public class InquiriesJobTest {
         return detail;
     }
 
+    /** A detail's 即将超时 has its value; the rows that nothing fills are not shown. */
+    static void showsFilledRowsOnly(View detail) {
+        assertNotNull(withText((View) withText(detail, "即将超时：").getParent(), "否"));
+        assertFalse(withText(detail, "处理用时：").isShown() || withText(detail, "审批人：").isShown());
+    }
+
     @Test
     public void aReplyWaitsForTheReturnVisit() {
         CustomerInquiriesViewModuleActivity hub = openHub();
@@ -107,6 +120,7 @@ public class InquiriesJobTest {
         ActivityInquiriesDetailMsgViewModuleBinding d = binding(detail);
         System.out.print(Screen.describe(detail));
         assertEquals("物业费如何缴纳？", d.tvInquiriesContent.getText().toString());
+        showsFilledRowsOnly(d.getRoot());
         withText(d.llPass, "提交").performClick();
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
 
@@ -114,6 +128,25 @@ public class InquiriesJobTest {
         withText(d.llPass, "提交").performClick();
         waitFor(detail::isFinishing);
         row(tab(hub, PENDING), "WX001", "待回访");
+    }
+
+    @Test
+    public void theStateFilterKeepsTheOrdersOfThatState() {
+        CustomerInquiriesViewModuleActivity hub = openHub();
+        RecyclerView pending = tab(hub, PENDING);
+        row(pending, "WX001", "待回复");
+        MoveJobTest.tap(page(hub, PENDING).findViewById(R.id.installment), "状态");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, 1080, popup.getMeasuredHeight());
+        assertFalse(withText(popup, "问询类型").isShown()); // the type lists are hidden, so is their heading
+        MoveJobTest.tap(popup, "待处理");
+        MoveJobTest.tap(popup, "确定");
+        waitFor(() -> {
+            pending.layout(0, 0, 1080, 6000);
+            return withText(pending, "WX001") == null;
+        });
+        row(pending, "WX002", "待处理");
     }
 
     @Test
@@ -204,6 +237,7 @@ public class InquiriesJobTest {
         assertFalse(d.pageState.getRoot().isShown());
         System.out.print(Screen.describe(detail));
         assertEquals("2栋2单元202", d.tvHouseEstate.getText().toString());
+        showsFilledRowsOnly(d.getRoot());
         d.llForseClose.performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(detail::isFinishing);

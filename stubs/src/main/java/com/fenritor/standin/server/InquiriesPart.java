@@ -197,6 +197,7 @@ public class InquiriesPart implements StandInServer.Part {
         o.addProperty("wx_content", content);
         o.addProperty("c_deadline_time", "24小时");
         o.addProperty("is_coming_timeout", 0);
+        o.addProperty("c_deadline_timeout", "否"); // 即将超时, as is_coming_timeout says
         if ("closed".equals(node)) o.addProperty("close_time", now());
         o.add("history", new JsonArray());
         history(o, "登记", content);
