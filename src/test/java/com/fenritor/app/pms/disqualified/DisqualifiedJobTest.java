@@ -130,6 +130,7 @@ public class DisqualifiedJobTest {
         ((ItemPatrolWorkNodeBinding) DataBindingUtil.getBinding(sb.rvNodes.findViewHolderForAdapterPosition(0).itemView)).ischeck.performClick();
         sb.btn.performClick();
         MeterReadingJobTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建不合格单");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return shadowOf(select).getNextStartedActivity();
     }
 

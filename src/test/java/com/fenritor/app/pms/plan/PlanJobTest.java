@@ -109,6 +109,10 @@ public class PlanJobTest {
         waitFor(() -> b.getDetail() != null && b.rvNodes.getAdapter().getItemCount() > 1);
         System.out.print(Screen.describe(detail));
         assertEquals(no, b.getDetail().getF_ORDER_NO());
+        // its resources are listed under 关联资源
+        assertEquals(android.view.View.GONE, b.tvNoRes.getVisibility());
+        assertEquals(b.getDetail().getSub_jhgdzyb().get(0).getF_RES_NAME(),
+                ((android.widget.TextView) holder(b.rvResource, 0).itemView.findViewById(R.id.tvResName)).getText().toString());
 
         tap(b.btnSubmit);
         assertEquals("请处理所有工作节点", ShadowToast.getTextOfLatestToast());

@@ -46,7 +46,10 @@ public class CreateNewOrderDialog {
         view.setGravity(Gravity.CENTER);
         int padding = (int) (14 * context.getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
-        view.setOnClickListener(listener);
+        view.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onClick(v);
+        });
         root.addView(view);
         return this;
     }

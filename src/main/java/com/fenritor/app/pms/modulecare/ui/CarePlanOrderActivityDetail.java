@@ -148,14 +148,10 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
                 binding.etScoret.setEnabled(true);
 
             }
-            // iscLOSE is read when a row is bound, so its value at bind time decides the row's
-            // final enabled state.
+            // A force-close record (iscLOSE when the row is bound) leaves the row read-only too.
             if (iscLOSE) {
                 binding.etScoret.setHint("");
                 binding.etScoret.setEnabled(false);
-            } else {
-                binding.etScoret.setEnabled(true);
-
             }
             // MyWatcher1 passes its arguments unchanged to MyWatcher.
             binding.etScoret.addTextChangedListener(new MyWatcher1(-1, 2) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.base.db.entity.PlanInfo;
 import com.fenritor.app.base.db.entity.PlanLocal;
@@ -21,6 +22,7 @@ import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.pms.plan.BR;
 import com.fenritor.app.pms.plan.R;
 import com.fenritor.app.pms.plan.databinding.ActivityPlanOrderDetailBinding;
+import com.fenritor.app.pms.plan.databinding.ItemPlanResouceBinding;
 import com.fenritor.app.pms.plan.viewmodel.PlanViewModel;
 import com.fenritor.app.pms.sendorder.repository.PlanRepository;
 
@@ -60,6 +62,7 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
     PlanInfo planInfo;
     final List<WorkNode> nodes = new ArrayList<>();
     PlanWorkNodeAdapter nodeAdapter;
+    RVBindingAdapter<ItemPlanResouceBinding, PlanInfo.Data.Zyjhgd.Sub_jhgdzyb> resourceAdapter;
 
     @Override
     protected PlanViewModel initViewModel() {
@@ -79,6 +82,19 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
         nodeAdapter = new PlanWorkNodeAdapter(this, this, BR.node);
         binding.rvNodes.setLayoutManager(new LinearLayoutManager(this));
         binding.rvNodes.setAdapter(nodeAdapter);
+        // 关联资源：每个资源一行，显示其名称
+        resourceAdapter = new RVBindingAdapter<ItemPlanResouceBinding, PlanInfo.Data.Zyjhgd.Sub_jhgdzyb>(this, BR._all) {
+            @Override
+            public int getLayoutId() {
+                return R.layout.item_plan_resouce;
+            }
+
+            @Override
+            public void onBindItem(ItemPlanResouceBinding item, PlanInfo.Data.Zyjhgd.Sub_jhgdzyb resource, int position) {
+                item.tvResName.setText(resource.getF_RES_NAME());
+            }
+        };
+        binding.rvResource.setAdapter(resourceAdapter);
         boolean done = "FRAGMENT_PLAN_OWRKORDER_DONE".equals(fragmentTag);
         binding.btnSubmit.setVisibility(done ? View.GONE : View.VISIBLE);
         binding.btnPreserve.setVisibility(done ? View.GONE : View.VISIBLE);
@@ -106,6 +122,8 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
                 ToastUtil.show(this, R.string.text_applying_wait);
             }
             binding.setDetail(order);
+            resourceAdapter.setDataList(order.getSub_jhgdzyb());
+            binding.tvNoRes.setVisibility(resourceAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             nodes.clear();
             // Row 0 is the table head of the node list.
             nodes.add(new WorkNode());

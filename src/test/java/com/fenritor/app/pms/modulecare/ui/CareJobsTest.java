@@ -152,6 +152,8 @@ public class CareJobsTest {
         assertEquals("45", plan.getAsJsonArray("sub_customer_care_order_source").get(0).getAsJsonObject().get("visit_score").getAsString());
         assertEquals("95.00", plan.get("total_source").getAsString());
         waitFor(detail::isFinishing);
+        // opened from the done tab, its scores take no input
+        assertFalse(scoreInput(openPlan(plan, "FRAGMENT_PLAN_OWRKORDER_DONE"), 0).isEnabled());
     }
 
     @Test
@@ -326,12 +328,16 @@ public class CareJobsTest {
     }
 
     private CarePlanOrderActivityDetail openPlan(JsonObject plan) {
+        return openPlan(plan, "FRAGMENT_PLAN_OWRKORDER_PENDING");
+    }
+
+    private CarePlanOrderActivityDetail openPlan(JsonObject plan, String fragmentTag) {
         CarePlanOrderDetailModel row = new com.google.gson.Gson().fromJson(plan, CarePlanOrderDetailModel.class);
         CarePlanOrderActivityDetail detail = (CarePlanOrderActivityDetail) open(route("/careOrder/CarePlanOrderActivityDetail")
                 .withString("orderId", row.getId_())
                 .withString("proInsId", row.getProc_inst_id_())
                 .withString("taskId", row.getTaskId())
-                .withString("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_PENDING"));
+                .withString("fragmenttag", fragmentTag));
         RecyclerView scores = detail.findViewById(R.id.rv_score);
         waitFor(() -> scores.getAdapter() != null && scores.getChildCount() == 2);
         return detail;
