@@ -178,9 +178,9 @@ public final class StandInServer {
         Handler handler;
         boolean whole;
         synchronized (this) {
-            handler = routes.get(key);
             // a route ending in "/*" answers for any last path segment that has no route of its own
-            if (handler == null) handler = routes.get(key.substring(0, key.lastIndexOf('/') + 1) + "*");
+            if (!routes.containsKey(key)) key = key.substring(0, key.lastIndexOf('/') + 1) + "*";
+            handler = routes.get(key);
             whole = raw.contains(key);
         }
         JsonElement reply = new JsonObject();

@@ -1,9 +1,10 @@
 /*
  * Backend stand-in, fees and tolls (toll), the fee screens: the state and details of a payment
- * order that TollPart keeps in store "toll.orders" (payStatus -1 unpaid, 0 paid), the payer's
- * side of the payment QR code (what the payer's phone does after scanning it), the receipt, the
- * persons of a house ("toll.clients"), reminders to pay ("toll.reminds") and the signs of a client
- * ("toll.signs"). Replies are the fee center's own {code, msg, data}: code 0 done, else refused.
+ * order that TollPart keeps in store "toll.orders" (payStatus -1 unpaid, 0 paid), the bank
+ * channel's QR page and the payer's side of it (what the payer's phone does after scanning it),
+ * the receipt, the persons of a house ("toll.clients"), reminders to pay ("toll.reminds") and the
+ * signs of a client ("toll.signs"). Replies are the fee center's own {code, msg, data}: code 0
+ * done, else refused.
  */
 package com.fenritor.standin.server;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,6 +56,16 @@ public class TollFeePart implements StandInServer.Part {
             order.addProperty("payStatus", 0);
             order.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
             return "ok";
+        });
+        // the bank channel's QR step at an order's qrcodeUrl: its house and amount, and the pay link the payer follows
+        server.onRaw("GET", "pay/qrcode/*", c -> {
+            String id = c.path.substring(c.path.lastIndexOf('/') + 1);
+            JsonObject order = order(server, id);
+            if (order == null) throw new StandInServer.Refused(404, "支付单不存在");
+            String pay = server.baseUrl() + "pay/qrcode/pay?orderId=" + id;
+            return new StandInServer.Text("text/html;charset=UTF-8", "<html><body><h3>扫码支付</h3><p>" + str(order, "houseName")
+                    + "</p><p>" + order.get("payAmount").getAsBigDecimal().setScale(2, RoundingMode.HALF_UP) + "</p><p>" + pay
+                    + "</p><form method=\"post\" action=\"" + pay + "\"><button>支付</button></form></body></html>");
         });
         server.on("POST", FEE + "pay-order/detail", c -> {
             JsonObject order = order(server, c.param("serialNum"));
