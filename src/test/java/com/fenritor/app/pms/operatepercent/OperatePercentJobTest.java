@@ -36,13 +36,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class OperatePercentJobTest {
 
-    @Test
-    public void showsTheRatesRanksProjectsAndOpensOneAndAllCharges() {
+    /** The company's operating rate, opened from the workbench's common functions. */
+    public static OperatePercentActivity company() {
         HomeTabViewModelActivity home = StartUpTest.home();
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
         MoveJobTest.withText(bench.workBenchPending.ssvCommonFun, "经营率").performClick();
-        OperatePercentActivity company = StartUpTest.next(home, OperatePercentActivity.class);
+        return StartUpTest.next(home, OperatePercentActivity.class);
+    }
+
+    @Test
+    public void showsTheRatesRanksProjectsAndOpensOneAndAllCharges() {
+        OperatePercentActivity company = company();
         ActivityOperatePercentBinding binding = StartUpTest.binding(company);
         waitFor(() -> binding.property.getModel() != null);
         System.out.print(Screen.describe(company));

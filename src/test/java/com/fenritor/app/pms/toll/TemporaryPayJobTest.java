@@ -5,7 +5,10 @@ import android.view.View;
 
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
+import com.fenritor.app.common.ui.activity.PrimitiveWebViewActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pms.operatepercent.OperatePercentJobTest;
+import com.fenritor.app.pms.operatepercent.ui.OperatePercentActivity;
 import com.fenritor.app.pms.toll.databinding.ActivityTemporaryPayBinding;
 import com.fenritor.app.pms.toll.ui.FeeActivity;
 import com.fenritor.app.pms.toll.ui.TemporaryPayActivity;
@@ -84,7 +87,7 @@ public class TemporaryPayJobTest {
     }
 
     @Test
-    public void collectingByQrNeedsAFeeItemAndOpensTheNewOrdersPayPage() {
+    public void collectingByQrNeedsAFeeItemAndOpensThePayPageWhosePaymentCountsInTheOperatingRate() throws Exception {
         TemporaryPayActivity pay = chargeOf("zhangsan", "WP002"); // of a bank-channel organization: no POS choices
         ActivityTemporaryPayBinding binding = StartUpTest.binding(pay);
         tap(binding.smsk);
@@ -96,6 +99,21 @@ public class TemporaryPayJobTest {
         android.content.Intent page = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
         assertEquals(Host.server().baseUrl() + "pay/qrcode/1", page.getStringExtra("webUrl"));
         assertEquals("pty-102", LackJobTest.orders().get(0).get("payOrderType").getAsString());
+        // the bank channel's QR step names the house and the amount, and the payer follows its pay link
+        PrimitiveWebViewActivity web = StartUpTest.start(PrimitiveWebViewActivity.class, page);
+        String url = org.robolectric.Shadows.shadowOf(web.binding.webview).getLastLoadedUrl();
+        String shown;
+        try (java.util.Scanner served = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            shown = served.useDelimiter("\\A").next();
+        }
+        assertTrue(shown, shown.contains("1栋1单元102") && shown.contains("30.00"));
+        java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(shown.split("action=\"")[1].split("\"")[0]).openConnection();
+        link.setRequestMethod("POST");
+        assertEquals(200, link.getResponseCode());
+        // the paid charge adds to the company's 累计总收 (246000) and 今日总收 (5600)
+        OperatePercentActivity company = OperatePercentJobTest.company();
+        StartUpTest.waitFor(() -> company.binding.allGet.getModel() != null);
+        assertTrue(Screen.describe(company), Screen.describe(company).contains("246030.00") && Screen.describe(company).contains("5630.00"));
     }
 
     @SuppressWarnings("unchecked")

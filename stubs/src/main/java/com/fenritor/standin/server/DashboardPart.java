@@ -17,7 +17,8 @@ import java.util.Locale;
  * "patrol.orders", "patrol.done", "plan.orders", "inquiries.all"), so an order handled in the
  * app shows its new state here. The dashboard answers from an organization tree seeded here
  * (a company and its projects, their fees receivable and received); the temporary charges taken in
- * the toll screens (store "toll.charges") add to the first project's other and today's income.
+ * the toll screens (store "toll.charges", and the paid pty-102 orders of "toll.orders") add to the
+ * first project's other and today's income.
  */
 public class DashboardPart implements StandInServer.Part {
     static final String RWO = "resource-workorder/api/workOrder/v1/";
@@ -165,14 +166,18 @@ public class DashboardPart implements StandInServer.Part {
         return null;
     }
 
-    /** The temporary charges taken in this run. */
+    /** The temporary charges taken in this run: those registered by hand and the paid temporary-charge orders. */
     double charges() {
-        Object kept = server.store.get("toll.charges");
         double sum = 0;
-        if (kept instanceof Collection) {
+        for (String list : new String[]{"toll.charges", "toll.orders"}) {
+            Object kept = server.store.get(list);
+            if (!(kept instanceof Collection)) continue;
             synchronized (kept) {
                 for (Object o : (Collection<?>) kept) {
-                    String amount = OrdersPart.str((JsonObject) o, "amount");
+                    JsonObject charge = (JsonObject) o;
+                    boolean order = "toll.orders".equals(list);
+                    if (order && !("pty-102".equals(OrdersPart.str(charge, "payOrderType")) && "0".equals(OrdersPart.str(charge, "payStatus")))) continue;
+                    String amount = OrdersPart.str(charge, order ? "payAmount" : "amount");
                     if (amount != null && !amount.isEmpty()) sum += Double.parseDouble(amount);
                 }
             }
