@@ -17,6 +17,8 @@ import com.fenritor.app.pms.toll.model.QueryStateModel;
 import com.fenritor.app.pms.toll.viewmodel.TollViewModel;
 import com.fenritor.app.pms.toll.viewmodel.TollViewModelFactory;
 
+import java.math.BigDecimal;
+
 /**
  * 收费：支付单的收款码（queryState 的 qrcodeUrl）、房产与金额；每 3 秒查一次支付状态，
  * 付清（payStatus 0）后到收费成功页。
@@ -54,7 +56,7 @@ public class FeeActivity extends BaseHeadViewModelActivity<ActivityFeeBinding, T
         binding.setCallBack(this);
         binding.tvTitle.setText(divideName);
         binding.tvHouseName.setText((houseTitle == null ? "" : houseTitle) + (clientName == null ? "" : " " + clientName));
-        binding.tvMoney.setText("¥" + (money == null ? "0" : money));
+        binding.tvMoney.setText(LackListActivity.money(money == null ? null : new BigDecimal(money)));
         binding.llBack.setOnClickListener(v -> finish());
     }
 

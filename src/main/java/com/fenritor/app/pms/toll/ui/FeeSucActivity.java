@@ -84,7 +84,7 @@ public class FeeSucActivity extends BaseHeadViewModelActivity<ActivityFeeSucBind
         @Override
         public void onBindItem(ItemFeeSucRecordBinding binding, FeeSucInfoModel.RecordBean model, int position) {
             binding.tvFeeItem.setText(model.getFeeItemName());
-            binding.tvAmount.setText(model.getChargeAmount() == null ? "" : "¥" + model.getChargeAmount().toPlainString());
+            binding.tvAmount.setText(model.getChargeAmount() == null ? "" : LackListActivity.money(model.getChargeAmount()));
             binding.tvTime.setText(model.getPayTime());
         }
     }
