@@ -115,6 +115,9 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         binding.handlerDetailSubmit.setOnClickListener(this);
         binding.acceptHandle.btnAgree.setOnClickListener(v -> checkResult = "1");
         binding.acceptHandle.btnReject.setOnClickListener(v -> checkResult = "0");
+        // the reason box shows while 未解决 is checked
+        binding.repairEvaluate.radiogroup.setOnCheckedChangeListener((group, id) ->
+                binding.repairEvaluate.repairEvaluateMarkLn.setVisibility(id == R.id.rb_un_solve ? View.VISIBLE : View.GONE));
     }
 
     @Override
@@ -151,6 +154,17 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         }
         if (customerRepair.getHandle_time() != null) {
             binding.repairHandleInfo.getRoot().setVisibility(View.VISIBLE);
+        }
+        // the last acceptance (a refusal sends the order back to Handle) and the return visit, once the order has them
+        if (!TextUtils.isEmpty(customerRepair.getAcceptance_result())) {
+            binding.acceptInfo.getRoot().setVisibility(View.VISIBLE);
+            binding.acceptInfo.btnAgree.setVisibility("1".equals(customerRepair.getAcceptance_result()) ? View.VISIBLE : View.GONE);
+            binding.acceptInfo.btnReject.setVisibility("1".equals(customerRepair.getAcceptance_result()) ? View.GONE : View.VISIBLE);
+        }
+        if (!TextUtils.isEmpty(customerRepair.getReturn_score())) {
+            binding.repairEvaluateInfo.getRoot().setVisibility(View.VISIBLE);
+            binding.repairEvaluateInfo.attitudeStar.setStar(Float.parseFloat(customerRepair.getReturn_score()));
+            binding.repairEvaluateInfo.qualityStar.setStar(Float.parseFloat(customerRepair.getService_quality_score()));
         }
         if (viewOnly()) {
             return;
@@ -230,6 +244,11 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             customerRepair.setAcceptance_description(binding.acceptHandle.etLimitSuggestion.getString());
         } else if ("ReturnVisit".equals(nodeId)) {
             customerRepair.setC_is_solve(binding.repairEvaluate.radiogroup.getCheckedRadioButtonId() == R.id.rb_un_solve ? 0 : 1);
+            if (customerRepair.getC_is_solve() == 0) {
+                customerRepair.setReturn_result(binding.repairEvaluate.unsolvedMark.getString());
+            }
+            customerRepair.setService_attitude_content(binding.repairEvaluate.etLimitSuggestionHandle.getString());
+            customerRepair.setService_quality_content(binding.repairEvaluate.etLimitSuggestionService.getString());
             customerRepair.setReturn_score(binding.repairEvaluate.repairServieScore.getSelectedStarts() + "");
             customerRepair.setService_quality_score(binding.repairEvaluate.repairAttitudeScore.getSelectedStarts() + "");
         }
