@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.library.workorder.model.ComplainModel;
 import com.fenritor.app.pms.complain.databinding.ActivityCommunicationBinding;
 import com.fenritor.app.pms.complain.databinding.ActivityComplainDetailBinding;
+import com.fenritor.app.pms.complain.databinding.ComplainActivityBinding;
 import com.fenritor.app.pms.complain.databinding.ComplainFragmentBinding;
 import com.fenritor.app.pms.complain.repository.ComplainDataSource;
 import com.fenritor.app.pms.complain.ui.CommunicationActivity;
@@ -41,14 +42,16 @@ import static com.fenritor.app.pms.sendorder.OrdersHost.binding;
 import static com.fenritor.app.pms.sendorder.OrdersHost.clickRow;
 import static com.fenritor.app.pms.sendorder.OrdersHost.next;
 import static com.fenritor.app.pms.sendorder.OrdersHost.waitFor;
+import static com.fenritor.app.pms.user.StartUpTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Complaint orders from the workbench: handling one completes it (it leaves the pending list), the
- * handling text is required; and a communication record with who, when and what.
+ * Complaint orders from the workbench: handling one completes it (it leaves the pending list and
+ * shows its handling among the done ones), the handling text is required, a saved one shows again;
+ * and a communication record with who, when and what.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainJobTest {
@@ -66,13 +69,20 @@ public class ComplainJobTest {
     }
 
     static ComplainDetailActivity openPending(String code, RecyclerView[] pendingOut) {
+        return open(ComplainDataSource.CODE_PENDING, code, pendingOut);
+    }
+
+    /** The complaint's detail, from its row in the tab of the list code (its position). */
+    static ComplainDetailActivity open(String list, String code, RecyclerView[] listOut) {
         HomeTabViewModelActivity home = OrdersHost.home();
         OrdersHost.workBench(home).workBenchPending.rlComplain.performClick();
         ComplainActivity activity = next(home, ComplainActivity.class);
+        tap(((ComplainActivityBinding) binding(activity)).tabRepairOrder.getTabAt(Integer.parseInt(list)).view);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ComplainFragment tab = OrdersHost.fragment(activity, ComplainFragment.class,
-                f -> ComplainDataSource.CODE_PENDING.equals(f.getArguments().getString("code")));
+                f -> list.equals(f.getArguments().getString("code")));
         RecyclerView pending = ((ComplainFragmentBinding) DataBindingUtil.getBinding(tab.getView())).rvComplain;
-        pendingOut[0] = pending;
+        listOut[0] = pending;
         waitFor(() -> codes(pending).contains(code));
         clickRow(pending, codes(pending).indexOf(code));
         return next(activity, ComplainDetailActivity.class);
@@ -95,16 +105,29 @@ public class ComplainJobTest {
         JsonObject order = OrdersHost.stored("orders.complain", "ts_code", "TS001");
         assertEquals("completed", order.get("list").getAsString());
         waitFor(() -> !codes(pending[0]).contains("TS001"));
+
+        // done: its handling shows, with nothing left to write
+        ActivityComplainDetailBinding done = binding(open(ComplainDataSource.CODE_COMPLETED, "TS001", new RecyclerView[1]));
+        waitFor(() -> done.layoutResponseInfo.getRoot().isShown());
+        assertEquals("已与施工方沟通，限定施工时间", done.layoutResponseInfo.tvInfo.getText().toString());
+        assertFalse(done.layoutComplainResponse.getRoot().isShown());
     }
 
     @Test
-    public void handlingWithoutTextIsRefusedAndSendsNothing() {
+    public void handlingWithoutTextIsRefusedAndASavedOneShowsAgain() {
         ComplainDetailActivity detail = openPending("TS002", new RecyclerView[1]);
         ActivityComplainDetailBinding b = binding(detail);
         b.submit.performClick();
         assertEquals("请填写处理记录", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
         assertEquals("pending", OrdersHost.stored("orders.complain", "ts_code", "TS002").get("list").getAsString());
+
+        b.layoutComplainResponse.etResponse.setText("已通知保洁，明早清运");
+        tap(b.save);
+        waitFor(detail::isFinishing);
+        ActivityComplainDetailBinding again = binding(openPending("TS002", new RecyclerView[1]));
+        waitFor(() -> "已通知保洁，明早清运".equals(again.layoutComplainResponse.etResponse.getString()));
+        assertFalse(again.layoutResponseInfo.getRoot().isShown());
     }
 
     @Test

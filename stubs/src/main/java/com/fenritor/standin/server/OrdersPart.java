@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * dispatch orders' pending and done pages, detail, handling (save / submit), resending (also the
  * open patrol and plan orders: their principal; care plans: their follow-up person; care notices:
  * their checked person), delay and force-close applications and history (also the check orders');
- * complaint orders' lists, detail and handling; creating client repair / complaint / enquiry
+ * complaint orders' lists, detail (with the handling saved so far) and handling; creating client repair / complaint / enquiry
  * orders, dispatch orders and move registrations;
  * communication records; the persons, roles, organizations and houses their pickers list
  * (dictionaries: RepairsPart), filtered by role, organization and name or mobile. The history of
@@ -205,7 +205,7 @@ public class OrdersPart implements StandInServer.Part {
             JsonObject model = new JsonObject();
             model.addProperty("id_", str(order, "ID_"));
             model.addProperty("proc_inst_id_", str(order, "proInsId"));
-            for (String k : new String[]{"ts_code", "ts_content", "ts_house", "ts_user", "ts_mobile", "ts_time"}) {
+            for (String k : new String[]{"ts_code", "ts_content", "ts_house", "ts_user", "ts_mobile", "ts_time", "handle_content"}) {
                 model.addProperty(k, str(order, k));
             }
             JsonObject data = new JsonObject();
@@ -271,6 +271,7 @@ public class OrdersPart implements StandInServer.Part {
         complain.add(complainOrder("TS001", "楼上装修噪音扰民", "1栋1单元101", "赵六", "pending"));
         complain.add(complainOrder("TS002", "垃圾清运不及时", "2栋2单元202", "钱七", "pending"));
         complain.add(complainOrder("TS003", "门禁卡失灵", "3栋1单元301", "孙八", "completed"));
+        complain.get(2).addProperty("handle_content", "已为业主重新录入门禁卡");
     }
 
     JsonObject distributeOrder(String no, String txName, String desc, String divide) {
@@ -312,7 +313,7 @@ public class OrdersPart implements StandInServer.Part {
         if (!"pending".equals(str(order, "list"))) throw new StandInServer.Refused(500, "工单已处理");
         String content = body.has("bizData") ? str(body.getAsJsonObject("bizData"), "handle_content") : null;
         if (content == null || content.isEmpty()) throw new StandInServer.Refused(500, "处理内容不能为空");
-        order.addProperty("handle", content);
+        order.addProperty("handle_content", content);
         if (complete) {
             order.addProperty("list", "completed");
             order.addProperty("state", "已完成");

@@ -14,4 +14,5 @@ class CustomerComplainModelBean : Serializable {
     var ts_user: String? = null
     var ts_mobile: String? = null
     var ts_time: String? = null
+    var handle_content: String? = null
 }

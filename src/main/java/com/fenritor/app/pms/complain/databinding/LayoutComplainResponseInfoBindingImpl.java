@@ -87,6 +87,11 @@ public class LayoutComplainResponseInfoBindingImpl extends LayoutComplainRespons
             mDirtyFlags = 0;
         }
         com.fenritor.app.library.workorder.model.CustomerComplainModelBean complain = mComplain;
+        java.lang.String complainHandleContent = null;
+        if (complain != null) {
+            complainHandleContent = complain.getHandle_content();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, complainHandleContent);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

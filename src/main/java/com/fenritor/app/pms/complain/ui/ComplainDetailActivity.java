@@ -1,6 +1,7 @@
 package com.fenritor.app.pms.complain.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -9,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.ToastUtil;
+import com.fenritor.app.library.workorder.model.CustomerComplainModelBean;
 import com.fenritor.app.library.workorder.model.RepairsDetailModel;
 import com.fenritor.app.library.workorder.net.request.DetailCompleteRequest;
 import com.fenritor.app.pms.complain.R;
@@ -69,7 +71,15 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
     private void showDetail(RepairsDetailModel model) {
         if (model != null && model.getData() != null) {
             binding.pageState.setPageState(PageUIState.FILLDATA.getState());
-            binding.setComplain(model.getData().getCustomer_complain_model());
+            CustomerComplainModelBean complain = model.getData().getCustomer_complain_model();
+            binding.setComplain(complain);
+            // the handling saved so far: to go on with while pending, shown once done
+            String handle = complain == null ? null : complain.getHandle_content();
+            if (binding.layoutComplainResponse.getRoot().getVisibility() == View.VISIBLE) {
+                binding.layoutComplainResponse.etResponse.setText(handle);
+            } else if (!TextUtils.isEmpty(handle)) {
+                binding.layoutResponseInfo.getRoot().setVisibility(View.VISIBLE);
+            }
         }
     }
 
