@@ -206,6 +206,13 @@ public class CjcyJobTest {
         for (Fragment f : list[0].getSupportFragmentManager().getFragments()) f.onResume();
         FragmentCjcyWorkOrderBinding again = page(list[0], 0);
         waitFor(() -> row(again, "BXD20261201") != null && "acceptance".equals(row(again, "BXD20261201").getWorkOrderState()));
+        // the code search finds it, and its row offers no 转单 while 转单 is off
+        press(again.panelCondition.search);
+        com.fenritor.app.common.ui.component.searchhistory.PageSearchFragment<?, ?> search = shown(list[0], com.fenritor.app.common.ui.component.searchhistory.PageSearchFragment.class);
+        ((android.widget.EditText) search.getView().findViewById(com.fenritor.app.common.R.id.et_search)).setText("1201");
+        RecyclerView found = search.getView().findViewById(com.fenritor.app.common.R.id.rv_result);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        assertFalse(holder(found, 0).itemView.findViewById(R.id.item_resend_re).isShown());
     }
 
     @Test
