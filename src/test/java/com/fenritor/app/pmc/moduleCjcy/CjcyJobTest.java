@@ -374,6 +374,37 @@ public class CjcyJobTest {
         assertEquals("只能选择未生成保修单或验收不通过的问题", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Taps in the picker's filter each choice of its group (a chosen one again takes it back), confirms, and waits for the rows it lists (fault types). */
+    static void filter(SelectCjcyProblemActivity problems, String rows, String... groupsAndChoices) {
+        com.fenritor.app.pmc.moduleCjcy.databinding.ActivitySelectCjwtBinding b = binding(problems);
+        press(b.panelCondition.sendWorkOrerTabSelectLn);
+        View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // the user swipes the groups to their end, where these two are
+        ((RecyclerView) popup.findViewById(com.fenritor.app.common.R.id.select_out_rec)).scrollBy(0, 1000);
+        for (int i = 0; i < groupsAndChoices.length; i += 2) click((View) withText(popup, groupsAndChoices[i]).getParent(), groupsAndChoices[i + 1]);
+        click(popup, "确定");
+        waitFor(() -> {
+            StringBuilder listed = new StringBuilder();
+            @SuppressWarnings("unchecked")
+            PagedList<ProblemModel> list = ((RVPageListAdapter<?, ProblemModel>) b.rv.getAdapter()).getCurrentList();
+            for (ProblemModel p : list) listed.append(' ').append(p.getFaultType());
+            return listed.toString().trim().equals(rows);
+        });
+    }
+
+    @Test
+    public void theProblemPickerFiltersByItsWarrantyOrderAndAcceptance() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        ARouter.getInstance().build("/cjcy/CreateBxdOrderActivity").navigation();
+        CreateBxdOrderActivity create = StartUpTest.next(home, CreateBxdOrderActivity.class);
+        create.pleaseSelect(SelectType.AGING);
+        click(shown(create, PeriodizationView.class).getView(), "一期");
+        SelectCjcyProblemActivity problems = problems(create);
+        filter(problems, "外墙渗水", "是否已生成保修单", "是");
+        filter(problems, "地面开裂", "是否已生成保修单", "否");
+        filter(problems, "外墙渗水 地面开裂", "是否已生成保修单", "否", "验收结果", "通过");
+    }
+
     @Test
     public void aProblemOpensWithTheWarrantyOrdersMadeFromIt() {
         HomeTabViewModelActivity home = StartUpTest.home();

@@ -230,8 +230,10 @@ public class CjcyPart implements StandInServer.Part {
         JsonArray querys = request.has("querys") ? request.getAsJsonArray("querys") : new JsonArray();
         JsonArray set = new JsonArray();
         for (JsonElement e : querys) {
-            String value = CarePart.str(e.getAsJsonObject(), "value");
-            if (!value.isEmpty()) set.add(e);
+            JsonObject q = e.getAsJsonObject().deepCopy();
+            // the app asks for a problem's acceptanceResult under acceptanceResults
+            if ("acceptanceResults".equals(CarePart.str(q, "property"))) q.addProperty("property", "acceptanceResult");
+            if (!CarePart.str(q, "value").isEmpty()) set.add(q);
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : all) if (CarePart.matches(o, set)) out.add(o);

@@ -32,7 +32,7 @@ public class ConditionBuilder {
             case "SELECT_YANSHOU_RESULT":
                 return add(key, "验收结果", "1", "通过", "0", "不通过");
             case "SELECT_IS_BXD":
-                return add(key, "是否已生成保修单", "1", "是", "0", "否");
+                return add(key, "是否已生成保修单", "true", "是", "false", "否");
             case "SELECT_IS_GZ_TYPE":
                 return add(key, "是否关注", "1", "是", "0", "否");
             case "ORDER_FORM":
