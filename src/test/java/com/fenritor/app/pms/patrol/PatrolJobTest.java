@@ -347,6 +347,10 @@ public class PatrolJobTest {
         ((Button) form.getChildAt(3)).performClick();
         assertEquals("请填写申请原因", ShadowToast.getTextOfLatestToast());
         ((LimitInput) form.getChildAt(2)).setText("等待配件");
+        ((EditText) form.getChildAt(1)).setText("12345678901");
+        ((Button) form.getChildAt(3)).performClick();
+        assertEquals("请填写延期天数", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.getChildAt(1)).setText("2");
         ((Button) form.getChildAt(3)).performClick();
         StartUpTest.waitFor(postpone::isFinishing);
         assertEquals("延期申请中：2天，等待配件", stored("patrol.orders", "XC20261216003").get("F_hang_status").getAsString());

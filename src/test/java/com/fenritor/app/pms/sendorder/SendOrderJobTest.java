@@ -199,6 +199,9 @@ public class SendOrderJobTest {
         assertEquals("请填写延期原因", ((android.widget.EditText) reason.getChildAt(0)).getHint().toString());
         submit.performClick();
         assertEquals("请填写延期天数", ShadowToast.getTextOfLatestToast());
+        days.setText("12345678901");
+        submit.performClick();
+        assertEquals("请填写延期天数", ShadowToast.getTextOfLatestToast());
         days.setText("2");
         submit.performClick();
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());

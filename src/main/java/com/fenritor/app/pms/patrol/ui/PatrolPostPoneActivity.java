@@ -65,7 +65,7 @@ public class PatrolPostPoneActivity extends BaseHeadViewModelActivity<ActivityAp
 
     void submit() {
         String day = days.getText().toString().trim();
-        if (day.isEmpty() || Integer.parseInt(day) <= 0) {
+        if (day.isEmpty() || day.length() > 9 || Integer.parseInt(day) <= 0) {
             ToastUtil.show(this, "请填写延期天数");
             return;
         }

@@ -60,7 +60,7 @@ public class ApplyLateActivity extends BaseHeadViewModelActivity<ActivityApplyLa
 
     void submit() {
         String day = days.getText().toString().trim();
-        if (day.isEmpty() || Integer.parseInt(day) <= 0) {
+        if (day.isEmpty() || day.length() > 9 || Integer.parseInt(day) <= 0) {
             ToastUtil.show(this, R.string.orders_late_days);
             return;
         }
