@@ -149,7 +149,7 @@ public final class SdkMyPart implements StandInServer.Part {
             JsonObject n = new JsonObject();
             n.addProperty("id", String.valueOf(nextId++));
             n.addProperty("plan_id", form.get("plan_id"));
-            // the form's rate / praise, as the notice list's codes: 1 进度提醒, 2 成绩通知
+            // the form's rate / praise, as the notice list's codes: 1 进度提醒, 2 表扬通知
             n.addProperty("type", "rate".equals(form.get("type")) ? "1" : "praise".equals(form.get("type")) ? "2" : form.get("type"));
             n.addProperty("message", message);
             n.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));

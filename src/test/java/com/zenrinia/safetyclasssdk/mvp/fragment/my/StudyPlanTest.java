@@ -152,7 +152,7 @@ public class StudyPlanTest {
         notices.requireView().findViewById(R.id.rightTitle).performClick();
         await(() -> top(activity) instanceof StudyPublishFragment);
         StudyPublishFragment publish = (StudyPublishFragment) top(activity);
-        publish.setType("rate"); // what the type pop's first entry sets
+        publish.setType("praise"); // what the type pop's 表扬通知 sets
         ((EditText) publish.requireView().findViewById(R.id.etNotice)).setText("请在周五前完成课程");
         publish.requireView().findViewById(R.id.btPublish).performClick();
 
@@ -160,6 +160,9 @@ public class StudyPlanTest {
         await(() -> top(activity) instanceof StudyPlayNoticeFragment);
         RecyclerView rv = notices.requireView().findViewById(R.id.rvStudyNotice);
         await(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("表扬通知", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tvTitle));
         JsonObject notice = notices().get(0);
         assertEquals("请在周五前完成课程", notice.get("message").getAsString());
         assertEquals(String.valueOf(planId), notice.get("plan_id").getAsString());
@@ -193,6 +196,23 @@ public class StudyPlanTest {
         await(() -> day(end).equals(text(form, R.id.tvEnd)));
         tap(publish);
         await(() -> top(activity) == detail && text(detail.requireView(), R.id.tvDate).endsWith(" 至 " + day(end)));
+    }
+
+    @Test
+    public void aStartPickedAfterTheEndClearsTheEndAndPublishWaitsForANewOne() {
+        openPlanList();
+        fillPlan("应急演练", false, 0);   // its end a month ahead
+        View form = ((StudyPlanAddFragment) top(activity)).requireView();
+        assertFalse("a plan of people has no training type", form.findViewById(R.id.llTrainType).isShown());
+        Button publish = form.findViewById(R.id.btPublish);
+        await(publish::isEnabled);
+
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.MONTH, 2);
+        pickDate(form.findViewById(R.id.llStart), start);
+        await(() -> day(start).equals(text(form, R.id.tvStart)));
+        assertEquals("its hint 请选择 shows", "", text(form, R.id.tvEnd));
+        assertFalse(publish.isEnabled());
     }
 
     @Test
@@ -422,13 +442,20 @@ public class StudyPlanTest {
         return createPlan(name, false, 0);
     }
 
+    /** Fills the plan's form (see {@link #fillPlan}) and publishes it; returns its dates as the plan's detail shows them. */
+    private String createPlan(String name, boolean withQuestionnaire, int startInDays) {
+        String dates = fillPlan(name, withQuestionnaire, startInDays);
+        tap(((StudyPlanAddFragment) top(activity)).requireView().findViewById(R.id.btPublish));
+        return dates;
+    }
+
     /**
      * From the plan list's 创建: picks the manager among the company's staff in the people picker and the company's
-     * own course in the course picker (and a certificate and the questionnaire, if asked), names it, picks a start the
-     * given days ahead (none: it starts when published) and an end a month ahead and publishes; returns its dates as
-     * the plan's detail shows them ("start 至 end").
+     * own course in the course picker (and the second certificate template and the questionnaire, if asked), names
+     * it, picks a start the given days ahead (none: it starts when published) and an end a month ahead; returns its
+     * dates ("start 至 end").
      */
-    private String createPlan(String name, boolean withQuestionnaire, int startInDays) {
+    private String fillPlan(String name, boolean withQuestionnaire, int startInDays) {
         tap(((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rightTitle));
         await(() -> top(activity) instanceof StudyPlanAddFragment);
         StudyPlanAddFragment add = (StudyPlanAddFragment) top(activity);
@@ -456,10 +483,12 @@ public class StudyPlanTest {
         if (withQuestionnaire) {
             await(() -> add.requireView().findViewById(R.id.flTemplateContainer).findViewById(R.id.rvList) != null);
             RecyclerView tpls = add.requireView().findViewById(R.id.flTemplateContainer).findViewById(R.id.rvList);
-            await(() -> tpls.getAdapter() != null && ((BaseQuickAdapter<?, ?>) tpls.getAdapter()).getData().size() == 2);
+            // after the picker's own first entry, "no certificate", both templates
+            await(() -> tpls.getAdapter() != null && ((BaseQuickAdapter<?, ?>) tpls.getAdapter()).getData().size() == 3);
             tpls.measure(0, 0);
             tpls.layout(0, 0, 1080, 1920);
-            tap(tpls.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clRoot));   // 安全培训合格证书, a year
+            assertEquals("岗前培训结业证书", text(tpls.findViewHolderForAdapterPosition(2).itemView, R.id.tvName));
+            tap(tpls.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.clRoot));   // a year
             RecyclerView qtns = add.requireView().findViewById(R.id.flQuestionnaire).findViewById(R.id.rvList);
             // after the picker's own first entry, "no questionnaire"
             await(() -> qtns.getAdapter() != null && ((BaseQuickAdapter<?, ?>) qtns.getAdapter()).getData().size() == 2);
@@ -480,8 +509,6 @@ public class StudyPlanTest {
         await(() -> day(end).equals(text(add.requireView(), R.id.tvEnd)));
 
         add.requireView().<com.zenrinia.safetyclasssdk.view.MyInputCountView>findViewById(R.id.icvTitle).getEditView().setText(name);
-        Button publish = add.requireView().findViewById(R.id.btPublish);
-        tap(publish);
         return day(start) + " 至 " + day(end);
     }
 

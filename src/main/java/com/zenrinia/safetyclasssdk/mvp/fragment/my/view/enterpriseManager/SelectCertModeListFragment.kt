@@ -83,7 +83,7 @@ class SelectCertModeListFragment : BaseNoBackFragment() {
     }
 
     private fun getListData(isLoadMore: Boolean) {
-        RetrofitApis.getCertModeList("1","1",object:MyObserver<BaseResult<BaseResultItems<List<CertificateModeBean>>>>(context,true){
+        RetrofitApis.getCertModeList(mPage.toString(),mPerPage.toString(),object:MyObserver<BaseResult<BaseResultItems<List<CertificateModeBean>>>>(context,true){
             override fun next(result: BaseResult<BaseResultItems<List<CertificateModeBean>>>) {
                 if (result.codeIsZero()) {
                     bindData2View(isLoadMore, result.data)

@@ -137,7 +137,6 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                     calendar.set(year, month, dayOfMonth)
                     startDate = calendar.timeInMillis
                     tvStart.text = TimeStampUtils.timesTwo((startDate / 1000).toString())
-                    setPublishButtonStatus()
                     val isStarted = mPresenter?.isStarted == true
                     // If the new start is on or after the end, a new plan clears its end date so
                     // publish stays disabled until the end is picked again. An edited plan instead
@@ -148,7 +147,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                         }else{
                             endDate = startDate + 3600 * 24 * 1000L
                         }
-                        tvEnd.text = TimeStampUtils.timesTwo((endDate / 1000).toString())
+                        tvEnd.text = if (endDate > 0) TimeStampUtils.timesTwo((endDate / 1000).toString()) else ""
                     }
                     // A started plan keeps its saved end time untouched. Only an end changed in
                     // this session that is no longer after the start is pushed to one day past the
@@ -157,6 +156,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                         endDate = startDate + 3600 * 24 * 1000L
                         tvEnd.text = TimeStampUtils.timesTwo((endDate / 1000).toString())
                     }
+                    setPublishButtonStatus()
                 },
                 year,
                 month,
