@@ -29,6 +29,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -113,6 +117,12 @@ public class SdkStartTest {
         String url = loadedUrl(activity);
         assertNotNull(url);
         assertTrue(url, url.startsWith(Host.server().baseUrl() + "sdk/error?msg="));
+        // the page, as the web view asks for it (its message percent-encoded), shows the refusal's message
+        int msg = url.indexOf("?msg=") + 5;
+        HttpURLConnection page = (HttpURLConnection) new URL(url.substring(0, msg)
+                + URLEncoder.encode(url.substring(msg), "UTF-8")).openConnection();
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<p>签名错误</p>"));
         // the refusal is reported to the log service, signed, with the user's device and network
         @SuppressWarnings("unchecked") List<String> logs = (List<String>) Host.server().store.get("sdk.logs");
         String log = await(() -> {

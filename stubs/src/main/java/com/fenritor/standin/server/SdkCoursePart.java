@@ -334,6 +334,12 @@ public final class SdkCoursePart implements StandInServer.Part {
             s.addProperty("course_has_exam", "0".equals(str(course(str(r, "course_code", "")), "course_exam_id", "0")) ? 0 : 1);
             s.addProperty("note_total_num", String.valueOf(count(notes, "mlc_id", c.param("mlc_id"))));
             s.addProperty("discuss_total_num", String.valueOf(count(talks, "mlc_id", c.param("mlc_id"))));
+            // the time studied: the lengths (seconds) of the sections the learner finished
+            int usedTime = 0;
+            for (JsonObject i : items(course(str(r, "course_code", "")))) {
+                if (done(r).contains(str(i, "c_item_sid", ""))) usedTime += parse(str(i, "duration", "60"), 60);
+            }
+            s.addProperty("total_used_time", usedTime);
             int exams = 0;
             int passed = 0;
             synchronized (results) {

@@ -59,6 +59,9 @@ public final class SdkPart implements StandInServer.Part {
             data.addProperty("sdk_home_url", server.baseUrl() + "sdk/home");
             return ok(data);
         });
+        // the error page a refused sign-in opens: the message it is given (the app puts it in quotes)
+        server.onRaw("GET", "sdk/error", c -> new StandInServer.Text("text/html;charset=UTF-8",
+                "<html><head><meta charset=\"utf-8\"></head><body><p>" + c.query.getOrDefault("msg", "").replace("\"", "") + "</p></body></html>"));
         server.onRaw("POST", "os-v2/auth-hse-token", c -> {
             Map<String, String> form = c.form();
             String accessKey = sdkTokens.get(form.getOrDefault("token", ""));

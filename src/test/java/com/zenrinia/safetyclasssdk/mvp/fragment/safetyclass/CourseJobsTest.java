@@ -63,6 +63,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
+import com.zenrinia.safetyclasssdk.view.MyGSYVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -90,6 +92,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -278,12 +281,31 @@ public class CourseJobsTest {
         assertNotNull("the result page follows", await(() -> top(activity, ExerciseResultFragment.class)));
     }
 
+    /** Starts the course and plays its one-minute section through, until the server counts it learnt. */
+    @SuppressWarnings("unchecked")
+    private void studyTheSection(StartSdkActivity activity) throws Exception {
+        detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
+        CourseStudyFragment study = await(() -> top(activity, CourseStudyFragment.class));
+        assertNotNull(await(() -> study.getMCourseDetailBean()));
+        click(study.requireView().findViewById(R.id.tvStartStudy));
+        MyGSYVideoPlayer player = study.requireView().findViewById(R.id.gsyVideo);
+        assertEquals(Boolean.TRUE, await(() -> player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING));
+        JsonObject record = ((Map<String, JsonObject>) server.store.get("sdk.course.records")).get(study.getMCoursePurviewInfo().getMlcId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55));
+        for (int second = 55; second < 70 && record.getAsJsonArray("done_items").size() == 0; second++) {
+            Thread.sleep(700);                             // the page's timer reads the player's position every 300 ms
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(1, record.getAsJsonArray("done_items").size());
+    }
+
     @Test
     public void aPassedCourseOpensItsResultAndTranscriptAndItsCertificateIsValidForItsDuration() throws Exception {
         course.addProperty("course_exam_id", "5");
         course.addProperty("course_cert_duration", "6");
         course.addProperty("course_cert_dur_unit", "m");   // six months
         StartSdkActivity activity = start("13900000014");
+        studyTheSection(activity);
         takeExam(activity, 1, 0);                          // both right: passed
 
         // "play course" on a passed course leads to its result (CourseJumpHelper.continueCourse).
@@ -302,6 +324,7 @@ public class CourseJobsTest {
         assertTrue(text(root, R.id.tvFraction), text(root, R.id.tvFraction).startsWith("100"));
         assertTrue(text(root, R.id.tvAssessOne), text(root, R.id.tvAssessOne).startsWith("1"));
         assertEquals("合格", text(root, R.id.tvGrade));
+        assertEquals("its 60 s studied, shown as 60 / 60 + 1 minutes", "2分钟", text(root, R.id.tvStudyTime));
         assertEquals("the card is drawn to its bars", 1, root.findViewById(R.id.tvAllColor).getLayoutParams().height);
 
         // My certificates list it, and it opens.
