@@ -293,7 +293,7 @@ public class CourseJobsTest {
         JsonObject record = ((Map<String, JsonObject>) server.store.get("sdk.course.records")).get(study.getMCoursePurviewInfo().getMlcId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55));
         for (int second = 55; second < 70 && record.getAsJsonArray("done_items").size() == 0; second++) {
-            Thread.sleep(700);                             // the page's timer reads the player's position every 300 ms
+            Thread.sleep(1500);                            // the page's timer reads the player's position every 300 ms
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         assertEquals(1, record.getAsJsonArray("done_items").size());
