@@ -129,6 +129,7 @@ public class TemporaryPayJobTest {
         FeeActivity fee = StartUpTest.next(pay, FeeActivity.class);
         assertEquals(1, fee.getIntent().getIntExtra("orderId", 0));
         assertTrue(fee.getIntent().getStringExtra("MONEY").startsWith("30"));
+        fee.finish();   // its 3 s state poll would otherwise answer in the next test, whose order 1 gets paid
     }
 
     @Test
