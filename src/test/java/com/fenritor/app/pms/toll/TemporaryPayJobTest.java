@@ -107,9 +107,8 @@ public class TemporaryPayJobTest {
             shown = served.useDelimiter("\\A").next();
         }
         assertTrue(shown, shown.contains("1栋1单元102") && shown.contains("30.00"));
-        java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(shown.split("action=\"")[1].split("\"")[0]).openConnection();
-        link.setRequestMethod("POST");
-        assertEquals(200, link.getResponseCode());
+        assertTrue(shown, shown.contains("action=\"" + Host.server().baseUrl() + "pay/qrcode/pay?orderId=1\""));
+        LackJobTest.payOrder(1);
         // the paid charge adds to the company's 累计总收 (246000) and 今日总收 (5600)
         OperatePercentActivity company = OperatePercentJobTest.company();
         StartUpTest.waitFor(() -> company.binding.allGet.getModel() != null);

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 /**
  * Stand-in endpoints of the work-order lists (order list by type, all types) and the operating-rate
@@ -168,18 +169,20 @@ public class DashboardPart implements StandInServer.Part {
 
     /** The temporary charges taken in this run: those registered by hand and the paid temporary-charge orders. */
     double charges() {
+        return sum("toll.charges", "amount", charge -> true)
+                + sum("toll.orders", "payAmount", order -> "pty-102".equals(OrdersPart.str(order, "payOrderType"))
+                        && "0".equals(OrdersPart.str(order, "payStatus")));
+    }
+
+    /** The amounts (field) of the entries of a kept list that count. */
+    private double sum(String list, String field, Predicate<JsonObject> counts) {
+        Object kept = server.store.get(list);
         double sum = 0;
-        for (String list : new String[]{"toll.charges", "toll.orders"}) {
-            Object kept = server.store.get(list);
-            if (!(kept instanceof Collection)) continue;
-            synchronized (kept) {
-                for (Object o : (Collection<?>) kept) {
-                    JsonObject charge = (JsonObject) o;
-                    boolean order = "toll.orders".equals(list);
-                    if (order && !("pty-102".equals(OrdersPart.str(charge, "payOrderType")) && "0".equals(OrdersPart.str(charge, "payStatus")))) continue;
-                    String amount = OrdersPart.str(charge, order ? "payAmount" : "amount");
-                    if (amount != null && !amount.isEmpty()) sum += Double.parseDouble(amount);
-                }
+        if (!(kept instanceof Collection)) return sum;
+        synchronized (kept) {
+            for (Object o : (Collection<?>) kept) {
+                String amount = OrdersPart.str((JsonObject) o, field);
+                if (counts.test((JsonObject) o) && amount != null && !amount.isEmpty()) sum += Double.parseDouble(amount);
             }
         }
         return sum;

@@ -331,13 +331,15 @@ public final class SdkCoursePart implements StandInServer.Part {
             JsonObject s = new JsonObject();
             s.addProperty("course_title", str(r, "course_title", ""));
             s.addProperty("score", parse(str(r, "mlc_final_score", "0"), 0));
-            s.addProperty("course_has_exam", "0".equals(str(course(str(r, "course_code", "")), "course_exam_id", "0")) ? 0 : 1);
+            JsonObject course = course(str(r, "course_code", ""));
+            s.addProperty("course_has_exam", "0".equals(str(course, "course_exam_id", "0")) ? 0 : 1);
             s.addProperty("note_total_num", String.valueOf(count(notes, "mlc_id", c.param("mlc_id"))));
             s.addProperty("discuss_total_num", String.valueOf(count(talks, "mlc_id", c.param("mlc_id"))));
             // the time studied: the lengths (seconds) of the sections the learner finished
             int usedTime = 0;
-            for (JsonObject i : items(course(str(r, "course_code", "")))) {
-                if (done(r).contains(str(i, "c_item_sid", ""))) usedTime += parse(str(i, "duration", "60"), 60);
+            Set<String> done = done(r);
+            for (JsonObject i : items(course)) {
+                if (done.contains(str(i, "c_item_sid", ""))) usedTime += parse(str(i, "duration", "60"), 60);
             }
             s.addProperty("total_used_time", usedTime);
             int exams = 0;

@@ -34,6 +34,7 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
     String proInsId;
     String taskId;
     String fragmenttag;
+    boolean pending;
 
     @Override
     protected DetailViewModel initViewModel() {
@@ -54,7 +55,7 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
         fragmenttag = getIntent().getStringExtra("fragmenttag");
         setHeadTitle(R.string.orders_complain_detail_title);
         binding.setCallBack(this);
-        boolean pending = fragmenttag == null || ComplainDataSource.CODE_PENDING.equals(fragmenttag);
+        pending = fragmenttag == null || ComplainDataSource.CODE_PENDING.equals(fragmenttag);
         int actions = pending ? View.VISIBLE : View.GONE;
         binding.layoutComplainResponse.getRoot().setVisibility(actions);
         binding.save.setVisibility(actions);
@@ -75,7 +76,7 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
             binding.setComplain(complain);
             // the handling saved so far: to go on with while pending, shown once done
             String handle = complain == null ? null : complain.getHandle_content();
-            if (binding.layoutComplainResponse.getRoot().getVisibility() == View.VISIBLE) {
+            if (pending) {
                 binding.layoutComplainResponse.etResponse.setText(handle);
             } else if (!TextUtils.isEmpty(handle)) {
                 binding.layoutResponseInfo.getRoot().setVisibility(View.VISIBLE);

@@ -157,9 +157,10 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         }
         // the last acceptance (a refusal sends the order back to Handle) and the return visit, once the order has them
         if (!TextUtils.isEmpty(customerRepair.getAcceptance_result())) {
+            boolean passed = "1".equals(customerRepair.getAcceptance_result());
             binding.acceptInfo.getRoot().setVisibility(View.VISIBLE);
-            binding.acceptInfo.btnAgree.setVisibility("1".equals(customerRepair.getAcceptance_result()) ? View.VISIBLE : View.GONE);
-            binding.acceptInfo.btnReject.setVisibility("1".equals(customerRepair.getAcceptance_result()) ? View.GONE : View.VISIBLE);
+            binding.acceptInfo.btnAgree.setVisibility(passed ? View.VISIBLE : View.GONE);
+            binding.acceptInfo.btnReject.setVisibility(passed ? View.GONE : View.VISIBLE);
         }
         if (!TextUtils.isEmpty(customerRepair.getReturn_score())) {
             binding.repairEvaluateInfo.getRoot().setVisibility(View.VISIBLE);
