@@ -23,11 +23,14 @@ import com.fenritor.app.pmc.inspect.databinding.ActivityInspectOrderBinding;
 import com.fenritor.app.pmc.inspect.databinding.ActivityInspectOrderDetailBinding;
 import com.fenritor.app.pmc.inspect.databinding.ActivityInspectSelectWorkNodesBinding;
 import com.fenritor.app.pmc.inspect.databinding.FragmentInspectWorkOrderBinding;
+import com.fenritor.app.pmc.inspect.databinding.ItemInspectApplyLateInfoBinding;
 import com.fenritor.app.pmc.inspect.ui.InspectOrderActivity;
 import com.fenritor.app.pmc.inspect.ui.InspectOrderDetailActivity;
 import com.fenritor.app.pmc.inspect.ui.SelectInspectWorkNodesActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
+import com.fenritor.app.pms.sendorder.OrdersHost;
+import com.fenritor.app.pms.sendorder.ui.ApplyLateActivity;
 import com.fenritor.app.pms.sendorder.ui.HistoryActivity;
 import com.fenritor.app.pms.user.StartUpTest;
 
@@ -39,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import static com.fenritor.app.pms.user.StartUpTest.binding;
@@ -48,6 +53,7 @@ import static com.fenritor.app.pmc.meterReading.MeterReadingJobTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -189,6 +195,25 @@ public class InspectJobTest {
         waitFor(() -> has(done, "JC20261201"));
         FragmentInspectWorkOrderBinding again = page(list[0].get(), 0);
         waitFor(() -> has(again, "JC20261202") && !has(again, "JC20261201"));
+    }
+
+    @Test
+    public void aDelayAppliedForShowsItsStateApplicantDateAndDaysOnTheReopenedOrder() {
+        @SuppressWarnings("unchecked")
+        ActivityController<InspectOrderActivity>[] list = new ActivityController[1];
+        InspectOrderDetailActivity detail = firstPending(list);
+        ActivityInspectOrderDetailBinding b = binding(detail);
+        assertEquals(android.view.View.GONE, b.itemApplyLateInfo.cv.getVisibility());
+        StartUpTest.tap(b.llDealy);
+        OrdersHost.apply(StartUpTest.next(detail, ApplyLateActivity.class), "6", "配件未到货");
+
+        list[0].resume();
+        ItemInspectApplyLateInfoBinding card = ((ActivityInspectOrderDetailBinding) binding(openFirst(list[0]))).itemApplyLateInfo;
+        waitFor(() -> card.cv.getVisibility() == android.view.View.VISIBLE);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (String shown : new String[]{"状态：", "申请中", "申请人：", "张三", "申请时间：", today, "延期天数：", "6天", "配件未到货"}) {
+            assertTrue(shown, hasText(card.cv, shown));
+        }
     }
 
     /** Opens the list's filter, taps each choice and confirms. */

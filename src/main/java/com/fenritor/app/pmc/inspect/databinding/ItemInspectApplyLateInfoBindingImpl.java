@@ -21,9 +21,17 @@ public class ItemInspectApplyLateInfoBindingImpl extends ItemInspectApplyLateInf
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ItemInspectApplyLateInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemInspectApplyLateInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +41,14 @@ public class ItemInspectApplyLateInfoBindingImpl extends ItemInspectApplyLateInf
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.tvLateReason.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -93,10 +109,18 @@ public class ItemInspectApplyLateInfoBindingImpl extends ItemInspectApplyLateInf
         }
         com.fenritor.app.library.resource.workorder.model.ExtensionApplication v = mExt;
         java.lang.String text0 = null;
+        int extApplicationState = 0;
+        java.lang.String extCreatedName = null;
+        java.lang.String extCreationDate = null;
+        java.lang.String extExtensionDaysJavaLangString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (v != null) {
                     text0 = v.getApplicationDescription();
+                    extApplicationState = v.getApplicationState();
+                    extCreatedName = v.getCreatedName();
+                    extCreationDate = v.getCreationDate();
+                    extExtensionDaysJavaLangString = (v.getExtensionDays()) + ("天");
                 }
         }
         // batch finished
@@ -104,6 +128,10 @@ public class ItemInspectApplyLateInfoBindingImpl extends ItemInspectApplyLateInf
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLateReason, text0);
+            com.fenritor.app.pmc.inspect.InspectOrderBindAdapter.apply_status(this.mboundView4, extApplicationState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, extCreatedName);
+            com.fenritor.app.pmc.inspect.InspectOrderBindAdapter.setTime(this.mboundView6, extCreationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, extExtensionDaysJavaLangString);
         }
     }
     // Listener Stub Implementations
