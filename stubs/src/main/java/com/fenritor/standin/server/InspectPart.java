@@ -71,7 +71,7 @@ public class InspectPart implements StandInServer.Part {
             JsonObject body = c.json();
             JsonObject order = find(pending, "F_work_order_number_", str(body, "id"));
             JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
-            JsonObject delay = UserPart.obj("applyUser", "张三", "applyDate", OrdersPart.now(), "applyReason", str(form, "apply_reason"));
+            JsonObject delay = UserPart.obj("applyUser", UserPart.fullname(server, c), "applyDate", OrdersPart.now(), "applyReason", str(form, "apply_reason"));
             delay.addProperty("status", "applying");
             delay.addProperty("delayDay", Integer.parseInt(str(form, "delay_time")));
             delay.addProperty("formData", UserPart.obj("applyReason", str(form, "apply_reason"), "delay_pics", "").toString());
