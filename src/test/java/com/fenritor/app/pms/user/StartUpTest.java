@@ -398,6 +398,13 @@ public class StartUpTest {
         waitFor(() -> shown.getUserInfo() != null && path.equals(shown.getUserInfo().getPhoto()));
         // the picture beside the name
         waitFor(() -> shows((ImageView) ((android.view.ViewGroup) shown.llUser.getParent()).getChildAt(0), green));
+        // the score of 4.5 shows four and a half stars: the fifth is lit left of its middle only
+        waitFor(() -> shown.ratingBar.getSelectedStarts() == 4.5f);
+        Bitmap stars = Bitmap.createBitmap(shown.ratingBar.getWidth(), shown.ratingBar.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.ratingBar.draw(new android.graphics.Canvas(stars));
+        int fifth = stars.getWidth() * 9 / 10, y = stars.getHeight() / 2;
+        assertEquals(android.graphics.Color.rgb(255, 179, 0), stars.getPixel(fifth - 3, y));
+        assertEquals(android.graphics.Color.rgb(224, 224, 224), stars.getPixel(fifth + 3, y));
     }
 
     private static boolean shows(ImageView view, int color) {

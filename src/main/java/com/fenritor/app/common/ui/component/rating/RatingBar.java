@@ -65,7 +65,14 @@ public class RatingBar extends View {
                 }
             }
             star.close();
-            canvas.drawPath(star, i < Math.round(selected) ? onPaint : offPaint);
+            canvas.drawPath(star, offPaint);
+            float fill = Math.max(0, Math.min(1, selected - i));
+            if (fill > 0) {
+                canvas.save();
+                canvas.clipRect(cx - r, 0, cx - r + 2 * r * fill, getHeight());
+                canvas.drawPath(star, onPaint);
+                canvas.restore();
+            }
         }
     }
 
