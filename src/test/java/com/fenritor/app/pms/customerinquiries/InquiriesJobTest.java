@@ -221,6 +221,7 @@ public class InquiriesJobTest {
         ActivityInquiriesDetailMsgViewModuleBinding d = binding(open(hub, "WX006", "待回复"));
         assertEquals("电梯几点检修？", d.tvInquiriesContent.getText().toString());
         assertFalse(d.tvAskType.getText().toString().contains("null"));
+        assertNotNull(withText((View) withText(d.getRoot(), "记录人：").getParent(), "张三"));
     }
 
     @Test

@@ -182,6 +182,7 @@ public class CarePart implements StandInServer.Part {
         if (submit) {
             row.addProperty("order_status", "closed");
             row.addProperty("completed_time", now());
+            row.addProperty("actual_time", str(row, "completed_time"));
         }
         return null;
     }

@@ -225,6 +225,7 @@ public class InquiriesPart implements StandInServer.Part {
                 String subCate = str(biz, "subCate") == null ? "" : str(biz, "subCate");
                 JsonObject o = order(cate, subCate, str(biz, "house"), str(biz, "wx_user"), str(biz, "wx_content"), "ReplyOrAssign");
                 o.addProperty("wx_mobile", str(biz, "wx_mobile"));
+                o.addProperty("wx_recorder", str(c, "recorder"));
                 o.addProperty("wx_way", str(biz, "way"));
                 o.addProperty("wx_type", str(biz, "wx_type"));
                 if (str(biz, "divideName") != null) { // the period of the house picked

@@ -131,7 +131,7 @@ public class MeterPart implements StandInServer.Part {
         }
         double last = newest == null ? m.get("initialReading").getAsDouble() : Double.parseDouble(str(newest, "reading"));
         m.addProperty("lastReading", last);
-        m.addProperty("total", newest == null ? 0 : Math.abs(last - Double.parseDouble(str(newest, "preReading"))));
+        m.addProperty("total", newest == null ? 0 : Math.round(Math.abs(last - Double.parseDouble(str(newest, "preReading"))) * 100) / 100.0);
         if (newest != null) {
             m.addProperty("preReadingDate", str(newest, "readingDate"));
             m.addProperty("createdByName", str(newest, "createdByName"));

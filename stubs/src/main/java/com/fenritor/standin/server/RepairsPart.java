@@ -58,6 +58,7 @@ public class RepairsPart implements StandInServer.Part {
                 // handled and offered: waiting for acceptance
                 JsonObject done = order(p + "006", "消防门闭门器损坏", "1栋1单元102", "周八", "acceptance");
                 done.addProperty("response_time", String.valueOf(System.currentTimeMillis() - 1800_000L));
+                done.addProperty("response_user", "张三");
                 done.addProperty("handle_time", String.valueOf(System.currentTimeMillis() - 600_000L));
                 done.addProperty("handle_result", "更换闭门器");
                 list.add(done);
@@ -74,7 +75,7 @@ public class RepairsPart implements StandInServer.Part {
             server.on("POST", WO + type + "/grab", c -> grab(type, c.json()));
             server.on("GET", WO + type + "/detail", c -> detail(type, c.param("procInstId")));
             server.on("POST", WO + type + "/save", c -> save(type, c.json()));
-            server.on("POST", WO + type + "/complete", c -> complete(type, c.json()));
+            server.on("POST", WO + type + "/complete", c -> complete(type, c.json(), UserPart.fullname(server, c)));
         }
         server.on("POST", RES + "getNodeId", c -> {
             JsonObject o = new JsonObject();
@@ -372,7 +373,7 @@ public class RepairsPart implements StandInServer.Part {
         return true;
     }
 
-    Object complete(String type, JsonObject request) {
+    Object complete(String type, JsonObject request, String user) {
         JsonObject doNext = request.has("doNextParam") ? request.getAsJsonObject("doNextParam") : null;
         JsonObject o = find(type, "taskId", str(doNext, "taskId"));
         JsonObject biz = request.has("bizData") && request.get("bizData").isJsonObject() ? request.getAsJsonObject("bizData") : new JsonObject();
@@ -383,6 +384,7 @@ public class RepairsPart implements StandInServer.Part {
             case "Response":
                 if (str(biz, "response_result") == null) throw new StandInServer.Refused(400, "请输入处理说明");
                 o.addProperty("response_time", now);
+                o.addProperty("response_user", user);
                 next = "Handle";
                 break;
             case "Handle":

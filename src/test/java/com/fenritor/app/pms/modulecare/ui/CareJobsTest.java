@@ -152,8 +152,10 @@ public class CareJobsTest {
         assertEquals("45", plan.getAsJsonArray("sub_customer_care_order_source").get(0).getAsJsonObject().get("visit_score").getAsString());
         assertEquals("95.00", plan.get("total_source").getAsString());
         waitFor(detail::isFinishing);
-        // opened from the done tab, its scores take no input
-        assertFalse(scoreInput(openPlan(plan, "FRAGMENT_PLAN_OWRKORDER_DONE"), 0).isEnabled());
+        // opened from the done tab, its scores take no input and it shows how long it took
+        CarePlanOrderActivityDetail done = openPlan(plan, "FRAGMENT_PLAN_OWRKORDER_DONE");
+        assertFalse(scoreInput(done, 0).isEnabled());
+        waitFor(() -> !text(done, R.id.tv_handle_time).isEmpty());
     }
 
     @Test
