@@ -17,6 +17,7 @@ import com.fenritor.standin.server.StandInServer;
 import com.lorvovo.hsehome.mvp.fragment.webview.MyWebViewFragment;
 import com.zenrinia.safetyclasssdk.constant.AppConstants;
 import com.zenrinia.safetyclasssdk.db.UserUtils;
+import com.zenrinia.safetyclasssdk.http.Urls;
 import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
 
 import org.junit.After;
@@ -70,6 +71,7 @@ public class SdkStartTest {
             throw new IllegalStateException(e);
         }
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, secret, server.baseUrl(), server.baseUrl(), phone);
+        Urls.BASE_WEB_HOST = server.baseUrl().replaceAll("/$", "");   // the SDK's H5 pages: the stand-in's
         controller = Robolectric.buildActivity(StartSdkActivity.class).setup();
         return controller.get();
     }

@@ -16,7 +16,8 @@ import java.util.Map;
  * come from the courses and the learning records of SdkCoursePart (what each learner studied under
  * the plan); its certificate (the template it names, from the preset templates) is the learner's
  * once every course of the plan is passed. The course certificates are those SdkCoursePart issued
- * for passed exams; each has its page at sdk/cert.
+ * for passed exams; each has its page at sdk/cert, each template its preview at sdk/cert_tpl, and a
+ * learner's plan its archive at model/learn_archives.
  */
 public final class SdkMyPart implements StandInServer.Part {
 
@@ -178,14 +179,46 @@ public final class SdkMyPart implements StandInServer.Part {
             list.addAll(planCerts(huid, user(c)));
             return ok(page(list, c));
         });
-        server.onRaw("GET", "v3/cert/learn_plan/tpl_list", c -> ok(page(certTemplates, c)));
+        server.onRaw("GET", "v3/cert/learn_plan/tpl_list", c -> {
+            for (JsonObject t : certTemplates) t.addProperty("cta_cert_tpl_url", tplUrl(t));
+            return ok(page(certTemplates, c));
+        });
+        // a template's preview: its title and validity
+        server.onRaw("GET", "sdk/cert_tpl", c -> {
+            JsonObject tpl = template(c.param("id"));
+            return html(tpl == null ? "<p>证书模板不存在</p>" : "<h2>" + str(tpl, "cta_cert_title") + "</h2><p>有效期：" + str(tpl, "cta_cert_duration_str") + "</p>");
+        });
+        // A learner's archive of a plan (the web view's session, else the user of that huid): each course's progress and
+        // exam score, and the plan's certificate once issued.
+        server.onRaw("GET", "model/learn_archives", c -> {
+            JsonObject plan = plan(c.param("plan_id"));
+            java.util.regex.Matcher cookie = java.util.regex.Pattern.compile("wap_token=([^;]+)").matcher(c.headers.getOrDefault("cookie", ""));
+            Map<String, JsonObject> sessions = map("sdk.sessions");
+            String user = cookie.find() && sessions.containsKey(cookie.group(1)) ? cookie.group(1) : "";
+            for (Map.Entry<String, JsonObject> e : sessions.entrySet()) {
+                if (user.isEmpty() && str(e.getValue().getAsJsonObject("token_info"), "huid").equals(c.param("huid"))) user = e.getKey();
+            }
+            JsonObject session = sessions.get(user);
+            if (plan == null || session == null) return html("<p>未查询到学习档案</p>");
+            StringBuilder body = new StringBuilder("<h2>" + str(plan, "name") + "</h2>");
+            for (JsonObject r : planCourses(plan, user)) {
+                String score = str(r, "mlc_final_score");
+                body.append("<p>").append(str(r, "course_title")).append("：学习进度 ").append(str(r, "mlc_learn_progress"))
+                        .append("%，考试成绩 ").append(score.isEmpty() ? "无" : score + "分").append("</p>");
+            }
+            for (JsonObject cert : planCerts(str(session.getAsJsonObject("token_info"), "huid"), user)) {
+                if (str(plan, "id").equals(str(cert, "upc_type_id"))) body.append("<p>计划证书：<a href=\"").append(str(cert, "link")).append("\">")
+                        .append(str(cert, "upc_title")).append("（").append(str(cert, "upc_code")).append("）</a></p>");
+            }
+            return html(body.toString());
+        });
         server.onRaw("GET", "sdk/cert", c -> {
             JsonObject cert = certByCode(c.param("code"));
             String body = cert == null ? "<p>未查询到该证书</p>"
                     : "<h2>" + str(cert, "course_title") + str(cert, "upc_title") + "</h2><p>证书编号：" + str(cert, "mcc_code") + str(cert, "upc_code")
                     + "</p><p>持证人：" + str(cert, "realname") + str(cert, "upc_belong_realname") + "</p><p>有效期至："
                     + validity(cert.has("upc_data") ? str(cert.getAsJsonObject("upc_data"), "cert_expire_at") : str(cert, "cert_expired_at")) + "</p>";
-            return new StandInServer.Text("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>");
+            return html(body);
         });
         server.onRaw("GET", "v3/course_other_certificate/list", c -> ok(page(otherCerts, c)));
         server.onRaw("POST", "v3/course_other_certificate/del", c -> {
@@ -348,6 +381,7 @@ public final class SdkMyPart implements StandInServer.Part {
                 row.addProperty("mlc_priv_from", "plan");
                 row.addProperty("mlc_easy_status", "passed".equals(status) ? "3" : "2");
                 row.addProperty("mlc_updated_at", str(record, "mlc_updated_at"));
+                row.addProperty("mlc_final_score", str(record, "mlc_final_score"));
                 int items = course != null && course.has("course_items") ? course.getAsJsonArray("course_items").size() : 0;
                 int done = record.has("done_items") ? record.getAsJsonArray("done_items").size() : 0;
                 row.addProperty("mlc_learn_progress", String.valueOf(items == 0 ? 0 : done * 100 / items));
@@ -390,6 +424,13 @@ public final class SdkMyPart implements StandInServer.Part {
         }
         o.addProperty("course_items_file_time_total", seconds);
         boolean complete = !rows.isEmpty() && passed == rows.size();
+        // its certificate template (plan_cert_mode 1, with the template's page); none: 2, no certificate
+        JsonObject tpl = template(str(plan, "plan_cert_tpl_code"));
+        o.addProperty("plan_cert_mode", tpl == null ? "2" : "1");
+        if (tpl != null) {
+            o.addProperty("cert_title", str(tpl, "cta_cert_title"));
+            o.addProperty("cert_tpl_url", tplUrl(tpl));
+        }
         JsonObject cert = null;
         for (JsonObject pc : complete ? planCerts(huid(c), user(c)) : new ArrayList<JsonObject>()) {
             if (str(plan, "id").equals(str(pc, "upc_type_id"))) cert = pc;
@@ -429,11 +470,7 @@ public final class SdkMyPart implements StandInServer.Part {
             all = new ArrayList<>(plans);
         }
         for (JsonObject plan : all) {
-            String tplId = str(plan, "plan_cert_tpl_code");
-            JsonObject tpl = null;
-            for (JsonObject t : certTemplates) {
-                if (str(t, "cta_id").equals(tplId)) tpl = t;
-            }
+            JsonObject tpl = template(str(plan, "plan_cert_tpl_code"));
             List<JsonObject> rows = planCourses(plan, user);
             boolean complete = !rows.isEmpty();
             for (JsonObject r : rows) complete &= "3".equals(str(r, "mlc_easy_status"));
@@ -476,6 +513,24 @@ public final class SdkMyPart implements StandInServer.Part {
         cert.addProperty("link", server.baseUrl() + "sdk/cert?code=" + code);
         cert.addProperty("check_url", server.baseUrl() + "sdk/cert?code=" + code);
         return cert;
+    }
+
+    /** A preset certificate template by its id, or null. */
+    private JsonObject template(String id) {
+        for (JsonObject t : certTemplates) {
+            if (str(t, "cta_id").equals(id)) return t;
+        }
+        return null;
+    }
+
+    /** A template's preview page (sdk/cert_tpl). */
+    private String tplUrl(JsonObject tpl) {
+        return server.baseUrl() + "sdk/cert_tpl?id=" + str(tpl, "cta_id");
+    }
+
+    /** A plain HTML page of that body. */
+    private static StandInServer.Text html(String body) {
+        return new StandInServer.Text("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>");
     }
 
     /** An expiry time (seconds) as the date a certificate page shows; "-1", "0" or none: no expiry. */

@@ -14,6 +14,7 @@ import com.zenrinia.safetyclasssdk.HseSdkCourse;
 import com.zenrinia.safetyclasssdk.StartSdkActivity;
 import com.zenrinia.safetyclasssdk.constant.AppConstants;
 import com.zenrinia.safetyclasssdk.db.UserUtils;
+import com.zenrinia.safetyclasssdk.http.Urls;
 import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
 
 import org.robolectric.Robolectric;
@@ -86,6 +87,7 @@ final class SdkScreens {
         Realm.init(app);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("hsehome.realm").deleteRealmIfMigrationNeeded().build());
         HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
+        Urls.BASE_WEB_HOST = server.baseUrl().replaceAll("/$", "");   // the SDK's H5 pages: the stand-in's
         AppConstants.IS_LOGIN = false; // left over from an earlier start in this JVM
         started = Robolectric.buildActivity(StartSdkActivity.class).setup();
         StartSdkActivity activity = started.get();
