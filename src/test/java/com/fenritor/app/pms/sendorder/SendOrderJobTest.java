@@ -11,6 +11,7 @@ import com.fenritor.app.pms.sendorder.databinding.ActivityResendOrderBinding;
 import com.fenritor.app.pms.sendorder.databinding.ActivitySendOrderDetailBinding;
 import com.fenritor.app.pms.sendorder.databinding.FragmentSendWorkOrderBinding;
 import com.fenritor.app.common.ui.component.limit.LimitInput;
+import com.fenritor.app.pms.sendorder.ui.ApplyForceCloseActivity;
 import com.fenritor.app.pms.sendorder.ui.ApplyLateActivity;
 import com.fenritor.app.pms.sendorder.ui.HistoryActivity;
 import com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity;
@@ -40,6 +41,7 @@ import static com.fenritor.app.pms.sendorder.OrdersHost.fragment;
 import static com.fenritor.app.pms.sendorder.OrdersHost.next;
 import static com.fenritor.app.pms.sendorder.OrdersHost.stored;
 import static com.fenritor.app.pms.sendorder.OrdersHost.waitFor;
+import static com.fenritor.app.pms.user.StartUpTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,8 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Dispatch orders from the workbench: the pending list, handling one (it moves to done), the rule
- * that the handling record is required, a saved handling back in the form, and handing one on to
- * another person.
+ * that the handling record is required, a saved handling back in the form, handing one on to
+ * another person, and its delay and force-close applications shown on the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendOrderJobTest {
@@ -181,8 +183,9 @@ public class SendOrderJobTest {
     }
 
     @Test
-    public void aDelayApplicationNeedsDaysAndAReason() {
-        SendOrderDetailActivity detail = open(openList(), "DO002");
+    public void aDelayApplicationNeedsDaysAndAReasonAndTheOrderShowsItsApplications() {
+        SendOrderActivity activity = openList();
+        SendOrderDetailActivity detail = open(activity, "DO002");
         ActivitySendOrderDetailBinding b = binding(detail);
         b.applyForceCloseAndPostpone.applyLate.performClick();
         ApplyLateActivity late = next(detail, ApplyLateActivity.class);
@@ -215,5 +218,25 @@ public class SendOrderJobTest {
         JsonObject last = order.getAsJsonArray("history").get(order.getAsJsonArray("history").size() - 1).getAsJsonObject();
         assertEquals("申请延期2天", last.get("nodeName").getAsString());
         assertEquals("等待配件到货", last.get("opinion").getAsString());
+
+        // back on the order its delay shows in its card; a forced close is applied for too
+        waitFor(() -> b.postponeInfo.getRoot().isShown());
+        assertEquals("延期天数：2天", b.postponeInfo.tvDelayDays.getText().toString());
+        assertFalse(b.forceCloseInfo.getRoot().isShown());
+        tap(b.applyForceCloseAndPostpone.applyForceClose);
+        OrdersHost.apply(next(detail, ApplyForceCloseActivity.class), null, "业主已自行维修");
+
+        // opened again, the order shows both applications, waiting for approval
+        ActivitySendOrderDetailBinding again = binding(open(activity, "DO002"));
+        waitFor(() -> again.postponeInfo.getRoot().isShown() && again.forceCloseInfo.getRoot().isShown());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        assertEquals("状态：申请中", again.postponeInfo.tvApplyState.getText().toString());
+        assertEquals("申请人：张三", again.postponeInfo.tvApplyName.getText().toString());
+        assertTrue(again.postponeInfo.tvApplyDate.getText().toString().startsWith("申请时间：" + today));
+        assertEquals("延期天数：2天", again.postponeInfo.tvDelayDays.getText().toString());
+        assertEquals("申请原因：等待配件到货", again.postponeInfo.tvApplyReason.getText().toString());
+        assertEquals("状态：申请中", again.forceCloseInfo.tvApplyState.getText().toString());
+        assertEquals("申请人：张三", again.forceCloseInfo.tvApplyName.getText().toString());
+        assertEquals("关闭原因：业主已自行维修", again.forceCloseInfo.tvApplyReason.getText().toString());
     }
 }

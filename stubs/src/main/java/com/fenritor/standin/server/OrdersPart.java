@@ -17,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in endpoints of the dispatch (distribute), complaint and create-order screens: the
  * dispatch orders' pending and done pages, detail, handling (save / submit), resending (also the
  * open patrol and plan orders: their principal; care plans: their follow-up person; care notices:
- * their checked person), delay and force-close applications and history (also the check orders');
+ * their checked person), delay and force-close applications (kept, and sent with the detail) and
+ * history (also the check orders');
  * complaint orders' lists, detail (with the handling saved so far) and handling; creating client repair / complaint / enquiry
  * orders, dispatch orders and move registrations;
  * communication records; the persons, roles, organizations and houses their pickers list
@@ -35,6 +36,7 @@ public class OrdersPart implements StandInServer.Part {
     final List<JsonObject> created = new ArrayList<>();
     final List<JsonObject> communication = new ArrayList<>();
     final List<JsonObject> moves = new ArrayList<>();
+    final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
     int seq = 100;
 
     @Override
@@ -103,6 +105,7 @@ public class OrdersPart implements StandInServer.Part {
             JsonObject body = c.json();
             JsonObject order = find(distribute, "id", str(body, "id"));
             JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
+            QualityPatrolPart.apply(applications, str(order, "id"), 1, str(form, "delay_time"), str(form, "apply_reason"), UserPart.fullname(server, c));
             order.addProperty("status", "延期申请中");
             history(order, "申请延期" + str(form, "delay_time") + "天", str(form, "apply_reason"));
             return null;
@@ -110,6 +113,7 @@ public class OrdersPart implements StandInServer.Part {
         server.on("POST", RWO + "distribute/forceClose", c -> {
             JsonObject body = c.json();
             JsonObject order = find(distribute, "id", str(body, "id"));
+            QualityPatrolPart.apply(applications, str(order, "id"), 2, null, str(body, "reason"), UserPart.fullname(server, c));
             order.addProperty("status", "强制关闭申请中");
             history(order, "申请强制关闭", str(body, "reason"));
             return null;
@@ -372,7 +376,7 @@ public class OrdersPart implements StandInServer.Part {
         return out;
     }
 
-    static JsonObject detail(JsonObject order) {
+    JsonObject detail(JsonObject order) {
         JsonObject info = new JsonObject();
         for (String k : new String[]{"orderNo", "status", "txName", "divideName", "location", "desc", "createTime", "actFinishTime"}) {
             if (order.has(k)) info.add(k, order.get(k));
@@ -388,6 +392,10 @@ public class OrdersPart implements StandInServer.Part {
         JsonObject detail = new JsonObject();
         detail.add("data", data);
         detail.add("buttons", new JsonArray());
+        // its delay and force-close applications, newest first
+        JsonArray kept = new JsonArray();
+        for (JsonObject a : applications.getOrDefault(str(order, "id"), new ArrayList<>())) kept.add(a);
+        detail.add("extensionApplication", kept);
         return detail;
     }
 

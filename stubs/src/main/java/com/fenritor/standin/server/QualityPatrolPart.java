@@ -77,14 +77,14 @@ public class QualityPatrolPart implements StandInServer.Part {
             JsonObject body = c.json();
             JsonObject order = find(pending, "id_", str(body, "id"));
             JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
-            apply(order, 1, str(form, "delay_time"), str(form, "apply_reason"));
+            apply(applications, str(order, "id_"), 1, str(form, "delay_time"), str(form, "apply_reason"), str(order, "F_principal_name"));
             order.addProperty("F_hang_status", "延期申请中：" + str(form, "delay_time") + "天，" + str(form, "apply_reason"));
             return null;
         });
         server.on("POST", RWO + "patrol/forceClose", c -> {
             JsonObject body = c.json();
             JsonObject order = find(pending, "id_", str(body, "id"));
-            apply(order, 2, null, str(body, "reason"));
+            apply(applications, str(order, "id_"), 2, null, str(body, "reason"), str(order, "F_principal_name"));
             order.addProperty("F_hang_status", "关闭申请中：" + str(body, "reason"));
             return null;
         });
@@ -127,20 +127,21 @@ public class QualityPatrolPart implements StandInServer.Part {
     }
 
     /**
-     * Keeps an application (1 delay, 2 forced close) of the order, newest first, for its detail;
-     * one of the same type still pending (applicationState 0) refuses it.
+     * Keeps an application (1 delay, 2 forced close) of the order id, newest first, for its detail
+     * (the patrols' here, the dispatch orders' in OrdersPart); one of the same type still pending
+     * (applicationState 0) refuses it.
      */
-    void apply(JsonObject order, int type, String days, String reason) {
-        for (JsonObject kept : applications.getOrDefault(str(order, "id_"), new ArrayList<>())) {
+    static void apply(Map<String, List<JsonObject>> applications, String id, int type, String days, String reason, String applicant) {
+        for (JsonObject kept : applications.getOrDefault(id, new ArrayList<>())) {
             if (kept.get("applyType").getAsInt() == type && kept.get("applicationState").getAsInt() == 0) {
                 throw new StandInServer.Refused(400, "该工单已有申请在审批中");
             }
         }
         JsonObject a = obj("extensionDays", days, "applicationDescription", reason,
-                "createdName", str(order, "F_principal_name"), "creationDate", now());
+                "createdName", applicant, "creationDate", now());
         a.addProperty("applyType", type);
         a.addProperty("applicationState", 0);
-        applications.computeIfAbsent(str(order, "id_"), k -> new ArrayList<>()).add(0, a);
+        applications.computeIfAbsent(id, k -> new ArrayList<>()).add(0, a);
     }
 
     static JsonObject find(List<JsonObject> list, String key, String value) {

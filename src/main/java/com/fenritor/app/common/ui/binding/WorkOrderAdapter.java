@@ -9,6 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.fenritor.app.common.R;
+import com.fenritor.app.common.databinding.LayoutApplyCloseInfoBinding;
+import com.fenritor.app.common.databinding.LayoutApplyLateInfoBinding;
+import com.fenritor.app.library.resource.workorder.model.ApplyState;
+import com.fenritor.app.library.resource.workorder.model.ApplyType;
+import com.fenritor.app.library.resource.workorder.model.ExtensionApplication;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Binding adapters of the work-order screens: how a field's value is shown.
@@ -63,6 +71,42 @@ public class WorkOrderAdapter {
     @BindingAdapter("extDay")
     public static void extDay(TextView textView, String days) {
         textView.setText(TextUtils.isEmpty(days) ? "" : days + "天");
+    }
+
+    /**
+     * An order's newest delay and close applications (the first of each type in the list), each in
+     * its card; without one, its card stays hidden.
+     */
+    public static void showApplications(LayoutApplyLateInfoBinding postponeInfo, LayoutApplyCloseInfoBinding closeInfo,
+                                        List<ExtensionApplication> applications) {
+        ExtensionApplication postpone = null;
+        ExtensionApplication close = null;
+        for (ExtensionApplication a : applications == null ? Collections.<ExtensionApplication>emptyList() : applications) {
+            if (postpone == null && a.getApplyType() == ApplyType.POSTPONE.getState()) postpone = a;
+            if (close == null && a.getApplyType() == ApplyType.FORCECLOSE.getState()) close = a;
+        }
+        postponeInfo.getRoot().setVisibility(postpone == null ? View.GONE : View.VISIBLE);
+        if (postpone != null) {
+            postponeInfo.tvApplyState.setText("状态：" + stateName(postpone));
+            postponeInfo.tvApplyName.setText("申请人：" + postpone.getCreatedName());
+            postponeInfo.tvApplyDate.setText("申请时间：" + postpone.getCreationDate());
+            postponeInfo.tvDelayDays.setText("延期天数：" + postpone.getExtensionDays() + "天");
+            postponeInfo.tvApplyReason.setText("申请原因：" + postpone.getApplicationDescription());
+        }
+        closeInfo.getRoot().setVisibility(close == null ? View.GONE : View.VISIBLE);
+        if (close != null) {
+            closeInfo.tvApplyState.setText("状态：" + stateName(close));
+            closeInfo.tvApplyName.setText("申请人：" + close.getCreatedName());
+            closeInfo.tvApplyDate.setText("申请时间：" + close.getCreationDate());
+            closeInfo.tvApplyReason.setText("关闭原因：" + close.getApplicationDescription());
+        }
+    }
+
+    private static String stateName(ExtensionApplication application) {
+        for (ApplyState state : ApplyState.values()) {
+            if (state.getState() == application.getApplicationState()) return state.getDesc();
+        }
+        return "";
     }
 
     /**

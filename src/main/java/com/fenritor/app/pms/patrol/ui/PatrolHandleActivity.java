@@ -20,9 +20,8 @@ import com.fenritor.app.base.db.entity.PatrolLocal;
 import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.model.ResultState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.ui.binding.WorkOrderAdapter;
 import com.fenritor.app.common.utils.ToastUtil;
-import com.fenritor.app.library.resource.workorder.model.ApplyState;
-import com.fenritor.app.library.resource.workorder.model.ApplyType;
 import com.fenritor.app.library.resource.workorder.model.ExtensionApplication;
 import com.fenritor.app.pms.patrol.BR;
 import com.fenritor.app.pms.patrol.R;
@@ -33,6 +32,7 @@ import com.fenritor.app.pms.patrol.viewmodel.ViewModelFactory;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -164,35 +164,9 @@ public class PatrolHandleActivity extends BaseHeadViewModelActivity<ActivityPatr
      * The order's newest delay and close applications, each in its panel; without one, its panel stays hidden.
      */
     private void showApplications(PatrolInfo info) {
-        ExtensionApplication postpone = null;
-        ExtensionApplication close = null;
         ExtensionApplication[] applications = new Gson().fromJson(info.getExtensionApplication(), ExtensionApplication[].class);
-        for (ExtensionApplication a : applications == null ? new ExtensionApplication[0] : applications) {
-            if (postpone == null && a.getApplyType() == ApplyType.POSTPONE.getState()) postpone = a;
-            if (close == null && a.getApplyType() == ApplyType.FORCECLOSE.getState()) close = a;
-        }
-        binding.panelPostponeInfo.getRoot().setVisibility(postpone == null ? View.GONE : View.VISIBLE);
-        if (postpone != null) {
-            binding.panelPostponeInfo.tvApplyState.setText("状态：" + stateName(postpone));
-            binding.panelPostponeInfo.tvApplyName.setText("申请人：" + postpone.getCreatedName());
-            binding.panelPostponeInfo.tvApplyDate.setText("申请时间：" + postpone.getCreationDate());
-            binding.panelPostponeInfo.tvDelayDays.setText("延期天数：" + postpone.getExtensionDays() + "天");
-            binding.panelPostponeInfo.tvApplyReason.setText("申请原因：" + postpone.getApplicationDescription());
-        }
-        binding.panelCloseInfo.getRoot().setVisibility(close == null ? View.GONE : View.VISIBLE);
-        if (close != null) {
-            binding.panelCloseInfo.tvApplyState.setText("状态：" + stateName(close));
-            binding.panelCloseInfo.tvApplyName.setText("申请人：" + close.getCreatedName());
-            binding.panelCloseInfo.tvApplyDate.setText("申请时间：" + close.getCreationDate());
-            binding.panelCloseInfo.tvApplyReason.setText("关闭原因：" + close.getApplicationDescription());
-        }
-    }
-
-    private static String stateName(ExtensionApplication application) {
-        for (ApplyState state : ApplyState.values()) {
-            if (state.getState() == application.getApplicationState()) return state.getDesc();
-        }
-        return "";
+        WorkOrderAdapter.showApplications(binding.panelPostponeInfo, binding.panelCloseInfo,
+                applications == null ? null : Arrays.asList(applications));
     }
 
     /**

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.ui.binding.WorkOrderAdapter;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.library.resource.workorder.model.DisttributeDetialModel;
 import com.fenritor.app.library.resource.workorder.model.DisttributeMainModel;
@@ -83,6 +84,16 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
     @Override
     protected void initData() {
         viewModel.getDetail(listType != SendOrderViewModel.TYPE_DONE, taskId, orderId).observe(this, this::showDetail);
+        // back from an application: the detail is asked again for the applications it keeps
+        LiveEventBus.get(SendWorkOrderFragment.SEND_ORDER_REFRESH, Boolean.class).observe(this, refresh -> viewModel
+                .getDetail(listType != SendOrderViewModel.TYPE_DONE, taskId, orderId).observe(this, this::showApplications));
+    }
+
+    /** The order's newest delay and force-close applications, each in its card. */
+    private void showApplications(DisttributeDetialModel model) {
+        if (model != null) {
+            WorkOrderAdapter.showApplications(binding.postponeInfo, binding.forceCloseInfo, model.getExtensionApplication());
+        }
     }
 
     private void showDetail(DisttributeDetialModel model) {
@@ -93,6 +104,7 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
         binding.setWorkOrder(model);
         binding.orderInfo.setWorkOrder(model);
         binding.orderForm.setWorkOrder(model);
+        showApplications(model);
         if (model.getData() != null && model.getData().getInfo() != null) {
             DisttributeMainModel info = model.getData().getInfo();
             binding.tvHandleTime.setText(info.getActFinishTime());
