@@ -66,7 +66,8 @@ public class InquiriesPart implements StandInServer.Part {
         });
         server.on("POST", ENQ + "complete", c -> {
             JsonObject body = c.json();
-            step(find(str(body, "taskId")), str(body, "action"), body.has("bizData") && body.get("bizData").isJsonObject() ? body.getAsJsonObject("bizData") : new JsonObject());
+            step(find(str(body, "taskId")), str(body, "action"), body.has("bizData") && body.get("bizData").isJsonObject() ? body.getAsJsonObject("bizData") : new JsonObject(),
+                    UserPart.fullname(server, c));
             return null;
         });
         server.on("GET", WO + "feedBack/detail", c -> {
@@ -93,7 +94,7 @@ public class InquiriesPart implements StandInServer.Part {
                 if (nodes instanceof Map) ((Map<String, String>) nodes).put(str(task, "ID_"), "");
             } else {
                 task.addProperty("close_time", now());
-                history(task, "反馈", opinion);
+                history(task, "反馈", opinion, UserPart.fullname(server, c));
             }
             return null;
         });
@@ -102,7 +103,7 @@ public class InquiriesPart implements StandInServer.Part {
     /**
      * One step on an order; the node must be the one the step belongs to.
      */
-    void step(JsonObject o, String action, JsonObject biz) {
+    void step(JsonObject o, String action, JsonObject biz, String user) {
         String node = str(o, "taskNodeId");
         String next;
         String content;
@@ -110,7 +111,7 @@ public class InquiriesPart implements StandInServer.Part {
             if ("closed".equals(node)) throw new StandInServer.Refused(500, "工单已关闭");
             o.addProperty("close_reason", str(biz, "close_reason") == null ? "强制关闭" : str(biz, "close_reason"));
             o.addProperty("close_time", now());
-            history(o, "强制关闭", str(o, "close_reason"));
+            history(o, "强制关闭", str(o, "close_reason"), user);
             o.addProperty("taskNodeId", "closed");
             return;
         }
@@ -142,7 +143,7 @@ public class InquiriesPart implements StandInServer.Part {
                 content = str(biz, "return_result");
                 o.addProperty("return_visit_result", result);
                 o.addProperty("return_result", content);
-                o.addProperty("return_visit_user", "客服专员");
+                o.addProperty("return_visit_user", user);
                 o.addProperty("return_visit_time", now());
                 next = "1".equals(result) ? "closed" : "ReturnVisit";
                 if ("closed".equals(next)) o.addProperty("close_time", now());
@@ -150,7 +151,7 @@ public class InquiriesPart implements StandInServer.Part {
             default:
                 throw new StandInServer.Refused(400, "未知操作");
         }
-        history(o, STEPS.get(action), content);
+        history(o, STEPS.get(action), content, user);
         o.addProperty("taskNodeId", next);
         o.addProperty("taskId", "enq-task-" + str(o, "wx_code") + "-" + (seq++));
     }
@@ -200,14 +201,14 @@ public class InquiriesPart implements StandInServer.Part {
         o.addProperty("c_deadline_timeout", "否"); // 即将超时, as is_coming_timeout says
         if ("closed".equals(node)) o.addProperty("close_time", now());
         o.add("history", new JsonArray());
-        history(o, "登记", content);
+        history(o, "登记", content, "客服专员");
         return o;
     }
 
-    void history(JsonObject o, String step, String content) {
+    void history(JsonObject o, String step, String content, String name) {
         JsonObject h = new JsonObject();
         h.addProperty("step", step);
-        h.addProperty("name", "客服专员");
+        h.addProperty("name", name);
         h.addProperty("time", now());
         h.addProperty("content", content);
         o.getAsJsonArray("history").add(h);
@@ -226,6 +227,7 @@ public class InquiriesPart implements StandInServer.Part {
                 JsonObject o = order(cate, subCate, str(biz, "house"), str(biz, "wx_user"), str(biz, "wx_content"), "ReplyOrAssign");
                 o.addProperty("wx_mobile", str(biz, "wx_mobile"));
                 o.addProperty("wx_recorder", str(c, "recorder"));
+                o.getAsJsonArray("history").get(0).getAsJsonObject().addProperty("name", str(c, "recorder"));
                 o.addProperty("wx_way", str(biz, "way"));
                 o.addProperty("wx_type", str(biz, "wx_type"));
                 if (str(biz, "divideName") != null) { // the period of the house picked

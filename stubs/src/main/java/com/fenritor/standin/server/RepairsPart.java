@@ -103,8 +103,8 @@ public class RepairsPart implements StandInServer.Part {
             OrdersPart.history(server, str(o, "proInsId"), "转派给" + str(body, "userName"), str(body, "reason"));
             return null;
         });
-        server.on("POST", RES + "FORCE_CLOSE_REPAIR_IFM/postpone", c -> apply(c.json(), find("customerRepair_wp", "ID_", str(c.json(), "id")), "POSTPONED_REPAIR_IFM", "delayInfo"));
-        server.on("POST", RES + "customerRepair_wp/forceClose", c -> apply(c.json(), find("customerRepair_wp", "taskId", str(c.json(), "taskId")), "FORCE_CLOSE_REPAIR", "forceCloseInfo"));
+        server.on("POST", RES + "FORCE_CLOSE_REPAIR_IFM/postpone", c -> apply(c.json(), find("customerRepair_wp", "ID_", str(c.json(), "id")), "POSTPONED_REPAIR_IFM", "delayInfo", UserPart.user(server, c)));
+        server.on("POST", RES + "customerRepair_wp/forceClose", c -> apply(c.json(), find("customerRepair_wp", "taskId", str(c.json(), "taskId")), "FORCE_CLOSE_REPAIR", "forceCloseInfo", UserPart.user(server, c)));
         // true: no application of this type is waiting for approval, so one may be made
         server.on("POST", RES + "isClosed", c -> !applications.contains(c.param("type") + ":" + c.param("id")));
         // An uploaded picture: kept in store "file.uploads"; the reply is its PicUrlModel as JSON text.
@@ -175,14 +175,14 @@ public class RepairsPart implements StandInServer.Part {
         return o;
     }
 
-    /** A delay (formData) or force close (reason) applied for: kept on the order under key, waiting as type. */
-    Object apply(JsonObject body, JsonObject o, String type, String key) {
+    /** A delay (formData) or force close (reason) applied for by user: kept on the order under key, waiting as type. */
+    Object apply(JsonObject body, JsonObject o, String type, String key, JsonObject user) {
         if (!waiting(o)) throw new StandInServer.Refused(400, "工单已关闭");
         if (!applications.add(type + ":" + str(o, "ID_"))) throw new StandInServer.Refused(400, "该工单已有申请在审批中");
         JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : body;
         String reason = str(form, body.has("formData") ? "apply_reason" : "reason");
-        JsonObject info = UserPart.obj("applyReason", reason, "applyDate", OrdersPart.now(), "applyUser", "张三");
-        info.addProperty("applyUserId", "u-1");
+        JsonObject info = UserPart.obj("applyReason", reason, "applyDate", OrdersPart.now(), "applyUser", str(user, "fullname"));
+        info.addProperty("applyUserId", str(user, "id"));
         info.addProperty("delayTime", str(form, "delay_time"));
         info.addProperty("status", "0");
         info.addProperty("statusStr", "审批中");
@@ -415,7 +415,7 @@ public class RepairsPart implements StandInServer.Part {
             // the visit: its times as text, as the detail shows them, its visitor, and on the history what it found
             o.addProperty("return_visit_time", OrdersPart.now());
             o.addProperty("return_time", OrdersPart.now());
-            o.addProperty("return_visit_user", "张三");
+            o.addProperty("return_visit_user", user);
             opinion = "1".equals(str(biz, "c_is_solve")) ? "已解决" : "未解决：" + str(biz, "return_result");
             for (String k : new String[]{"service_attitude_content", "service_quality_content"}) {
                 if (str(biz, k) != null && !str(biz, k).isEmpty()) opinion += "；" + str(biz, k);
