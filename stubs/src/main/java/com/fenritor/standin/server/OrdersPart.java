@@ -269,7 +269,10 @@ public class OrdersPart implements StandInServer.Part {
         distribute.add(d2);
         distribute.add(d3);
         distribute.add(d4);
+        String[] places = {"3栋地下室", "2栋电梯井", "小区东门", "4栋楼道"};
         for (JsonObject d : distribute) {
+            d.addProperty("location", places[distribute.indexOf(d)]);  // where, and by when, the seeded work is due
+            d.addProperty("deadLineTime", format(System.currentTimeMillis() + 3 * 86_400_000L));
             history(d, "创建派工单", str(d, "desc"));
         }
         complain.add(complainOrder("TS001", "楼上装修噪音扰民", "1栋1单元101", "赵六", "pending"));
@@ -378,7 +381,7 @@ public class OrdersPart implements StandInServer.Part {
 
     JsonObject detail(JsonObject order) {
         JsonObject info = new JsonObject();
-        for (String k : new String[]{"orderNo", "status", "txName", "divideName", "location", "desc", "createTime", "actFinishTime"}) {
+        for (String k : new String[]{"orderNo", "status", "txName", "divideName", "location", "desc", "createTime", "actFinishTime", "deadLineTime"}) {
             if (order.has(k)) info.add(k, order.get(k));
         }
         info.addProperty("procName", str(order, "handle"));
