@@ -140,9 +140,9 @@ public class TemporaryPayJobTest {
         Dialog fee = ShadowDialog.getLatestDialog();
         tap(binding.smsk);
         pickFirst(fee); // POS扫一扫, the first of the POS choices
-        StartUpTest.waitFor(() -> LackJobTest.orders().size() == 1);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("未连接收款终端，交易未完成", ShadowToast.getTextOfLatestToast());
+        // the order is made first; the app hears of it, asks the terminal and tells of the refusal after that
+        StartUpTest.waitFor(() -> "未连接收款终端，交易未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, LackJobTest.orders().size());
         assertTrue(!pay.isFinishing());
         assertEquals(-1, LackJobTest.orders().get(0).get("payStatus").getAsInt());
     }
