@@ -188,6 +188,7 @@ public class SendOrderJobTest {
         SendOrderDetailActivity detail = open(activity, "DO002");
         ActivitySendOrderDetailBinding b = binding(detail);
         b.applyForceCloseAndPostpone.applyLate.performClick();
+        Intent lateRequest = shadowOf(detail).peekNextStartedActivity();
         ApplyLateActivity late = next(detail, ApplyLateActivity.class);
         android.view.ViewGroup form = (android.view.ViewGroup) ((ViewDataBinding) binding(late)).getRoot();
         android.widget.EditText days = null;
@@ -220,6 +221,7 @@ public class SendOrderJobTest {
         assertEquals("等待配件到货", last.get("opinion").getAsString());
 
         // back on the order its delay shows in its card; a forced close is applied for too
+        shadowOf(detail).receiveResult(lateRequest, shadowOf(late).getResultCode(), shadowOf(late).getResultIntent());
         waitFor(() -> b.postponeInfo.getRoot().isShown());
         assertEquals("延期天数：2天", b.postponeInfo.tvDelayDays.getText().toString());
         assertFalse(b.forceCloseInfo.getRoot().isShown());

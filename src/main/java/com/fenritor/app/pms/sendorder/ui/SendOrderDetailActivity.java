@@ -1,5 +1,6 @@
 package com.fenritor.app.pms.sendorder.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,6 +35,7 @@ import java.util.Locale;
  */
 @Route(path = "/sendOrder/SendOrderDetailActivity")
 public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivitySendOrderDetailBinding, SendOrderViewModel> {
+    static final int REQUEST_APPLY = 112;
     @Autowired(name = "taskId")
     String taskId;
     @Autowired(name = "taskNodeId")
@@ -84,9 +86,15 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
     @Override
     protected void initData() {
         viewModel.getDetail(listType != SendOrderViewModel.TYPE_DONE, taskId, orderId).observe(this, this::showDetail);
-        // back from an application: the detail is asked again for the applications it keeps
-        LiveEventBus.get(SendWorkOrderFragment.SEND_ORDER_REFRESH, Boolean.class).observe(this, refresh -> viewModel
-                .getDetail(listType != SendOrderViewModel.TYPE_DONE, taskId, orderId).observe(this, this::showApplications));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_APPLY) {
+            // back from an application: the detail is asked again for the applications it keeps
+            viewModel.getDetail(listType != SendOrderViewModel.TYPE_DONE, taskId, orderId).observe(this, this::showApplications);
+        }
     }
 
     /** The order's newest delay and force-close applications, each in its card. */
@@ -137,13 +145,13 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
                 .withString("taskId", taskId)
                 .withString("proInsId", proInsId)
                 .withString("KEY_LATER_ID", "distribute")
-                .navigation(this));
+                .navigation(this, REQUEST_APPLY));
         binding.applyForceCloseAndPostpone.applyForceClose.setOnClickListener(v -> ARouter.getInstance().build("/sendOrder/ApplyForceCloseActivity")
                 .withString("orderId", orderId)
                 .withString("taskId", taskId)
                 .withString("proInsId", proInsId)
                 .withString("KEY_MID_URL", "distribute")
-                .navigation(this));
+                .navigation(this, REQUEST_APPLY));
     }
 
     @Override
