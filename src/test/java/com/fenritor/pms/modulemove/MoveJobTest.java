@@ -174,7 +174,7 @@ public class MoveJobTest {
         tap(form.getRoot(), "分期");
         MeterReadingJobTest.click(MeterReadingJobTest.shown(create, PeriodizationView.class).getView(), "一期");
         tap(form.getRoot(), "房产");
-        LackJobTest.pickHouse(create, "1-1-102");
+        LackJobTest.pickHouse(create, "1-1-101"); // it owes 275.50 of the fee part's bills
         waitFor(() -> withText(form.getRoot(), "欠费") != null);
         System.out.print(Screen.describe(create));
         assertEquals("赵六 13900000000 京A12345 钱七", form.userName.getText() + " " + form.phone.getText() + " " + form.etCarNum.getText() + " " + form.etMoveManager.getText());
@@ -183,7 +183,7 @@ public class MoveJobTest {
         confirm();
         waitFor(create::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        ItemMoveListBinding added = row(tab(reopen(list), "FRAGMENT_TO_FOLLOW_UP"), "搬家搬入:1栋1单元1-1-102");
+        ItemMoveListBinding added = row(tab(reopen(list), "FRAGMENT_TO_FOLLOW_UP"), "搬家搬入:1栋1单元1-1-101");
         assertEquals("待审核", added.tvApprovalState.getText().toString());
         assertEquals("赵六", added.tvPropertyNum.getText().toString());
         assertEquals("是", added.tvWorkOrderNum.getText().toString());

@@ -34,6 +34,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -135,6 +136,12 @@ public class LackJobTest {
         StartUpTest.waitFor(() -> "¥35.50".contentEquals(binding.tvToallFee.getText()));
         assertNull(withText(binding.outList, "物业费"));
         assertEquals("2026-11", binding.tvStartMonth.getText().toString());
+        // the paid property fee adds to the company's 物业费实收 (198000) and 今日总收 (5600)
+        com.fenritor.app.pms.operatepercent.ui.OperatePercentActivity company = com.fenritor.app.pms.operatepercent.OperatePercentJobTest.company();
+        StartUpTest.waitFor(() -> company.binding.property.getModel() != null);
+        System.out.print(Screen.describe(company));
+        String shown = Screen.describe(company);
+        assertTrue(shown, shown.contains("198240.00") && shown.contains("5840.00"));
     }
 
     /** The check box of the first bill of 2026-11 (the property fee's). */

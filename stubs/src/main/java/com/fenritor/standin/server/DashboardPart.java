@@ -18,8 +18,9 @@ import java.util.function.Predicate;
  * "patrol.orders", "patrol.done", "plan.orders", "inquiries.all"), so an order handled in the
  * app shows its new state here. The dashboard answers from an organization tree seeded here
  * (a company and its projects, their fees receivable and received); the temporary charges taken in
- * the toll screens (store "toll.charges", and the paid pty-102 orders of "toll.orders") add to the
- * first project's other and today's income.
+ * the toll screens (store "toll.charges", and the paid pty-102 orders of "toll.orders") and the
+ * paid arrears (pty-101) and advance (pty-103) orders add to the first project's today's income,
+ * their property fees (fee item fi-pm) to its property fee received, the rest to its other income.
  */
 public class DashboardPart implements StandInServer.Part {
     static final String RWO = "resource-workorder/api/workOrder/v1/";
@@ -150,6 +151,7 @@ public class DashboardPart implements StandInServer.Part {
             double[] sums = new double[keys.length];
             for (int i = 0; i < keys.length; i++) sums[i] = (Double) o[3 + i];
             double other = "P01".equals(code) ? charges() : 0;
+            if ("P01".equals(code)) sums[1] += paid(true);
             com.google.gson.JsonArray children = new com.google.gson.JsonArray();
             for (Object[] c : ORGS) {
                 if (!code.equals(c[2])) continue;
@@ -158,7 +160,7 @@ public class DashboardPart implements StandInServer.Part {
                 for (int i = 0; i < keys.length; i++) sums[i] += child.get(keys[i]).getAsDouble();
                 other += child.get("amount").getAsDouble() - child.get("propertyReceived").getAsDouble() - child.get("carReceived").getAsDouble();
             }
-            sums[4] += "P01".equals(code) ? charges() : 0;
+            sums[4] += "P01".equals(code) ? charges() + paid(true) : 0;
             for (int i = 0; i < keys.length; i++) org.addProperty(keys[i], sums[i]);
             org.addProperty("amount", sums[1] + sums[3] + other);
             org.add("children", children);
@@ -167,11 +169,34 @@ public class DashboardPart implements StandInServer.Part {
         return null;
     }
 
-    /** The temporary charges taken in this run: those registered by hand and the paid temporary-charge orders. */
+    /** The other income taken in this run: the temporary charges registered by hand, the paid temporary-charge orders and what else arrears and advance orders paid. */
     double charges() {
         return sum("toll.charges", "amount", charge -> true)
                 + sum("toll.orders", "payAmount", order -> "pty-102".equals(OrdersPart.str(order, "payOrderType"))
-                        && "0".equals(OrdersPart.str(order, "payStatus")));
+                        && "0".equals(OrdersPart.str(order, "payStatus")))
+                + paid(false);
+    }
+
+    /** What the paid arrears (pty-101) and advance (pty-103) orders paid in property fees (property) or in other fees. */
+    double paid(boolean property) {
+        Object kept = server.store.get("toll.orders");
+        double sum = 0;
+        if (!(kept instanceof Collection)) return sum;
+        synchronized (kept) {
+            for (Object o : (Collection<?>) kept) {
+                JsonObject order = (JsonObject) o;
+                String type = OrdersPart.str(order, "payOrderType");
+                if (!"0".equals(OrdersPart.str(order, "payStatus")) || !"pty-101".equals(type) && !"pty-103".equals(type)
+                        || !order.has("paymentDetails")) continue;
+                for (JsonElement e : order.getAsJsonArray("paymentDetails")) {
+                    // an arrears detail names a bill, an advance detail its fee item
+                    String item = OrdersPart.str(e.getAsJsonObject(), "chargeReceivableId");
+                    for (String[] bill : TollPart.BILLS) if (bill[0].equals(item)) item = bill[2];
+                    if ("fi-pm".equals(item) == property) sum += e.getAsJsonObject().get("chargeAmount").getAsDouble();
+                }
+            }
+        }
+        return sum;
     }
 
     /** The amounts (field) of the entries of a kept list that count. */

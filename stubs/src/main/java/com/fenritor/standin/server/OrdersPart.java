@@ -191,10 +191,15 @@ public class OrdersPart implements StandInServer.Part {
             reply.addProperty("msg", "1".equals(str(body, "submitFlag")) ? "提交成功" : "保存成功");
             return reply;
         });
+        // what a house owes: the sum of its bills that the fee part keeps unpaid
         server.on("GET", "fee-center-api/owe/getByHouse", c -> {
             JsonObject owe = new JsonObject();
             JsonObject data = new JsonObject();
-            data.addProperty("unpaidAmount", "h-102".equals(c.param("houseId")) ? 120.5 : 0);
+            @SuppressWarnings("unchecked")
+            List<JsonObject> payOrders = (List<JsonObject>) server.store.get("toll.orders");
+            java.math.BigDecimal unpaid = java.math.BigDecimal.ZERO;
+            for (String[] bill : TollPart.owed(payOrders, c.param("houseId"))) unpaid = unpaid.add(new java.math.BigDecimal(bill[5]));
+            data.addProperty("unpaidAmount", unpaid);
             owe.add("data", data);
             return owe;
         });
