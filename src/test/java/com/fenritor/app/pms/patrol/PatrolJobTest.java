@@ -77,7 +77,11 @@ public class PatrolJobTest {
 
     /** Home, then the workbench's patrol row; the list's controller, to pause and resume it. */
     public static ActivityController<PatrolListActivity> openList() {
-        HomeTabViewModelActivity home = StartUpTest.home();
+        return openList("zhangsan");
+    }
+
+    static ActivityController<PatrolListActivity> openList(String account) {
+        HomeTabViewModelActivity home = StartUpTest.home(account);
         Fragment workBench = home.getSupportFragmentManager().findFragmentByTag("workBench");
         FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(workBench.getView());
         bench.workBenchPending.rlInspection.performClick();
@@ -157,7 +161,7 @@ public class PatrolJobTest {
 
     @Test
     public void handlingAPatrolSubmitsItsNodesAndMovesItToDone() {
-        ActivityController<PatrolListActivity> controller = openList();
+        ActivityController<PatrolListActivity> controller = openList("lisi");
         PatrolListActivity activity = controller.get();
         PatrolHandleActivity handle = openPending(activity, "XC20261216001");
         ActivityPatrolDetialBinding b = StartUpTest.binding(handle);
@@ -196,6 +200,10 @@ public class PatrolJobTest {
         // the result card names each value it shows
         View note = withText(db.panelHandleInfo.getRoot(), "处理说明：");
         assertNotNull(withText((View) note.getParent(), "巡查正常"));
+        // handled by lisi, an hour after its deadline
+        assertNotNull(withText((View) withText(db.panelHandleInfo.getRoot(), "处理人：").getParent(), "李四"));
+        assertNotNull(withText((View) withText(db.panelHandleInfo.getRoot(), "是否超时：").getParent(), "是"));
+        assertTrue(db.panelHandleInfo.getPatrol().getC_deadline_timeout().startsWith("1小时"));
     }
 
     @Test

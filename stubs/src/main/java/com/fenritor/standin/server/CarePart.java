@@ -15,8 +15,8 @@ import java.util.Map;
  * (rectification) notices, kept in memory. Care-plan orders come from the backend's care plans, which the app never
  * creates, so two are there from the start; notices are only what the app creates. A submitted plan order moves to
  * the done list; a notice goes createStep -> processingStep (rectified) -> completedStep (validation passed), or back
- * to createStep when validation fails. A delay applied for (the kind ApplyLateActivity is given) is kept on the order;
- * a done order takes none.
+ * to createStep when validation fails. A delay applied for (the kind ApplyLateActivity is given) is kept on the order
+ * with the signed-in applicant, as a force-close application is; a done order takes none.
  */
 public class CarePart implements StandInServer.Part {
     static final String PLAN = "workOrder/api/careClassController/v1/";
@@ -25,9 +25,11 @@ public class CarePart implements StandInServer.Part {
     final List<JsonObject> plans = new ArrayList<>();
     final List<JsonObject> notices = new ArrayList<>();
     int next = 1;
+    StandInServer server;
 
     @Override
     public void register(StandInServer server) {
+        this.server = server;
         server.store.put("care.plans", plans);
         server.store.put("care.notices", notices);
         plans.add(plan("关怀计划-一季度回访", "一期", "张三", "13800000001"));
@@ -201,6 +203,7 @@ public class CarePart implements StandInServer.Part {
         info.addProperty("applyReason", str(map, "close_apply_reason"));
         info.addProperty("attachment", str(map, "close_apply_attach"));
         info.addProperty("applyDate", now());
+        info.addProperty("applyUser", UserPart.fullname(server, c));
         row.add("forceCloseInfoBean", info);
         return null;
     }
@@ -265,6 +268,7 @@ public class CarePart implements StandInServer.Part {
         info.addProperty("applyReason", str(form, "apply_reason"));
         info.addProperty("delayTime", str(form, "delay_time"));
         info.addProperty("applyDate", now());
+        info.addProperty("applyUser", UserPart.fullname(server, c));
         row.add("delayInfo", info);
         return null;
     }

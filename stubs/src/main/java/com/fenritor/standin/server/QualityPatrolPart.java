@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +22,7 @@ import static com.fenritor.standin.server.UserPart.obj;
  * pending patrols live in store "patrol.orders" (the workbench counts them), the done ones in
  * "patrol.done", the check records in "pointcheck.records"; what the app sends changes them, so
  * the next list shows the change. A patrol's delay and close applications are kept and come back
- * with its detail.
+ * with its detail; the handler and applicants are the signed-in account.
  */
 public class QualityPatrolPart implements StandInServer.Part {
     static final String RWO = "resource-workorder/api/workOrder/v1/";
@@ -66,8 +67,12 @@ public class QualityPatrolPart implements StandInServer.Part {
             if (note == null || note.trim().isEmpty()) throw new StandInServer.Refused(500, "处理说明不能为空");
             order.add("sub_inspection_work_order_flow_node", sent.deepCopy());
             order.addProperty("F_processing_instructions", note);
-            order.addProperty("F_processing_person_name", str(order, "F_principal_name"));
+            order.addProperty("F_processing_person_name", UserPart.fullname(server, c));
             order.addProperty("F_actual_completion_time", now());
+            // finished after its deadline: late, and by how long
+            long late = System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(order, "F_completion_deadline")).getTime();
+            order.addProperty("F_is_time_out", late > 0 ? 1 : 0);
+            if (late > 0) order.addProperty("c_deadline_timeout", late / 3_600_000 + "小时" + late / 60_000 % 60 + "分钟");
             order.addProperty("F_plan_work_order_state", 2);
             pending.remove(order);
             done.add(0, order);
@@ -77,14 +82,14 @@ public class QualityPatrolPart implements StandInServer.Part {
             JsonObject body = c.json();
             JsonObject order = find(pending, "id_", str(body, "id"));
             JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
-            apply(applications, str(order, "id_"), 1, str(form, "delay_time"), str(form, "apply_reason"), str(order, "F_principal_name"));
+            apply(applications, str(order, "id_"), 1, str(form, "delay_time"), str(form, "apply_reason"), UserPart.fullname(server, c));
             order.addProperty("F_hang_status", "延期申请中：" + str(form, "delay_time") + "天，" + str(form, "apply_reason"));
             return null;
         });
         server.on("POST", RWO + "patrol/forceClose", c -> {
             JsonObject body = c.json();
             JsonObject order = find(pending, "id_", str(body, "id"));
-            apply(applications, str(order, "id_"), 2, null, str(body, "reason"), str(order, "F_principal_name"));
+            apply(applications, str(order, "id_"), 2, null, str(body, "reason"), UserPart.fullname(server, c));
             order.addProperty("F_hang_status", "关闭申请中：" + str(body, "reason"));
             return null;
         });
@@ -175,6 +180,7 @@ public class QualityPatrolPart implements StandInServer.Part {
     void seedPatrols() {
         pending.add(patrol("xc-1", "XC20261216001", "一期夜间安防巡查", 0, new String[][]{
                 {"N1", "消防通道", "检查消防通道是否畅通"}, {"N2", "监控室", "检查监控设备运行"}, {"N3", "地下车库", "检查照明与积水"}}));
+        pending.get(0).addProperty("F_completion_deadline", OrdersPart.format(System.currentTimeMillis() - 3_600_000L)); // due an hour ago
         pending.add(patrol("xc-3", "XC20261216003", "一期消防巡查", 0, new String[][]{
                 {"N1", "消防泵房", "检查水泵与压力表"}, {"N2", "楼层消火栓", "检查消火栓箱"}}));
         pending.add(patrol("xc-4", "XC20261216004", "二期夜间安防巡查", 0, new String[][]{

@@ -265,6 +265,7 @@ public class CareJobsTest {
     @Test
     public void aForceCloseApplicationIsRecordedAndShownOnTheOrder() {
         JsonObject plan = newPlan("关怀计划-关单" + System.nanoTime());
+        StartUpTest.home("lisi");                            // the application names the signed-in user
         CarePlanOrderActivityDetail detail = openPlan(plan);
         waitFor(() -> detail.carePlanOrderDetailModel.getOrder_no() != null);
         assertEquals(1, shown(detail, "提交").size());
@@ -280,6 +281,7 @@ public class CareJobsTest {
 
         CarePlanOrderActivityDetail again = openPlan(plan);
         waitFor(() -> again.findViewById(R.id.item_close_order_info).getVisibility() == View.VISIBLE);
+        assertEquals(1, shown(again, "李四").size());
         assertTrue(shown(again, "提交").isEmpty() && shown(again, "保存").isEmpty() && shown(again, "申请延期").isEmpty());
     }
 
