@@ -223,6 +223,9 @@ public class StartUpTest {
         ((WorkBenchViewModelFragment) workBench).jumpX5Web(2);
         OrderConditionPandectActivity pandect = next(home, OrderConditionPandectActivity.class);
         waitFor(() -> ((TextView) pandect.findViewById(com.fenritor.app.pms.main.R.id.tv_total_count)).getText().length() > 0);
+        // worked out from all the orders the parts keep: 8 of the 39 done, the 9 lines they name, one visit not satisfied
+        String shown = Screen.describe(pandect);
+        assertTrue(shown, shown.contains("完成率 21%") && shown.contains("共 9 个条线") && shown.contains("不满意 1"));
     }
 
     @SuppressWarnings("unchecked")

@@ -21,12 +21,13 @@ import java.util.stream.Collectors;
  * dispatchStep order to createStep. Approvals and plan orders come from the backend's own processes (grid, plan and
  * house changes; plan schedules), which the app never starts, so three approvals and two plan orders are there from
  * the start: an approval's pass or reject moves it to the done list; a submitted plan order moves to the closed list
- * with the node results the app sent.
+ * with the node results the app sent and the time it was submitted (F_PROC_DATE).
  * A delay or force close applied for on a plan order is kept on it ("postpone", "forceClose") and on its history;
  * while one waits for approval the detail says so ("closed" false) and a second of the same kind is refused.
  * A validation keeps the date picked as the order's completion (validation) date and the validating user (the
  * token's) as its verifier.
- * Store keys (work-bench counts): "disqualified.orders" (open non-conformance orders), "plan.orders" (pending plans).
+ * Store keys (work-bench counts): "disqualified.orders" (open non-conformance orders), "plan.orders" (pending plans);
+ * all of them (the work-order overview): "disqualified.all", "plan.all".
  */
 public class QualityOrdersPart implements StandInServer.Part {
     static final String Q = "quality/api/quality/v1/disqualified/";
@@ -42,6 +43,8 @@ public class QualityOrdersPart implements StandInServer.Part {
     public void register(StandInServer server) {
         server.store.put("disqualified.orders", view(disqualified, o -> !"completedStep".equals(str(o, "status"))));
         server.store.put("plan.orders", view(plans, o -> !closed(o)));
+        server.store.put("disqualified.all", disqualified);
+        server.store.put("plan.all", plans);
         approvals.add(approval("grid", "网格范围变更", "王五", "{\"gridRangeApprove\":{\"gridName\":\"一区网格\","
                 + "\"oldRange\":\"[{\\\"id\\\":\\\"h1\\\",\\\"name\\\":\\\"1栋101\\\",\\\"level\\\":\\\"3\\\",\\\"checked\\\":\\\"1\\\"}]\","
                 + "\"newRange\":\"[{\\\"id\\\":\\\"h2\\\",\\\"name\\\":\\\"1栋102\\\",\\\"level\\\":\\\"3\\\",\\\"checked\\\":\\\"1\\\"}]\"}}"));
@@ -121,6 +124,7 @@ public class QualityOrdersPart implements StandInServer.Part {
             kept.add("sub_jhgdgzjdb", nodes);
             kept.addProperty("F_STATUS", "4");
             o.addProperty("F_STATUS", "4");
+            o.addProperty("F_PROC_DATE", now());
             return true;
         });
     }

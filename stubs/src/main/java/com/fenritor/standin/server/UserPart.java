@@ -28,16 +28,19 @@ import javax.crypto.spec.SecretKeySpec;
  * A login hands out a token (store "user.tokens", token to account; "user.users" by account); the other calls find
  * their user by the Authorization header. SMS codes are kept in
  * store "user.sms" (phone to code), since no SMS is sent. Work-bench counts are the pending orders of the lists other
- * parts keep in the store under the keys of COUNTS.
+ * parts keep in the store under the keys of COUNTS; the work-order overview works out its rates, lines and return
+ * visits' evaluations from all the orders of those lists.
  */
 public class UserPart implements StandInServer.Part {
     static final String UC = "user-center/api/usercenter/v1/";
-    /** Work-bench count field, and the store key of the list whose pending orders it counts. */
+    /** Work-bench count field, the store key of the list whose pending orders it counts, and those of all its orders. */
     static final String[][] COUNTS = {
-            {"disqualifiedNum", "disqualified.orders"}, {"dispatchNum", "orders.distribute"}, {"planNum", "plan.orders"},
-            {"patrolNum", "patrol.orders"}, {"checkNum", "inspect.orders"}, {"bxdNum", "cjcy.orders"},
-            {"complainNum", "orders.complain"}, {"inquiryNum", "inquiries.orders"}, {"repairsNum", "repairs.orders"},
-            {"workPlaceNum", "wpRepairs.orders"}, {"carePlanNum", "care.plans"}, {"careDisqualityNum", "care.notices"}};
+            {"disqualifiedNum", "disqualified.orders", "disqualified.all"}, {"dispatchNum", "orders.distribute", "orders.distribute"},
+            {"planNum", "plan.orders", "plan.all"}, {"patrolNum", "patrol.orders", "patrol.orders", "patrol.done"},
+            {"checkNum", "inspect.orders", "inspect.orders", "inspect.done"}, {"bxdNum", "cjcy.orders", "cjcy.orders"},
+            {"complainNum", "orders.complain", "orders.complain"}, {"inquiryNum", "inquiries.orders", "inquiries.all"},
+            {"repairsNum", "repairs.orders", "repairs.all.customerRepair"}, {"workPlaceNum", "wpRepairs.orders", "repairs.all.customerRepair_wp"},
+            {"carePlanNum", "care.plans", "care.plans"}, {"careDisqualityNum", "care.notices", "care.notices"}};
     /** The settings' pages under h5/: path, title, text. */
     static final String[][] PAGES = {
             {"privacy", "隐私政策", "我们只为处理工单、收费与通知使用您的账号、手机号和您上传的图片，不向第三方提供。"},
@@ -301,7 +304,7 @@ public class UserPart implements StandInServer.Part {
         return state;
     }
 
-    /** Whether an order of the list kept under key is pending: these lists keep their closed orders too. */
+    /** Whether an order of the list kept under key is pending: these lists keep their closed orders too, the done lists none open. */
     static boolean pending(String key, JsonObject order) {
         switch (key) {
             case "orders.distribute":
@@ -313,6 +316,17 @@ public class UserPart implements StandInServer.Part {
             case "care.plans":
             case "care.notices":
                 return !CarePart.done(order);
+            case "inquiries.all":
+            case "repairs.all.customerRepair":
+            case "repairs.all.customerRepair_wp":
+                return !"closed".equals(str(order, "taskNodeId"));
+            case "disqualified.all":
+                return !"completedStep".equals(str(order, "status"));
+            case "plan.all":
+                return !QualityOrdersPart.closed(order);
+            case "patrol.done":
+            case "inspect.done":
+                return false;
             default:
                 return true;
         }
@@ -352,13 +366,67 @@ public class UserPart implements StandInServer.Part {
             w.addProperty("count", n);
             workOrders.add(w);
         }
+        // of all kept orders: those done, those done by their deadline, the done and open ones of each line they name,
+        // and the return visits' evaluations (satisfied, middling, not)
+        int kept = 0, done = 0, timely = 0;
+        int[] evals = new int[3];
+        Map<String, int[]> lines = new LinkedHashMap<>();
+        for (String[] count : COUNTS) {
+            for (int k = 2; k < count.length; k++) {
+                for (Object each : new ArrayList<>((java.util.Collection<?>) server.store.get(count[k]))) {
+                    JsonObject order = (JsonObject) each;
+                    boolean finished = !pending(count[k], order);
+                    kept++;
+                    done += finished ? 1 : 0;
+                    String deadline = field(order, "deadLineTime", "F_completion_deadline", "completion_deadline", "deadline", "F_DEADLINE_TIME");
+                    String at = field(order, "actFinishTime", "F_actual_completion_time", "actual_completion_time", "completion_time", "F_PROC_DATE");
+                    timely += finished && deadline != null && at != null && (at.compareTo(deadline) <= 0 || at.startsWith(deadline)) ? 1 : 0;
+                    String line = field(order, "txName", "F_line_name", "line_name", "F_TX_NAME", "line");
+                    if (line != null) lines.computeIfAbsent(lineName(line), l -> new int[2])[finished ? 0 : 1]++;
+                    String stars = field(order, "return_score");
+                    String visit = field(order, "return_visit_result");
+                    if (stars != null) evals[Double.parseDouble(stars) >= 4 ? 0 : Double.parseDouble(stars) > 2 ? 1 : 2]++;
+                    else if (visit != null) evals["1".equals(visit) ? 0 : 2]++;
+                }
+            }
+        }
+        com.google.gson.JsonArray lineOrders = new com.google.gson.JsonArray();
+        for (Map.Entry<String, int[]> line : lines.entrySet()) {
+            JsonObject l = obj("name", line.getKey());
+            l.addProperty("completed_num", line.getValue()[0]);
+            l.addProperty("unfinished_num", line.getValue()[1]);
+            lineOrders.add(l);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("totalCount", total);
-        o.addProperty("percentageComplete", "0%");
-        o.addProperty("timelinessRatio", "0%");
+        o.addProperty("percentageComplete", (kept == 0 ? 0 : Math.round(100.0 * done / kept)) + "%");
+        o.addProperty("timelinessRatio", (done == 0 ? 0 : Math.round(100.0 * timely / done)) + "%");
         o.add("workOrders", workOrders);
-        o.add("lineOrders", new com.google.gson.JsonArray());
+        o.add("lineOrders", lineOrders);
+        o.addProperty("evalGood", evals[0]);
+        o.addProperty("evalNormal", evals[1]);
+        o.addProperty("evalBad", evals[2]);
         return o;
+    }
+
+    /** The first of keys that the order, or an object within it, holds as text, or null. */
+    static String field(JsonObject o, String... keys) {
+        for (String key : keys) {
+            if (o.has(key) && o.get(key).isJsonPrimitive() && !o.get(key).getAsString().isEmpty()) return o.get(key).getAsString();
+        }
+        for (Map.Entry<String, com.google.gson.JsonElement> e : o.entrySet()) {
+            String found = e.getValue().isJsonObject() ? field(e.getValue().getAsJsonObject(), keys) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A line's name: a non-conformance order names its line by the key of the lines' dictionary. */
+    static String lineName(String line) {
+        for (com.google.gson.JsonElement e : (com.google.gson.JsonArray) CarePart.dictionary("unqualified_order_line")) {
+            if (line.equals(str(e.getAsJsonObject(), "key"))) return str(e.getAsJsonObject(), "name");
+        }
+        return line;
     }
 
     static JsonObject find(List<JsonObject> list, String id) {
