@@ -316,7 +316,7 @@ public class CjcyJobTest {
 
     @Test
     public void aCreatedWarrantyOrderWithProblemsAndPartiesIsServedAsPending() {
-        HomeTabViewModelActivity home = StartUpTest.home();
+        HomeTabViewModelActivity home = StartUpTest.home("lisi");
         ARouter.getInstance().build("/cjcy/CreateBxdOrderActivity").navigation();
         CreateBxdOrderActivity create = StartUpTest.next(home, CreateBxdOrderActivity.class);
         create.submit();
@@ -358,6 +358,7 @@ public class CjcyJobTest {
         waitFor(() -> row(pending, "BXD20261204") != null);
         assertEquals("processing", row(pending, "BXD20261204").getWorkOrderState());
         assertEquals("地面开裂", row(pending, "BXD20261204").getSubject());
+        assertEquals("李四", row(pending, "BXD20261204").getCreateName());
         assertTrue(System.currentTimeMillis() - row(pending, "BXD20261204").getCreateTime() < 600_000);
         // the list of the other period has none of them
         pending.panelCondition.sendWorkOrerTabPeroidLn.performClick();

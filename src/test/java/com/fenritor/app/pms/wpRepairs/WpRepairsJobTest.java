@@ -131,7 +131,7 @@ public class WpRepairsJobTest {
                 && com.fenritor.app.pms.create.CreateOrderJobTest.withText(dispatch, "不在本人负责范围") != null);
     }
 
-    /** The steps on the order's history (the head's right option), as the history screen lists them. */
+    /** The steps on the order's history (the head's right option), as the history screen lists them: who, what. */
     @SuppressWarnings("unchecked")
     static java.util.List<String> history(RepairsDetailActivity detail) {
         detail.onRightOptionClick(null);
@@ -140,14 +140,14 @@ public class WpRepairsJobTest {
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
         java.util.List<String> steps = new java.util.ArrayList<>();
         for (HistoryModel h : ((com.fenritor.app.base.adapter.RVBindingAdapter<?, HistoryModel>) rows.getAdapter()).getDataList()) {
-            steps.add(h.getNodeName() + "：" + h.getOpinion());
+            steps.add(h.getUserName() + " " + h.getNodeName() + "：" + h.getOpinion());
         }
         return steps;
     }
 
     @Test
     public void aDelayAndAForceCloseAppliedForShowOnTheOrderAndItsHistory() {
-        HomeTabViewModelActivity home = home();
+        HomeTabViewModelActivity home = com.fenritor.app.pms.user.StartUpTest.home("lisi");
         workBench(home).workBenchPending.rlRepairWorkPlace.performClick();
         RepairsWpActivity list = next(home, RepairsWpActivity.class);
         row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", "WP001").performClick();
@@ -176,7 +176,7 @@ public class WpRepairsJobTest {
         waitFor(() -> shown.repairLateInfo.getRoot().getVisibility() == View.VISIBLE && shown.repairCloseInfo.getRoot().getVisibility() == View.VISIBLE
                 && shown.repariResponse.getRoot().getVisibility() == View.GONE);
         assertEquals(View.GONE, shown.repairDetailSubmit.getVisibility());
-        assertEquals(java.util.List.of("报修：卫生间漏水", "申请延期3天：等待业主配合", "申请强制关闭：业主已自行维修"), history(again));
+        assertEquals(java.util.List.of("张三 报修：卫生间漏水", "李四 申请延期3天：等待业主配合", "李四 申请强制关闭：业主已自行维修"), history(again));
     }
 
     @Test
@@ -215,7 +215,7 @@ public class WpRepairsJobTest {
         String screen = com.fenritor.app.host.Screen.describe(closed);
         assertTrue(screen.contains("师傅很耐心") && screen.contains(order("WP006").get("return_visit_time").getAsString()));
         java.util.List<String> steps = history(closed);
-        assertEquals("回访：已解决；师傅很耐心", steps.get(steps.size() - 1));
+        assertEquals("张三 回访：已解决；师傅很耐心", steps.get(steps.size() - 1));
     }
 
     @Test

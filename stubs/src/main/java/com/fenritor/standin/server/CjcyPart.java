@@ -126,7 +126,7 @@ public class CjcyPart implements StandInServer.Part {
             f.addProperty("followDate", System.currentTimeMillis());
             f.addProperty("workOrderCode", str(order, "workOrderCode"));
             follows.add(f);
-            step(order, "添加跟进记录", str(body, "name") + "：" + content);
+            step(c, order, "添加跟进记录", str(body, "name") + "：" + content);
             return true;
         });
         server.on("POST", BXD + "follow/delete", c -> {
@@ -159,7 +159,7 @@ public class CjcyPart implements StandInServer.Part {
                     }
                 }
             }
-            if (changed.length() > 0) step(order, "验收", changed.toString());
+            if (changed.length() > 0) step(c, order, "验收", changed.toString());
             return true;
         });
         server.on("POST", BXD + "commit", c -> {
@@ -167,7 +167,7 @@ public class CjcyPart implements StandInServer.Part {
             String state = str(order, "workOrderState");
             if ("processing".equals(state)) {
                 order.addProperty("workOrderState", "acceptance");
-                step(order, "提交验收", null);
+                step(c, order, "提交验收", null);
             } else if ("acceptance".equals(state)) {
                 String completeTime = str(c.json(), "completeTime");
                 if (completeTime == null || completeTime.isEmpty()) throw new StandInServer.Refused(500, "请先选择实际完成时间");
@@ -175,7 +175,7 @@ public class CjcyPart implements StandInServer.Part {
                 // the detail reads the finish time as milliseconds
                 order.addProperty("completeTime", String.valueOf(millis(completeTime)));
                 order.addProperty("handled", true);
-                step(order, "关闭", "实际完成时间：" + completeTime);
+                step(c, order, "关闭", "实际完成时间：" + completeTime);
             } else {
                 throw new StandInServer.Refused(500, "工单已关闭");
             }
@@ -189,6 +189,7 @@ public class CjcyPart implements StandInServer.Part {
             int n = ++next;
             JsonObject o = order(n, str(problems.get(0).getAsJsonObject(), "problemItem"), "processing", false);
             o.addProperty("createTime", System.currentTimeMillis());
+            o.addProperty("createName", UserPart.fullname(server, c));
             for (String k : new String[]{"divideId", "divideName", "propertyPartyOwner", "propertyPartyOwnerName", "relatedPartyOwner", "relatedPartyOwnerName"}) {
                 o.add(k, body.has(k) ? body.get(k) : JsonNull.INSTANCE);
             }
@@ -216,14 +217,14 @@ public class CjcyPart implements StandInServer.Part {
             o.add("subWarrantyQuestionList", list);
             o.add("subWarrantyRelatedPartyList", body.has("subWarrantyRelatedPartyList") ? body.get("subWarrantyRelatedPartyList") : new JsonArray());
             orders.add(0, o);
-            step(o, "创建保修单", str(o, "subject"));
+            step(c, o, "创建保修单", str(o, "subject"));
             return true;
         });
     }
 
-    /** A step of an order, done now by the user, on its history. */
-    void step(JsonObject order, String node, String opinion) {
-        OrdersPart.history(server, str(order, "proInsId"), node, opinion);
+    /** A step of an order, done now by the user of the call, on its history. */
+    void step(StandInServer.Call c, JsonObject order, String node, String opinion) {
+        OrdersPart.history(server, str(order, "proInsId"), node, opinion, UserPart.fullname(server, c));
     }
 
     static List<JsonObject> filter(List<JsonObject> all, JsonObject request) {

@@ -86,7 +86,7 @@ public class InspectPart implements StandInServer.Part {
             draft.add("work_order_state", before.get("work_order_state"));
             draft.remove("actual_completion_time");
             order.add("jcgdjm", draft);
-            OrdersPart.history(order, "保存草稿", null);
+            OrdersPart.history(order, "保存草稿", null, UserPart.fullname(server, c));
             return true;
         });
         server.on("POST", RWO + "check/submit", c -> {
@@ -102,7 +102,7 @@ public class InspectPart implements StandInServer.Part {
             detail.addProperty("actual_completion_time", now());
             order.add("jcgdjm", detail);
             order.addProperty("F_work_order_state", "1");
-            OrdersPart.history(order, "提交检查结果", null);
+            OrdersPart.history(order, "提交检查结果", null, UserPart.fullname(server, c));
             pending.remove(order);
             done.add(0, order);
             return true;

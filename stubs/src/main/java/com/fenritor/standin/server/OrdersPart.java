@@ -66,7 +66,7 @@ public class OrdersPart implements StandInServer.Part {
                 order.addProperty("status", "已完成");
                 order.addProperty("actFinishTime", str(body, "F_PROC_DATE"));
             }
-            history(order, save ? "保存处理" : "处理完成", content);
+            history(order, save ? "保存处理" : "处理完成", content, UserPart.fullname(server, c));
             return true;
         });
         server.on("POST", RWO + "distribute/resend", c -> {
@@ -98,7 +98,7 @@ public class OrdersPart implements StandInServer.Part {
             if (!"pending".equals(str(order, "state"))) throw new StandInServer.Refused(500, "工单已处理");
             order.addProperty("assigneeId", str(body, "userId"));
             order.addProperty("assignee", str(body, "userName"));
-            history(order, "转派给" + str(body, "userName"), str(body, "reason"));
+            history(order, "转派给" + str(body, "userName"), str(body, "reason"), UserPart.fullname(server, c));
             return null;
         });
         server.on("POST", RWO + "distribute/postpone", c -> {
@@ -107,7 +107,7 @@ public class OrdersPart implements StandInServer.Part {
             JsonObject form = body.has("formData") ? body.getAsJsonObject("formData") : new JsonObject();
             QualityPatrolPart.apply(applications, str(order, "id"), 1, str(form, "delay_time"), str(form, "apply_reason"), UserPart.fullname(server, c));
             order.addProperty("status", "延期申请中");
-            history(order, "申请延期" + str(form, "delay_time") + "天", str(form, "apply_reason"));
+            history(order, "申请延期" + str(form, "delay_time") + "天", str(form, "apply_reason"), UserPart.fullname(server, c));
             return null;
         });
         server.on("POST", RWO + "distribute/forceClose", c -> {
@@ -115,7 +115,7 @@ public class OrdersPart implements StandInServer.Part {
             JsonObject order = find(distribute, "id", str(body, "id"));
             QualityPatrolPart.apply(applications, str(order, "id"), 2, null, str(body, "reason"), UserPart.fullname(server, c));
             order.addProperty("status", "强制关闭申请中");
-            history(order, "申请强制关闭", str(body, "reason"));
+            history(order, "申请强制关闭", str(body, "reason"), UserPart.fullname(server, c));
             return null;
         });
         server.on("POST", RWO + "distribute/create", c -> {
@@ -128,7 +128,7 @@ public class OrdersPart implements StandInServer.Part {
                 if (body.has(k)) order.add(k, body.get(k));
             }
             distribute.add(order);
-            history(order, "创建派工单", str(body, "desc"));
+            history(order, "创建派工单", str(body, "desc"), UserPart.fullname(server, c));
             return null;
         });
         server.on("GET", RWO + "history", c -> {
@@ -418,7 +418,12 @@ public class OrdersPart implements StandInServer.Part {
     }
 
     static void history(JsonObject order, String node, String opinion) {
-        JsonObject h = UserPart.obj("nodeName", node, "userName", order.has("assignee") ? str(order, "assignee") : "张三", "createTime", now());
+        history(order, node, opinion, order.has("assignee") ? str(order, "assignee") : "张三");
+    }
+
+    /** Adds a step, taken now by user, to the order's own history. */
+    static void history(JsonObject order, String node, String opinion, String user) {
+        JsonObject h = UserPart.obj("nodeName", node, "userName", user, "createTime", now());
         h.addProperty("opinion", opinion);
         order.getAsJsonArray("history").add(h);
     }
@@ -453,9 +458,9 @@ public class OrdersPart implements StandInServer.Part {
         return (Map<String, JsonArray>) server.store.computeIfAbsent("workorder.history", k -> new ConcurrentHashMap<String, JsonArray>());
     }
 
-    /** Adds a step, done now by the user, to the history of another part's order (its process instId). */
-    static void history(StandInServer server, String instId, String node, String opinion) {
-        history(server, instId, node, opinion, "张三", now());
+    /** Adds a step, done now by user, to the history of another part's order (its process instId). */
+    static void history(StandInServer server, String instId, String node, String opinion, String user) {
+        history(server, instId, node, opinion, user, now());
     }
 
     static void history(StandInServer server, String instId, String node, String opinion, String user, String time) {

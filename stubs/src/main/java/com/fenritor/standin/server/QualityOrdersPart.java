@@ -105,8 +105,8 @@ public class QualityOrdersPart implements StandInServer.Part {
             info.addProperty("closed", !o.has("postpone") && !o.has("forceClose"));
             return info;
         });
-        server.on("POST", RWO + "postpone", c -> applied(server, c.json()));
-        server.on("POST", RWO + "forceClose", c -> applied(server, c.json()));
+        server.on("POST", RWO + "postpone", c -> applied(server, c.json(), UserPart.fullname(server, c)));
+        server.on("POST", RWO + "forceClose", c -> applied(server, c.json(), UserPart.fullname(server, c)));
         server.on("POST", RWO + "submit", c -> {
             JsonObject req = c.json();
             JsonObject o = find(plans, "taskId", str(req, "taskId"));
@@ -125,8 +125,8 @@ public class QualityOrdersPart implements StandInServer.Part {
         });
     }
 
-    /** A delay (formData: days, reason) or force close (reason) applied for on an open plan order. */
-    Object applied(StandInServer server, JsonObject body) {
+    /** A delay (formData: days, reason) or force close (reason) applied for by user on an open plan order. */
+    Object applied(StandInServer server, JsonObject body, String user) {
         JsonObject o = find(plans, "ID_", str(body, "id"));
         if (closed(o)) throw new StandInServer.Refused(500, "工单已处理");
         boolean delay = body.has("formData");
@@ -135,7 +135,7 @@ public class QualityOrdersPart implements StandInServer.Part {
         String step = delay ? "申请延期" + str(form, "delay_time") + "天" : "申请强制关闭";
         String reason = str(form, delay ? "apply_reason" : "reason");
         o.addProperty(delay ? "postpone" : "forceClose", step + "：" + reason);
-        OrdersPart.history(server, str(o, "proInsId"), step, reason);
+        OrdersPart.history(server, str(o, "proInsId"), step, reason, user);
         return null;
     }
 

@@ -72,7 +72,7 @@ public class RepairsPart implements StandInServer.Part {
                     return page(type, list2, c.json());
                 });
             }
-            server.on("POST", WO + type + "/grab", c -> grab(type, c.json()));
+            server.on("POST", WO + type + "/grab", c -> grab(type, c.json(), UserPart.fullname(server, c)));
             server.on("GET", WO + type + "/detail", c -> detail(type, c.param("procInstId")));
             server.on("POST", WO + type + "/save", c -> save(type, c.json()));
             server.on("POST", WO + type + "/complete", c -> complete(type, c.json(), UserPart.fullname(server, c)));
@@ -92,7 +92,7 @@ public class RepairsPart implements StandInServer.Part {
                 if ("closed".equals(str(bxd, "workOrderState"))) throw new StandInServer.Refused(400, "工单已关闭");
                 bxd.addProperty("propertyPartyOwner", str(body, "userId"));
                 bxd.addProperty("propertyPartyOwnerName", str(body, "userName"));
-                OrdersPart.history(server, str(bxd, "proInsId"), "转派给" + str(body, "userName"), str(body, "reason"));
+                OrdersPart.history(server, str(bxd, "proInsId"), "转派给" + str(body, "userName"), str(body, "reason"), UserPart.fullname(server, c));
                 return null;
             }
             JsonObject o = find("customerRepair_wp", "ID_", str(body, "id"));
@@ -100,7 +100,7 @@ public class RepairsPart implements StandInServer.Part {
             o.addProperty("pd_user", str(body, "userName"));
             o.addProperty("pd_time", OrdersPart.now());
             o.addProperty("pd_remark", str(body, "reason"));
-            OrdersPart.history(server, str(o, "proInsId"), "转派给" + str(body, "userName"), str(body, "reason"));
+            OrdersPart.history(server, str(o, "proInsId"), "转派给" + str(body, "userName"), str(body, "reason"), UserPart.fullname(server, c));
             return null;
         });
         server.on("POST", RES + "FORCE_CLOSE_REPAIR_IFM/postpone", c -> apply(c.json(), find("customerRepair_wp", "ID_", str(c.json(), "id")), "POSTPONED_REPAIR_IFM", "delayInfo", UserPart.user(server, c)));
@@ -187,7 +187,7 @@ public class RepairsPart implements StandInServer.Part {
         info.addProperty("status", "0");
         info.addProperty("statusStr", "审批中");
         o.add(key, info);
-        OrdersPart.history(server, str(o, "proInsId"), body.has("formData") ? "申请延期" + str(form, "delay_time") + "天" : "申请强制关闭", reason);
+        OrdersPart.history(server, str(o, "proInsId"), body.has("formData") ? "申请延期" + str(form, "delay_time") + "天" : "申请强制关闭", reason, str(user, "fullname"));
         return null;
     }
 
@@ -320,14 +320,14 @@ public class RepairsPart implements StandInServer.Part {
         return o;
     }
 
-    Object grab(String type, JsonObject request) {
+    Object grab(String type, JsonObject request, String user) {
         JsonObject o = find(type, "taskId", str(request, "taskId"));
         if (!"WorkOrderPoolGrab".equals(o.get("taskNodeId").getAsString())) {
             throw new StandInServer.Refused(400, "该抢单任务已失效");
         }
         o.addProperty("grab_time", String.valueOf(System.currentTimeMillis()));
         setNode(o, "Response");
-        OrdersPart.history(server, str(o, "proInsId"), "抢单", null);
+        OrdersPart.history(server, str(o, "proInsId"), "抢单", null, user);
         return true;
     }
 
@@ -421,7 +421,7 @@ public class RepairsPart implements StandInServer.Part {
                 if (str(biz, k) != null && !str(biz, k).isEmpty()) opinion += "；" + str(biz, k);
             }
         }
-        OrdersPart.history(server, str(o, "proInsId"), step[0], opinion);
+        OrdersPart.history(server, str(o, "proInsId"), step[0], opinion, user);
         setNode(o, next);
         return next;
     }
