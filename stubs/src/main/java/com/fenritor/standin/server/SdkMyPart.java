@@ -134,11 +134,16 @@ public final class SdkMyPart implements StandInServer.Part {
             return ok(o);
         });
 
+        // A plan's notices; listed for a learner (type 2), they are read by that learner.
         server.onRaw("GET", "v1/company_learn_plan_notify/list", c -> {
             List<JsonObject> list = new ArrayList<>();
             synchronized (notices) {
                 for (JsonObject n : notices) {
-                    if (c.param("plan_id") == null || c.param("plan_id").equals(n.get("plan_id").getAsString())) list.add(n);
+                    if (c.param("plan_id") != null && !c.param("plan_id").equals(n.get("plan_id").getAsString())) continue;
+                    if ("2".equals(c.param("type")) && !readers(n).contains(huid(c))) n.getAsJsonArray("read_huids").add(huid(c));
+                    JsonObject shown = n.deepCopy();
+                    shown.addProperty("read_status", readers(n).contains(huid(c)) ? "1" : "0");
+                    list.add(shown);
                 }
             }
             return ok(page(list, c));
@@ -154,7 +159,7 @@ public final class SdkMyPart implements StandInServer.Part {
             n.addProperty("type", "rate".equals(form.get("type")) ? "1" : "praise".equals(form.get("type")) ? "2" : form.get("type"));
             n.addProperty("message", message);
             n.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
-            n.addProperty("read_status", "0");
+            n.add("read_huids", new JsonArray());
             synchronized (notices) {
                 notices.add(0, n);
             }
@@ -406,11 +411,23 @@ public final class SdkMyPart implements StandInServer.Part {
         o.add("member", people);
         int passed = 0;
         int items = 0;
+        java.math.BigDecimal hours = java.math.BigDecimal.ZERO;   // its courses' lengths (学时), and those of the courses passed
+        java.math.BigDecimal passedHours = java.math.BigDecimal.ZERO;
         for (JsonObject r : rows) {
-            if ("3".equals(str(r, "mlc_easy_status"))) passed++;
+            java.math.BigDecimal length = new java.math.BigDecimal(str(r, "course_vlength").isEmpty() ? "0" : str(r, "course_vlength"));
+            hours = hours.add(length);
+            if ("3".equals(str(r, "mlc_easy_status"))) {
+                passed++;
+                passedHours = passedHours.add(length);
+            }
             items += Integer.parseInt(str(r, "course_item_total"));
         }
         boolean optional = "mini".equals(str(plan, "complete_condition"));
+        o.addProperty("total_course_vlength", hours.stripTrailingZeros().toPlainString());
+        o.addProperty(optional ? "passed_optional_course_length" : "passed_required_course_length", Math.round(passedHours.doubleValue()));
+        // the hours to learn: the required courses' and the optional minimum (the course tab shows the required ones as this less the minimum)
+        double minimum = str(plan, "mini_course_period").isEmpty() ? 0 : Double.parseDouble(str(plan, "mini_course_period"));
+        o.addProperty("course_should_period", Math.round((optional ? 0 : hours.doubleValue()) + minimum));
         o.addProperty("course_progress", String.valueOf(rows.isEmpty() ? 0 : passed * 100 / rows.size()));
         o.addProperty("passed_course_num", String.valueOf(passed));
         o.addProperty(optional ? "optional_course_num" : "required_course_num", rows.size());
@@ -443,7 +460,20 @@ public final class SdkMyPart implements StandInServer.Part {
             o.addProperty("user_realname_cn", str(data, "user_realname_cn"));
             o.addProperty("cert_title", str(cert, "upc_title"));
         }
-        if (complete && "0".equals(str(o, "user_plan_status"))) o.addProperty("user_plan_status", "3");
+        // as of now: 3 not started, 5 going, 2 ended (StudyPlanStatusConstants); for the learner 1 not started, 0 going,
+        // 3 finished, 2 ended unfinished (UserStudyPlanStatusConstants)
+        long now = System.currentTimeMillis() / 1000;
+        long start = Long.parseLong(str(plan, "start_time"));
+        long end = str(plan, "end_time").isEmpty() ? Long.MAX_VALUE : Long.parseLong(str(plan, "end_time"));
+        o.addProperty("status", now < start ? "3" : now > end ? "2" : "5");
+        o.addProperty("user_plan_status", now < start ? "1" : complete ? "3" : now > end ? "2" : "0");
+        int unread = 0;
+        synchronized (notices) {
+            for (JsonObject n : notices) {
+                if (str(plan, "id").equals(str(n, "plan_id")) && !readers(n).contains(huid(c))) unread++;
+            }
+        }
+        o.addProperty("plan_unread_notify_num", unread);
         JsonObject qtn = null;
         for (JsonObject q : list("sdk.questionnaires")) {
             if (str(q, "exam_id").equals(str(plan, "qtn_id"))) qtn = q;
@@ -589,6 +619,13 @@ public final class SdkMyPart implements StandInServer.Part {
         return s != null && s.has("company_info") ? str(s.getAsJsonObject("company_info"), "company_id") : "0";
     }
 
+    /** The learners who have read a notice. */
+    private static List<String> readers(JsonObject notice) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement huid : notice.getAsJsonArray("read_huids")) out.add(huid.getAsString());
+        return out;
+    }
+
     private static List<String> memberHuids(JsonObject plan) {
         List<String> out = new ArrayList<>();
         for (JsonElement m : plan.has("members_arr") ? plan.getAsJsonArray("members_arr") : new JsonArray()) {
@@ -674,26 +711,21 @@ public final class SdkMyPart implements StandInServer.Part {
         return list;
     }
 
-    /** Copies what the app sent onto the plan and recomputes its counts and status. */
+    /** Copies what the app sent onto the plan and recomputes its counts. */
     private static void apply(JsonObject plan, JsonObject body) {
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             if (!e.getKey().equals("id")) plan.add(e.getKey(), e.getValue());
         }
         if (plan.has("members_arr")) plan.addProperty("member_nums", String.valueOf(plan.getAsJsonArray("members_arr").size()));
         if (plan.has("courses_arr")) plan.addProperty("course_nums", String.valueOf(plan.getAsJsonArray("courses_arr").size()));
-        long now = System.currentTimeMillis() / 1000;
         // A plan without a start picked (0) starts when it is created.
-        if (!plan.has("start_time") || plan.get("start_time").getAsLong() == 0) plan.addProperty("start_time", String.valueOf(now));
+        if (!plan.has("start_time") || plan.get("start_time").getAsLong() == 0) plan.addProperty("start_time", String.valueOf(System.currentTimeMillis() / 1000));
         if (!plan.has("zone_id")) plan.addProperty("zone_id", "0");
         long start = seconds(plan.get("start_time").getAsLong());
         long end = plan.has("end_time") ? seconds(plan.get("end_time").getAsLong()) : Long.MAX_VALUE;
         // kept in seconds, as the plan screens read them
         plan.addProperty("start_time", String.valueOf(start));
         if (plan.has("end_time")) plan.addProperty("end_time", String.valueOf(end));
-        // 3 not started, 5 going, 2 ended (StudyPlanStatusConstants)
-        plan.addProperty("status", now < start ? "3" : now > end ? "2" : "5");
-        // UserStudyPlanStatusConstants: 1 not started, 0 going
-        plan.addProperty("user_plan_status", now < start ? "1" : "0");
     }
 
     /** A time the app sent in milliseconds (its date pickers) or seconds, as seconds. */

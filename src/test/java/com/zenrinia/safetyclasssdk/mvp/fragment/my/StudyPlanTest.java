@@ -166,6 +166,25 @@ public class StudyPlanTest {
         JsonObject notice = notices().get(0);
         assertEquals("请在周五前完成课程", notice.get("message").getAsString());
         assertEquals(String.valueOf(planId), notice.get("plan_id").getAsString());
+
+        // The learner's plan page rings red for it until the learner reads it from 我的计划's bell.
+        assertEquals(R.drawable.icon_bell_msg_red, bell(openMyPlan(String.valueOf(planId), "消防演练")));
+        SdkScreens.stop();
+        activity = SdkScreens.start("13900000016", false);
+        StudyPlanFragment myPlans = openPlanList();
+        await(() -> myPlans.getMData().size() == 1);
+        RecyclerView planRows = myPlans.requireView().findViewById(R.id.rvList);
+        planRows.measure(0, 0);
+        planRows.layout(0, 0, 1080, 1920);
+        tap(planRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivStudyNotice));
+        await(() -> top(activity) instanceof StudyPlayNoticeFragment && ((BaseQuickAdapter<?, ?>) ((RecyclerView) ((StudyPlayNoticeFragment)
+                top(activity)).requireView().findViewById(R.id.rvStudyNotice)).getAdapter()).getData().size() == 1);
+        assertEquals(R.drawable.icon_bell_msg, bell(openMyPlan(String.valueOf(planId), "消防演练")));
+    }
+
+    /** The drawable that a learner's plan page shows for its notices' bell. */
+    private static int bell(StudyPlanPersonDetailFragment page) {
+        return shadowOf(((ImageView) page.requireView().findViewById(R.id.topMore)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -276,7 +295,7 @@ public class StudyPlanTest {
         await(() -> top(activity) instanceof StudyPlanFragment && list.getMData().size() == 1);
         String planId = list.getMData().get(0).getId();
 
-        StudyPlanPersonDetailFragment mine = openMyPlan(planId);
+        StudyPlanPersonDetailFragment mine = openMyPlan(planId, "岗前培训");
         assertEquals("0%", ((TextView) mine.requireView().findViewById(R.id.tvSchedule)).getText().toString());
         RecyclerView courses = mine.requireView().findViewById(R.id.rvList);
         await(() -> courses.getAdapter() != null && ((BaseQuickAdapter<?, ?>) courses.getAdapter()).getData().size() == 1);
@@ -415,10 +434,10 @@ public class StudyPlanTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private StudyPlanPersonDetailFragment openMyPlan(String planId) {
+    private StudyPlanPersonDetailFragment openMyPlan(String planId, String name) {
         UserUtils.urlContainsAndJump("https://mgt.portal.example/businessmanage/studyplan-detail?id=" + planId);
         await(() -> top(activity) instanceof StudyPlanPersonDetailFragment && ((TextView) ((StudyPlanPersonDetailFragment) top(activity))
-                .requireView().findViewById(R.id.tvName)).getText().toString().contains("岗前培训"));
+                .requireView().findViewById(R.id.tvName)).getText().toString().contains(name));
         return (StudyPlanPersonDetailFragment) top(activity);
     }
 
