@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,6 +85,7 @@ public final class SdkCoursePart implements StandInServer.Part {
                 JsonObject pck = "1".equals(c.param("join_cpy_pck_info")) ? pck(company, str(course, "course_id", "")) : null;
                 o.addProperty("had_check_pck_course", pck == null ? "0" : "1");
                 o.addProperty("cpc_id", pck == null ? "0" : str(pck, "cpc_id", "0"));
+                o.addProperty("course_total_learn", learners(course));
                 list.add(o);
             }
             return ok(page(list, c));
@@ -354,8 +356,42 @@ public final class SdkCoursePart implements StandInServer.Part {
             s.addProperty("finished_exam_time", exams);
             s.addProperty("passed_exam_time", passed);
             s.addProperty("score_label", passed > 0 ? "合格" : "不合格");
-            s.addProperty("cpy_rank", -1);
-            s.addProperty("global_rank", 1);
+            // the supervision photos taken while learning: all, and those whose face matched (above the app's
+            // default pass point, 0.75; a face check that passed reports 1)
+            int photos = 0;
+            int matched = 0;
+            synchronized (learnRecords) {
+                for (JsonObject l : learnRecords) {
+                    JsonObject t = tickets.get(str(l, "lt_id", ""));
+                    if (t == null || !"photo".equals(str(l, "element", "")) || !str(t, "mlc_id", "").equals(c.param("mlc_id"))) continue;
+                    photos++;
+                    if (Double.parseDouble(str(l, "recognition_score", "0")) > 0.75) matched++;
+                }
+            }
+            s.addProperty("received_monitor_time", photos);
+            s.addProperty("passed_monitor_time", matched);
+            // the ranks: 1 + the learners of this course whose best score is higher, over all and in the learner's company
+            String learner = owners.get(c.param("mlc_id"));
+            String company = company(learner);
+            int score = parse(str(r, "mlc_final_score", "0"), 0);
+            Map<String, Integer> best = new HashMap<>();
+            synchronized (records) {
+                for (JsonObject o : records.values()) {
+                    String owner = owners.get(str(o, "mlc_id", ""));
+                    if (owner != null && str(o, "course_code", "").equals(str(r, "course_code", ""))) {
+                        best.merge(owner, parse(str(o, "mlc_final_score", "0"), 0), Math::max);
+                    }
+                }
+            }
+            int globalRank = 1;
+            int cpyRank = 1;
+            for (Map.Entry<String, Integer> e : best.entrySet()) {
+                if (e.getKey().equals(learner) || e.getValue() <= score) continue;
+                globalRank++;
+                if (company.equals(company(e.getKey()))) cpyRank++;
+            }
+            s.addProperty("cpy_rank", "0".equals(company) ? -1 : cpyRank);
+            s.addProperty("global_rank", globalRank);
             return ok(s);
         });
         // Questionnaires (a study plan's evaluation): the list to pick one from, an answer ticket, the answers.
@@ -455,6 +491,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         server.onRaw("POST", "v1/course/note/add", c -> {
             JsonObject n = c.json().deepCopy();
             n.addProperty("id", nextId++);
+            author(n, c);
             synchronized (notes) {
                 notes.add(0, n);
             }
@@ -468,10 +505,11 @@ public final class SdkCoursePart implements StandInServer.Part {
             t.addProperty("id", String.valueOf(nextId++));
             t.addProperty("answer_count", 0);
             t.add("post", new JsonArray());
+            author(t, c);
             synchronized (talks) {
                 talks.add(0, t);
             }
-            return ok(t);
+            return ok(t, "发布成功");
         });
         server.onRaw("GET", "v1/course/discuss/list", c -> ok(page(filter(talks, "course_id", c.param("course_id")), c)));
         server.onRaw("POST", "v1/course/discuss/remove", c -> remove(talks, c.param("id")));
@@ -481,9 +519,10 @@ public final class SdkCoursePart implements StandInServer.Part {
             JsonObject a = new JsonObject();
             c.form().forEach(a::addProperty);
             a.addProperty("id", String.valueOf(nextId++));
+            author(a, c);
             talk.getAsJsonArray("post").add(a);
             talk.addProperty("answer_count", talk.getAsJsonArray("post").size());
-            return ok(a);
+            return ok(a, "发布成功");
         });
         // A course's ratings are given on the platform's site (the app only shows them): the course's own "comments".
         server.onRaw("GET", "v1/course/score/list", c -> {
@@ -610,7 +649,31 @@ public final class SdkCoursePart implements StandInServer.Part {
             }
         }
         d.addProperty("next_play", next);
+        d.addProperty("course_total_learn", learners(course));
+        // every section learnt and the exam not yet taken (the record's status "finish")
+        d.addProperty("has_exam_test_undo", r != null && "finish".equals(str(r, "mlc_status", "")));
         return d;
+    }
+
+    /** How many learners have a learning record of the course. */
+    private int learners(JsonObject course) {
+        Set<String> learners = new HashSet<>();
+        synchronized (records) {
+            for (JsonObject r : records.values()) {
+                if (str(r, "course_code", "").equals(str(course, "course_code", ""))) learners.add(owners.get(str(r, "mlc_id", "")));
+            }
+        }
+        return learners.size();
+    }
+
+    /** Marks a post as the signed-in learner's: their huid and shown name, and the time (seconds). */
+    private void author(JsonObject post, StandInServer.Call c) {
+        JsonObject u = sessionUser(user(c));
+        String name = str(u, "showname", str(u, "realname", ""));
+        post.addProperty("huid", str(u, "huid", "0"));
+        post.addProperty("nickname", name);
+        post.addProperty("showname", name);
+        post.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
     }
 
     /**
@@ -631,10 +694,15 @@ public final class SdkCoursePart implements StandInServer.Part {
     }
 
     /** The company the signed-in user acts for (its session's company_info), or "0". */
-    @SuppressWarnings("unchecked")
     private String company(StandInServer.Call c) {
+        return company(user(c));
+    }
+
+    /** The company a user (x-token) acts for, or "0". */
+    @SuppressWarnings("unchecked")
+    private String company(String user) {
         Map<String, JsonObject> sessions = (Map<String, JsonObject>) server.store.get("sdk.sessions");
-        JsonObject s = sessions == null ? null : sessions.get(user(c));
+        JsonObject s = sessions == null || user == null ? null : sessions.get(user);
         return s != null && s.has("company_info") ? str(s.getAsJsonObject("company_info"), "company_id", "0") : "0";
     }
 
@@ -885,9 +953,13 @@ public final class SdkCoursePart implements StandInServer.Part {
     }
 
     private static JsonObject ok(Object data) {
+        return ok(data, "ok");
+    }
+
+    private static JsonObject ok(Object data, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("code", "0");
-        o.addProperty("message", "ok");
+        o.addProperty("message", message);
         o.add("data", data == null ? new JsonObject() : StandInServer.GSON.toJsonTree(data));
         return o;
     }
