@@ -169,6 +169,15 @@ public class StudyPlanTest {
 
         // The learner's plan page rings red for it until the learner reads it from 我的计划's bell.
         assertEquals(R.drawable.icon_bell_msg_red, bell(openMyPlan(String.valueOf(planId), "消防演练")));
+        RecyclerView planRows = myPlanRows();
+        tap(planRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivStudyNotice));
+        await(() -> top(activity) instanceof StudyPlayNoticeFragment && ((BaseQuickAdapter<?, ?>) ((RecyclerView) ((StudyPlayNoticeFragment)
+                top(activity)).requireView().findViewById(R.id.rvStudyNotice)).getAdapter()).getData().size() == 1);
+        assertEquals(R.drawable.icon_bell_msg, bell(openMyPlan(String.valueOf(planId), "消防演练")));
+    }
+
+    /** Signed in again acting as a person: 我的计划's rows, laid out, with its one plan. */
+    private RecyclerView myPlanRows() {
         SdkScreens.stop();
         activity = SdkScreens.start("13900000016", false);
         StudyPlanFragment myPlans = openPlanList();
@@ -176,10 +185,7 @@ public class StudyPlanTest {
         RecyclerView planRows = myPlans.requireView().findViewById(R.id.rvList);
         planRows.measure(0, 0);
         planRows.layout(0, 0, 1080, 1920);
-        tap(planRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivStudyNotice));
-        await(() -> top(activity) instanceof StudyPlayNoticeFragment && ((BaseQuickAdapter<?, ?>) ((RecyclerView) ((StudyPlayNoticeFragment)
-                top(activity)).requireView().findViewById(R.id.rvStudyNotice)).getAdapter()).getData().size() == 1);
-        assertEquals(R.drawable.icon_bell_msg, bell(openMyPlan(String.valueOf(planId), "消防演练")));
+        return planRows;
     }
 
     /** The drawable that a learner's plan page shows for its notices' bell. */
@@ -386,13 +392,7 @@ public class StudyPlanTest {
         assertEquals("有效期至：" + new SimpleDateFormat("yyyy-MM-dd").format(expiry.getTime()), text(cert, R.id.tvValid));
 
         // Signed in again acting as a person, 我的计划 lists the plan with the learner's progress.
-        SdkScreens.stop();
-        activity = SdkScreens.start("13900000016", false);
-        StudyPlanFragment myPlans = openPlanList();
-        await(() -> myPlans.getMData().size() == 1);
-        RecyclerView planRows = myPlans.requireView().findViewById(R.id.rvList);
-        planRows.measure(0, 0);
-        planRows.layout(0, 0, 1080, 1920);
+        RecyclerView planRows = myPlanRows();
         View planRow = planRows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已完成", text(planRow, R.id.stvStatus));
         assertEquals("100%", text(planRow, R.id.tvSchedule));
