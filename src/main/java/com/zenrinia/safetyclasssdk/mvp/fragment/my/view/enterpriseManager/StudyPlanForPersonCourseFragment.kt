@@ -250,7 +250,7 @@ class StudyPlanForPersonCourseFragment : MVPBaseNoBackFragment<StudyPlayCourseCo
             }
             mkvNum.setRightText(numDesBuffer.toString())
             // The total is divided by 60 to show minutes, so 3600 shows 60.
-            mkvPeriod.setRightText("总计${it.courseItemsFileTimeTotal/60}分钟\n")
+            mkvPeriod.setRightText(numSpanDes.create().insert(0, "总计${it.courseItemsFileTimeTotal/60}分钟\n"))
             mkvSupervision.setRightText(if(it.canLearnType=="1") getString(R.string.allow_study_when_expire) else getString(R.string.not_allow_continue_study_when_expire))
         }
 
