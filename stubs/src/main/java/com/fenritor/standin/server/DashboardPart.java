@@ -150,8 +150,11 @@ public class DashboardPart implements StandInServer.Part {
             String[] keys = {"propertyReceivable", "propertyReceived", "carReceivable", "carReceived", "todayAmount"};
             double[] sums = new double[keys.length];
             for (int i = 0; i < keys.length; i++) sums[i] = (Double) o[3 + i];
-            double other = "P01".equals(code) ? charges() : 0;
-            if ("P01".equals(code)) sums[1] += paid(true);
+            // this run's takings, all on the first project: its other income and its property fees
+            double taken = "P01".equals(code) ? charges() : 0;
+            double property = "P01".equals(code) ? paid(true) : 0;
+            double other = taken;
+            sums[1] += property;
             com.google.gson.JsonArray children = new com.google.gson.JsonArray();
             for (Object[] c : ORGS) {
                 if (!code.equals(c[2])) continue;
@@ -160,7 +163,7 @@ public class DashboardPart implements StandInServer.Part {
                 for (int i = 0; i < keys.length; i++) sums[i] += child.get(keys[i]).getAsDouble();
                 other += child.get("amount").getAsDouble() - child.get("propertyReceived").getAsDouble() - child.get("carReceived").getAsDouble();
             }
-            sums[4] += "P01".equals(code) ? charges() + paid(true) : 0;
+            sums[4] += taken + property;
             for (int i = 0; i < keys.length; i++) org.addProperty(keys[i], sums[i]);
             org.addProperty("amount", sums[1] + sums[3] + other);
             org.add("children", children);

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -70,7 +69,7 @@ public class QualityPatrolPart implements StandInServer.Part {
             order.addProperty("F_processing_person_name", UserPart.fullname(server, c));
             order.addProperty("F_actual_completion_time", now());
             // finished after its deadline: late, and by how long
-            long late = System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(order, "F_completion_deadline")).getTime();
+            long late = System.currentTimeMillis() - CjcyPart.millis(str(order, "F_completion_deadline"));
             order.addProperty("F_is_time_out", late > 0 ? 1 : 0);
             if (late > 0) order.addProperty("c_deadline_timeout", late / 3_600_000 + "小时" + late / 60_000 % 60 + "分钟");
             order.addProperty("F_plan_work_order_state", 2);
