@@ -208,12 +208,19 @@ public class InspectJobTest {
         OrdersHost.apply(StartUpTest.next(detail, ApplyLateActivity.class), "6", "配件未到货");
 
         list[0].resume();
-        ItemInspectApplyLateInfoBinding card = ((ActivityInspectOrderDetailBinding) binding(openFirst(list[0]))).itemApplyLateInfo;
+        InspectOrderDetailActivity again = openFirst(list[0]);
+        ItemInspectApplyLateInfoBinding card = ((ActivityInspectOrderDetailBinding) binding(again)).itemApplyLateInfo;
         waitFor(() -> card.cv.getVisibility() == android.view.View.VISIBLE);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         for (String shown : new String[]{"状态：", "申请中", "申请人：", "张三", "申请时间：", today, "延期天数：", "6天", "配件未到货"}) {
             assertTrue(shown, hasText(card.cv, shown));
         }
+        // and its history shows the application
+        again.onRightOptionClick(null);
+        HistoryActivity history = StartUpTest.next(again, HistoryActivity.class);
+        RecyclerView steps = history.findViewById(R.id.history_rec);
+        waitFor(() -> steps.getAdapter().getItemCount() == 2);
+        assertTrue(Screen.describe(history).contains("申请延期6天") && Screen.describe(history).contains("配件未到货"));
     }
 
     /** Opens the list's filter, taps each choice and confirms. */

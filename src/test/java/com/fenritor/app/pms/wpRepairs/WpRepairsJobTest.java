@@ -214,8 +214,8 @@ public class WpRepairsJobTest {
         waitFor(() -> shown.repairCallEvaluateInfo.getRoot().getVisibility() == View.VISIBLE && shown.repairEvaluateInfo.getRoot().getVisibility() == View.VISIBLE);
         String screen = com.fenritor.app.host.Screen.describe(closed);
         assertTrue(screen.contains("师傅很耐心") && screen.contains(order("WP006").get("return_visit_time").getAsString()));
-        java.util.List<String> steps = history(closed);
-        assertEquals("张三 回访：已解决；师傅很耐心", steps.get(steps.size() - 1));
+        assertEquals(java.util.List.of("周八 报修：消防门闭门器损坏", "张三 受理：null", "张三 处理：更换闭门器", "张三 验收：闭门器已正常",
+                "张三 回访：已解决；师傅很耐心"), history(closed));
     }
 
     @Test

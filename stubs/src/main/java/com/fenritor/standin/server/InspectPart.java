@@ -22,7 +22,7 @@ import static com.fenritor.standin.server.OrdersPart.str;
  * Stand-in endpoints of the check orders (检查工单): pending and done pages with the keyword
  * search and the period, line, creation date and overdue filters (and the lines that filter
  * offers), the pending and done detail, the delay application of an order (applied for as KEY_CHECK, the kind
- * ApplyLateActivity is given, and kept on the order), saving a draft and
+ * ApplyLateActivity is given, kept on the order and its history), saving a draft and
  * submitting the handled check items. Pending rows live in store "inspect.orders", done rows in
  * "inspect.done"; a saved draft changes the detail served next and stays pending, a submit moves
  * the order to done. Each keeps its history (OrdersPart serves it by the process instance).
@@ -76,6 +76,7 @@ public class InspectPart implements StandInServer.Part {
             delay.addProperty("delayDay", Integer.parseInt(str(form, "delay_time")));
             delay.addProperty("formData", UserPart.obj("applyReason", str(form, "apply_reason"), "delay_pics", "").toString());
             order.add("delay", delay);
+            OrdersPart.history(order, "申请延期" + str(form, "delay_time") + "天", str(form, "apply_reason"), UserPart.fullname(server, c));
             return null;
         });
         server.on("POST", RWO + "check/saveHandler", c -> {

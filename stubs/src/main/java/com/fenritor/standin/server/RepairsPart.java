@@ -61,6 +61,10 @@ public class RepairsPart implements StandInServer.Part {
                 done.addProperty("response_user", "张三");
                 done.addProperty("handle_time", String.valueOf(System.currentTimeMillis() - 600_000L));
                 done.addProperty("handle_result", "更换闭门器");
+                // its history: accepted and handled by the one who accepted it, at those times
+                String by = str(done, "response_user");
+                OrdersPart.history(server, str(done, "proInsId"), "受理", null, by, OrdersPart.format(Long.parseLong(str(done, "response_time"))));
+                OrdersPart.history(server, str(done, "proInsId"), "处理", str(done, "handle_result"), by, OrdersPart.format(Long.parseLong(str(done, "handle_time"))));
                 list.add(done);
             }
             orders.put(type, list);
