@@ -31,6 +31,7 @@ import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
 import com.zenrinia.safetyclasssdk.util.FastUtils
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.SpanUtils
+import com.zenrinia.safetyclasssdk.util.StringUtils
 import com.zenrinia.safetyclasssdk.util.TimeStampUtils
 import com.zenrinia.safetyclasssdk.view.ComNoTitleDialog
 import com.zenrinia.safetyclasssdk.view.MyKeyValueView
@@ -239,13 +240,13 @@ class StudyPlanForPersonCourseFragment : MVPBaseNoBackFragment<StudyPlayCourseCo
                 // Required hours shown are courseShouldPeriod minus miniCoursePeriod, and optional
                 // hours are miniCoursePeriod. With 10 and 4, that shows 6 and 4.
                 numSpanDes.append("必修课已完成${it.passedRequiredCourseLength}学时")
-                        .append("（需完成${it.courseShouldPeriod-it.miniCoursePeriod}学时）\n")
+                        .append("（需完成${StringUtils.replaceZero(it.courseShouldPeriod-it.miniCoursePeriod)}学时）\n")
                         .setForegroundColor(ContextCompat.getColor(context!!, R.color.standard_text_black_666666))
             }
             if(it.optionalCourseNum>0) {
                 numDesBuffer.append("选修课：${it.optionalCourseNum}门（${it.userRequiredLearnCourseNum}个课件）")
                 numSpanDes.append("选修课已完成${it.passedOptionalCourseLength}学时")
-                        .append("（需完成${it.miniCoursePeriod}学时）")
+                        .append("（需完成${StringUtils.replaceZero(it.miniCoursePeriod)}学时）")
                         .setForegroundColor(ContextCompat.getColor(context!!, R.color.standard_text_black_666666))
             }
             mkvNum.setRightText(numDesBuffer.toString())
