@@ -226,6 +226,9 @@ public class StartUpTest {
         // worked out from all the orders the parts keep: 8 of the 39 done, the 9 lines they name, one visit not satisfied
         String shown = Screen.describe(pandect);
         assertTrue(shown, shown.contains("完成率 21%") && shown.contains("共 9 个条线") && shown.contains("不满意 1"));
+        // the page scrolls as one, so each line row is laid out below the type rows, none squeezed to nothing
+        RecyclerView lines = pandect.findViewById(com.fenritor.app.pms.main.R.id.cv_line_table);
+        waitFor(() -> lines.getChildCount() == 9);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,11 +15,15 @@ public class ActivityOrderConditionPandectBindingImpl extends ActivityOrderCondi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, 
-            new String[] {"include_layout_activity_head", "layuot_order_eval"},
-            new int[] {19, 20},
-            new int[] {com.fenritor.app.common.R.layout.include_layout_activity_head, com.fenritor.app.pms.main.R.layout.layuot_order_eval});
+            new String[] {"include_layout_activity_head"},
+            new int[] {19},
+            new int[] {com.fenritor.app.common.R.layout.include_layout_activity_head});
+        sIncludes.setIncludes(21, 
+            new String[] {"layuot_order_eval"},
+            new int[] {20},
+            new int[] {com.fenritor.app.pms.main.R.layout.layuot_order_eval});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.send_work_orer_tab_peroid_ln, 1);
         sViewsWithIds.put(R.id.period_selected, 2);
@@ -47,7 +51,7 @@ public class ActivityOrderConditionPandectBindingImpl extends ActivityOrderCondi
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityOrderConditionPandectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityOrderConditionPandectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
