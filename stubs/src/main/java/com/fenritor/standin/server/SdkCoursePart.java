@@ -495,9 +495,15 @@ public final class SdkCoursePart implements StandInServer.Part {
             synchronized (notes) {
                 notes.add(0, n);
             }
-            return ok(n);
+            return ok(n, "保存成功");
         });
-        server.onRaw("GET", "v1/course/note/list", c -> ok(page(filter(notes, "course_id", c.param("course_id")), c)));
+        // 我的笔记: the course's notes by the token's learner (the SDK sends mlc_id "0").
+        server.onRaw("GET", "v1/course/note/list", c -> {
+            String huid = str(sessionUser(user(c)), "huid", "0");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject n : filter(notes, "course_id", c.param("course_id"))) if (huid.equals(str(n, "huid", ""))) mine.add(n);
+            return ok(page(mine, c));
+        });
         server.onRaw("POST", "v1/course/note/remove", c -> remove(notes, c.param("id")));
         server.onRaw("POST", "v1/course/discuss/add", c -> {
             JsonObject t = new JsonObject();
@@ -953,7 +959,7 @@ public final class SdkCoursePart implements StandInServer.Part {
     }
 
     private static JsonObject ok(Object data) {
-        return ok(data, "ok");
+        return ok(data, "操作成功");
     }
 
     private static JsonObject ok(Object data, String message) {

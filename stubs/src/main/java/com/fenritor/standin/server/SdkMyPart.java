@@ -764,7 +764,7 @@ public final class SdkMyPart implements StandInServer.Part {
     }
 
     private static JsonObject ok(Object data) {
-        return ok(data, "ok");
+        return ok(data, "操作成功");
     }
 
     private static JsonObject ok(Object data, String message) {

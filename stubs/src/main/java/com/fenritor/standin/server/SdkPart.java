@@ -176,7 +176,7 @@ public final class SdkPart implements StandInServer.Part {
     }
 
     private static JsonObject ok(Object data) {
-        return ok(data, "ok");
+        return ok(data, "操作成功");
     }
 
     private static JsonObject ok(Object data, String message) {
