@@ -70,8 +70,10 @@ public class SdkStartTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, secret, server.baseUrl(), server.baseUrl(), phone);
-        Urls.BASE_WEB_HOST = server.baseUrl().replaceAll("/$", "");   // the SDK's H5 pages: the stand-in's
+        // The hosts without their last slash: the SDK appends "/v1/..." (BASE_WEB_HOST: its H5 pages).
+        String host = server.baseUrl().replaceAll("/$", "");
+        HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, secret, host, host, phone);
+        Urls.BASE_WEB_HOST = host;
         controller = Robolectric.buildActivity(StartSdkActivity.class).setup();
         return controller.get();
     }

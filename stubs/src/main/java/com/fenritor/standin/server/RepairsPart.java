@@ -116,10 +116,7 @@ public class RepairsPart implements StandInServer.Part {
             String name = m.find() ? m.group(1) : "file";
             JsonObject pic = UserPart.obj("name", name, "path", "files/" + (uploads.size() + 1) + "/" + name);
             uploads.add(pic);
-            String text = new String(c.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
-            int start = text.indexOf("\r\n\r\n", text.indexOf("filename=")) + 4;
-            // the part ends where the body's first line, its boundary, comes again
-            byte[] file = java.util.Arrays.copyOfRange(c.bytes, start, text.indexOf("\r\n" + text.substring(0, text.indexOf("\r\n")), start));
+            byte[] file = c.file();
             String type = java.net.URLConnection.guessContentTypeFromName(name);
             server.onRaw("GET", "media/" + str(pic, "path"), g -> new StandInServer.Bytes(type == null ? "application/octet-stream" : type, file));
             return pic.toString();

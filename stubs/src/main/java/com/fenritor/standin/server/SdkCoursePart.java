@@ -461,7 +461,10 @@ public final class SdkCoursePart implements StandInServer.Part {
             String id = "f" + (nextId++);
             f.addProperty("_id", id);
             f.addProperty("file_comment", multipartField(c.body, "file_comment"));
-            f.addProperty("url", "files/" + id + ".jpg");
+            // the file is kept and served at the full address the answer gives, as the SDK loads it from there
+            byte[] file = c.file();
+            server.onRaw("GET", "files/" + id + ".jpg", g -> new StandInServer.Bytes("image/jpeg", file));
+            f.addProperty("url", server.baseUrl() + "files/" + id + ".jpg");
             synchronized (uploads) {
                 uploads.add(f);
             }

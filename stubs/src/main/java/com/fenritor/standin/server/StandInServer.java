@@ -82,6 +82,14 @@ public final class StandInServer {
             return form;
         }
 
+        /** A multipart upload's file: the content of its first part with a file name. */
+        public byte[] file() {
+            String text = new String(bytes, StandardCharsets.ISO_8859_1);
+            int start = text.indexOf("\r\n\r\n", text.indexOf("filename=")) + 4;
+            // the part ends where the body's first line, its boundary, comes again
+            return java.util.Arrays.copyOfRange(bytes, start, text.indexOf("\r\n" + text.substring(0, text.indexOf("\r\n")), start));
+        }
+
         /** A value from the query, else from a form body, else from a JSON body, else null. */
         public String param(String name) {
             if (query.containsKey(name)) return query.get(name);

@@ -86,8 +86,10 @@ final class SdkScreens {
         // The part of the SDK's main-thread init that its study and exam pages need: its local store (hsehome.realm).
         Realm.init(app);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("hsehome.realm").deleteRealmIfMigrationNeeded().build());
-        HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, server.baseUrl(), server.baseUrl(), phone);
-        Urls.BASE_WEB_HOST = server.baseUrl().replaceAll("/$", "");   // the SDK's H5 pages: the stand-in's
+        // The hosts without their last slash: the SDK appends "/v1/..." (BASE_WEB_HOST: its H5 pages).
+        String host = server.baseUrl().replaceAll("/$", "");
+        HseCourse.INSTANCE.initCourseSDK(ACCESS_KEY, SECRET, host, host, phone);
+        Urls.BASE_WEB_HOST = host;
         AppConstants.IS_LOGIN = false; // left over from an earlier start in this JVM
         started = Robolectric.buildActivity(StartSdkActivity.class).setup();
         StartSdkActivity activity = started.get();

@@ -403,9 +403,11 @@ public class CourseJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = {HostFaceDetector.class})
+    @Config(shadows = {HostFaceDetector.class, HostCamera.class})
     public void supervisedStudyFirstTakesTheLearnersNameAndPhoto() throws Exception {
         course.getAsJsonArray("u_purview_list").get(0).getAsJsonObject().addProperty("priv_learn_type", "wc");
+        course.addProperty("antifake_check_mode", "2");    // its study photos are compared with the learner's photo
+        course.add("photo_timing", JsonParser.parseString("[2]"));
         course.addProperty("course_exam_id", "5");
         course.getAsJsonObject("exam").addProperty("max_times", 3);
         frontCamera();                                     // supervised study takes photos while the video plays
@@ -447,6 +449,19 @@ public class CourseJobsTest {
         assertEquals(inspect.get("uli_id").getAsInt(), study.getMCourseDetailBean().getUPurviewList().get(0).getUliId());
         Thread.sleep(300);
         assertEquals("no second supervision", study, top(activity, CourseStudyFragment.class));
+        // The photo taken while the video plays is compared with the learner's photo, served at its address, and scored.
+        click(study.requireView().findViewById(R.id.tvStartStudy));
+        @SuppressWarnings("unchecked") List<JsonObject> records = (List<JsonObject>) server.store.get("sdk.course.learnRecords");
+        JsonObject photoRecord = null;
+        for (int second = 0; second < 20 && photoRecord == null; second++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            synchronized (records) {
+                photoRecord = records.stream().filter(r -> "photo".equals(r.get("element").getAsString())).findFirst().orElse(null);
+            }
+        }
+        assertNotNull(photoRecord);
+        assertTrue(photoRecord.toString(), photoRecord.get("recognition_score").getAsFloat() > 0.75f);
 
         // Its exam, asked for as the study page's menu does: supervised exams show the supervision tip first.
         study.getMPresenter().getCourseExerciseData(study.getMCoursePurviewInfo().getMlcId(), "-1", "5");
