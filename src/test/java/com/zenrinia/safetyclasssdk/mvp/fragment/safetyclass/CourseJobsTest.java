@@ -453,9 +453,10 @@ public class CourseJobsTest {
         click(study.requireView().findViewById(R.id.tvStartStudy));
         @SuppressWarnings("unchecked") List<JsonObject> records = (List<JsonObject>) server.store.get("sdk.course.learnRecords");
         JsonObject photoRecord = null;
-        for (int second = 0; second < 20 && photoRecord == null; second++) {
+        // the clock goes on with the player's 300 ms timer, so that no second of the video passes it by
+        for (int tick = 0; tick < 100 && photoRecord == null; tick++) {
             Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             synchronized (records) {
                 photoRecord = records.stream().filter(r -> "photo".equals(r.get("element").getAsString())).findFirst().orElse(null);
             }
