@@ -404,6 +404,8 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
 
     override fun getReferencePhoto(phone: String) {
         faceRecognitionOriginUrl = phone
+        // The course's detail may come first: its comparer, made without the address, gets the photo now.
+        if (mFaceCompareUtils != null) loadReferencePhoto()
     }
 
 
@@ -920,16 +922,22 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
                     showDialog(getString(R.string.confirm), getString(R.string.we_can_not_find_your_face_picture_in_system), true)
                 }
             })
-            // Glide's submit().get() blocks, so it runs off the main thread. The copy is a mutable
-            // RGB_565 bitmap.
-            doAsync {
-                val originBitmap = Glide.with(requireContext())
-                        .asBitmap()
-                        .load(faceRecognitionOriginUrl)// 访问路径
-                        .submit().get().copy(Bitmap.Config.RGB_565, true)
-                mFaceCompareUtils?.setOriginBitmap(originBitmap)
-            }
+            loadReferencePhoto()
 
+        }
+    }
+
+    /**
+     * Gives the comparer the learner's reference photo. Glide's submit().get() blocks, so it runs
+     * off the main thread. The copy is a mutable RGB_565 bitmap.
+     */
+    private fun loadReferencePhoto() {
+        doAsync {
+            val originBitmap = Glide.with(requireContext())
+                    .asBitmap()
+                    .load(faceRecognitionOriginUrl)// 访问路径
+                    .submit().get().copy(Bitmap.Config.RGB_565, true)
+            mFaceCompareUtils?.setOriginBitmap(originBitmap)
         }
     }
 
