@@ -501,12 +501,8 @@ public final class SdkCoursePart implements StandInServer.Part {
             return ok(n, "保存成功");
         });
         // 我的笔记: the course's notes by the token's learner (the SDK sends mlc_id "0").
-        server.onRaw("GET", "v1/course/note/list", c -> {
-            String huid = str(sessionUser(user(c)), "huid", "0");
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject n : filter(notes, "course_id", c.param("course_id"))) if (huid.equals(str(n, "huid", ""))) mine.add(n);
-            return ok(page(mine, c));
-        });
+        server.onRaw("GET", "v1/course/note/list", c -> ok(page(filter(filter(notes, "course_id", c.param("course_id")),
+                "huid", str(sessionUser(user(c)), "huid", "0")), c)));
         server.onRaw("POST", "v1/course/note/remove", c -> remove(notes, c.param("id")));
         server.onRaw("POST", "v1/course/discuss/add", c -> {
             JsonObject t = new JsonObject();
