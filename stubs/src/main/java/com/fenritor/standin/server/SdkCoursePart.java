@@ -190,6 +190,7 @@ public final class SdkCoursePart implements StandInServer.Part {
             r.addProperty("mlc_learn_mode", c.param("mlc_learn_mode") == null ? "" : c.param("mlc_learn_mode"));
             r.addProperty("mlc_status", "init");
             r.add("done_items", new JsonArray());
+            r.add("item_locations", new JsonObject());
             synchronized (records) {
                 records.put(mlcId, r);
                 owners.put(mlcId, user(c));
@@ -222,7 +223,7 @@ public final class SdkCoursePart implements StandInServer.Part {
             t.addProperty("milestone_count", 1);
             t.addProperty("final_milestone_long", duration);
             t.addProperty("milestone_interval", duration);
-            t.addProperty("last_location", parse(str(item, "last_location", "0"), 0));
+            t.addProperty("last_location", location(r, str(item, "c_item_sid", "")));
             t.addProperty("learn_complete", done(r).contains(str(item, "c_item_sid", "")) ? 1 : 0);
             JsonArray timing = course.has("photo_timing") ? course.getAsJsonArray("photo_timing") : new JsonArray();
             t.add("photo_timing", timing);
@@ -260,7 +261,8 @@ public final class SdkCoursePart implements StandInServer.Part {
             JsonObject r = records.get(String.valueOf(t.get("mlc_id").getAsInt()));
             JsonObject course = course(str(r, "course_code", ""));
             JsonObject item = item(course, String.valueOf(t.get("c_item_sid").getAsInt()));
-            if ("exit".equals(c.param("element")) && item != null) item.addProperty("last_location", c.param("value"));
+            // The learner's own position in the section, on her record: another learner starts the section at 0.
+            if ("exit".equals(c.param("element")) && item != null) r.getAsJsonObject("item_locations").addProperty(str(item, "c_item_sid", ""), c.param("value"));
             // The last milestone of a section completes it; all sections done opens the exam (or passes).
             if ("milestone".equals(c.param("element")) && String.valueOf(t.get("milestone_count").getAsInt()).equals(c.param("sub_key"))) {
                 JsonArray done = r.getAsJsonArray("done_items");
@@ -579,6 +581,11 @@ public final class SdkCoursePart implements StandInServer.Part {
             if (str(i, "c_item_sid", "").equals(sid)) return i;
         }
         return null;
+    }
+
+    /** The second the record's learner left the section at (its last exit), or 0. */
+    private static int location(JsonObject record, String sid) {
+        return parse(str(record.getAsJsonObject("item_locations"), sid, "0"), 0);
     }
 
     private static Set<String> done(JsonObject record) {
