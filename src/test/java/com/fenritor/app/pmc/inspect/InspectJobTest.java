@@ -206,6 +206,7 @@ public class InspectJobTest {
         assertEquals(android.view.View.GONE, b.itemApplyLateInfo.cv.getVisibility());
         StartUpTest.tap(b.llDealy);
         OrdersHost.apply(StartUpTest.next(detail, ApplyLateActivity.class), "6", "配件未到货");
+        assertTrue(detail.isFinishing());                    // back at the list
 
         list[0].resume();
         InspectOrderDetailActivity again = openFirst(list[0]);

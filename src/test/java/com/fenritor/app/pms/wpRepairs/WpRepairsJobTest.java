@@ -162,11 +162,17 @@ public class WpRepairsJobTest {
         // it opens once the stand-in answers that no delay is waiting yet
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         OrdersHost.apply(next(detail, ApplyLateActivity.class), "3", "等待业主配合");
-        binding.repairClosePostpone.applyPostpone.performClick();
-        ApplyForceCloseActivity close = next(detail, ApplyForceCloseActivity.class);
+        assertTrue(detail.isFinishing());                    // back at the list
+        row(list, "FRAGMENT_REPAIR_WAIT_FOLLOW", "WP001").performClick();
+        RepairsDetailActivity reopened = next(list, RepairsDetailActivity.class);
+        ActivityRepairsWpDetailBinding reopenedBinding = binding(reopened);
+        waitFor(() -> reopenedBinding.repairClosePostpone.applyPostpone.isShown());
+        reopenedBinding.repairClosePostpone.applyPostpone.performClick();
+        ApplyForceCloseActivity close = next(reopened, ApplyForceCloseActivity.class);
         android.view.ViewGroup form = (android.view.ViewGroup) ((androidx.databinding.ViewDataBinding) binding(close)).getRoot();
         assertEquals("请填写关闭原因", ((android.widget.EditText) ((LimitInput) form.getChildAt(1)).getChildAt(0)).getHint().toString());
         OrdersHost.apply(close, null, "业主已自行维修");
+        assertTrue(reopened.isFinishing());
         assertEquals("等待业主配合", order("WP001").getAsJsonObject("delayInfo").get("applyReason").getAsString());
 
         // opened again: both applications show, and the order waits for their approval

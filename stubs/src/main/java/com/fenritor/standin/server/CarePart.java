@@ -16,7 +16,7 @@ import java.util.Map;
  * creates, so two are there from the start; notices are only what the app creates. A submitted plan order moves to
  * the done list; a notice goes createStep -> processingStep (rectified) -> completedStep (validation passed), or back
  * to createStep when validation fails. A delay applied for (the kind ApplyLateActivity is given) is kept on the order
- * with the signed-in applicant, as a force-close application is; a done order takes none.
+ * with the signed-in applicant, as a force-close application is, and on its history; a done order takes none.
  */
 public class CarePart implements StandInServer.Part {
     static final String PLAN = "workOrder/api/careClassController/v1/";
@@ -270,6 +270,7 @@ public class CarePart implements StandInServer.Part {
         info.addProperty("applyDate", now());
         info.addProperty("applyUser", UserPart.fullname(server, c));
         row.add("delayInfo", info);
+        OrdersPart.history(server, str(row, "PROC_INST_ID_"), "申请延期" + str(form, "delay_time") + "天", str(form, "apply_reason"), UserPart.fullname(server, c));
         return null;
     }
 

@@ -66,6 +66,8 @@ public class ApplyForceCloseActivity extends BaseHeadViewModelActivity<ActivityA
             if (Boolean.TRUE.equals(ok)) {
                 ToastUtil.show(this, R.string.orders_submitted);
                 LiveEventBus.get(SendWorkOrderFragment.SEND_ORDER_REFRESH).post(true);
+                // The order's detail behind closes on this key, so the user is back at its list.
+                LiveEventBus.get("CUSTOMER_FRAGMENT_REFRESH", Boolean.class).post(true);
                 finish();
             }
         });

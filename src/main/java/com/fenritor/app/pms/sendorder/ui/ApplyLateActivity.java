@@ -81,6 +81,8 @@ public class ApplyLateActivity extends BaseHeadViewModelActivity<ActivityApplyLa
             if (Boolean.TRUE.equals(ok)) {
                 ToastUtil.show(this, R.string.orders_submitted);
                 LiveEventBus.get(SendWorkOrderFragment.SEND_ORDER_REFRESH).post(true);
+                // The order's detail behind closes on this key, so the user is back at its list.
+                LiveEventBus.get("CUSTOMER_FRAGMENT_REFRESH", Boolean.class).post(true);
                 finish();
             }
         });
