@@ -188,6 +188,7 @@ public final class SdkCoursePart implements StandInServer.Part {
             r.addProperty("mlc_priv_id", c.param("priv_from_id") == null ? "0" : c.param("priv_from_id"));
             r.addProperty("mlc_priv_from", c.param("priv_from") == null ? "" : c.param("priv_from"));
             r.addProperty("mlc_learn_mode", c.param("mlc_learn_mode") == null ? "" : c.param("mlc_learn_mode"));
+            r.add("restart_items", new JsonObject());
             r.addProperty("mlc_status", "init");
             r.add("done_items", new JsonArray());
             synchronized (records) {
@@ -222,7 +223,7 @@ public final class SdkCoursePart implements StandInServer.Part {
             t.addProperty("milestone_count", 1);
             t.addProperty("final_milestone_long", duration);
             t.addProperty("milestone_interval", duration);
-            t.addProperty("last_location", parse(str(item, "last_location", "0"), 0));
+            t.addProperty("last_location", r.getAsJsonObject("restart_items").has(str(item, "c_item_sid", "")) ? 0 : parse(str(item, "last_location", "0"), 0));
             t.addProperty("learn_complete", done(r).contains(str(item, "c_item_sid", "")) ? 1 : 0);
             JsonArray timing = course.has("photo_timing") ? course.getAsJsonArray("photo_timing") : new JsonArray();
             t.add("photo_timing", timing);
@@ -271,6 +272,14 @@ public final class SdkCoursePart implements StandInServer.Part {
                     r.addProperty("mlc_updated_at", String.valueOf(System.currentTimeMillis() / 1000));
                 }
             }
+            // A study photo compared with the learner's face (-1: not compared) that scored no higher than the pass
+            // point (0.75, as the transcript counts it) sends her back to the section's start (重新学习): her tickets
+            // for it start at 0 until one taken after that photo reports its exit.
+            JsonObject restarts = r.getAsJsonObject("restart_items");
+            String itemSid = String.valueOf(t.get("c_item_sid").getAsInt());
+            double score = "photo".equals(c.param("element")) ? Double.parseDouble(str(rec, "recognition_score", "-1")) : -1;
+            if (score >= 0 && score <= 0.75) restarts.addProperty(itemSid, t.get("lt_id").getAsInt());
+            if ("exit".equals(c.param("element")) && restarts.has(itemSid) && t.get("lt_id").getAsInt() > restarts.get(itemSid).getAsInt()) restarts.remove(itemSid);
             return ok(null);
         });
         server.onRaw("POST", "v1/course_learn_assessment_ticket/create", c -> {
