@@ -28,6 +28,8 @@ import java.util.Set;
  */
 public final class SdkCoursePart implements StandInServer.Part {
 
+    /** A study photo whose face scored above this matched the learner (the SDK's default pass point). */
+    private static final double FACE_PASS = 0.75;
     private final List<JsonObject> courses = new ArrayList<>();
     /** Learning records (mlc) by mlc_id. */
     private final Map<String, JsonObject> records = new LinkedHashMap<>();
@@ -261,14 +263,14 @@ public final class SdkCoursePart implements StandInServer.Part {
             }
             JsonObject r = records.get(String.valueOf(t.get("mlc_id").getAsInt()));
             JsonObject course = course(str(r, "course_code", ""));
-            JsonObject item = item(course, String.valueOf(t.get("c_item_sid").getAsInt()));
+            String itemSid = String.valueOf(t.get("c_item_sid").getAsInt());
+            JsonObject item = item(course, itemSid);
             // The learner's own position in the section, on her record: another learner starts the section at 0.
-            if ("exit".equals(c.param("element")) && item != null) r.getAsJsonObject("item_locations").addProperty(str(item, "c_item_sid", ""), c.param("value"));
+            if ("exit".equals(c.param("element")) && item != null) r.getAsJsonObject("item_locations").addProperty(itemSid, c.param("value"));
             // The last milestone of a section completes it; all sections done opens the exam (or passes).
             if ("milestone".equals(c.param("element")) && String.valueOf(t.get("milestone_count").getAsInt()).equals(c.param("sub_key"))) {
                 JsonArray done = r.getAsJsonArray("done_items");
-                String sid = String.valueOf(t.get("c_item_sid").getAsInt());
-                if (!done.contains(new JsonPrimitive(sid))) done.add(sid);
+                if (!done.contains(new JsonPrimitive(itemSid))) done.add(itemSid);
                 if (done(r).size() >= items(course).size()) {
                     r.addProperty("mlc_status", "0".equals(str(course, "course_exam_id", "0")) ? "passed" : "finish");
                     r.addProperty("mlc_updated_at", String.valueOf(System.currentTimeMillis() / 1000));
@@ -278,9 +280,8 @@ public final class SdkCoursePart implements StandInServer.Part {
             // point (0.75, as the transcript counts it) sends her back to the section's start (重新学习): her tickets
             // for it start at 0 until one taken after that photo reports its exit.
             JsonObject restarts = r.getAsJsonObject("restart_items");
-            String itemSid = String.valueOf(t.get("c_item_sid").getAsInt());
             double score = "photo".equals(c.param("element")) ? Double.parseDouble(str(rec, "recognition_score", "-1")) : -1;
-            if (score >= 0 && score <= 0.75) restarts.addProperty(itemSid, t.get("lt_id").getAsInt());
+            if (score >= 0 && score <= FACE_PASS) restarts.addProperty(itemSid, t.get("lt_id").getAsInt());
             if ("exit".equals(c.param("element")) && restarts.has(itemSid) && t.get("lt_id").getAsInt() > restarts.get(itemSid).getAsInt()) restarts.remove(itemSid);
             return ok(null);
         });
@@ -376,7 +377,7 @@ public final class SdkCoursePart implements StandInServer.Part {
                     JsonObject t = tickets.get(str(l, "lt_id", ""));
                     if (t == null || !"photo".equals(str(l, "element", "")) || !str(t, "mlc_id", "").equals(c.param("mlc_id"))) continue;
                     photos++;
-                    if (Double.parseDouble(str(l, "recognition_score", "0")) > 0.75) matched++;
+                    if (Double.parseDouble(str(l, "recognition_score", "0")) > FACE_PASS) matched++;
                 }
             }
             s.addProperty("received_monitor_time", photos);
