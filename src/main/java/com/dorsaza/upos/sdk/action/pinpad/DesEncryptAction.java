@@ -55,7 +55,7 @@ public class DesEncryptAction extends Action {
             if (ret == 0) {
                 desEntity.setDesData(desData);
             }
-            if (desEntity.getDesData() == null) {
+            if (ret != 0 || desEntity.getDesData() == null) {
                 this.mRet = 1;
             } else {
                 desEntity.setDesDataLen(16);
