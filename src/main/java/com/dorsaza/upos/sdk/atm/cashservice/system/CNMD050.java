@@ -171,6 +171,7 @@ public class CNMD050 implements CashDeviceInterface {
             context.unbindService(conn);
         }
         bound = false;
+        service = null;
         // Dropping conn makes the next CDM_Login build a fresh connection.
         conn = null;
     }
@@ -639,7 +640,12 @@ public class CNMD050 implements CashDeviceInterface {
         // The empty string is returned unchanged if the remote call throws.
         String result = "";
         try {
-            result = service.operationCDMSystem( command,  parameters);
+            if (service != null)
+            {
+                result = service.operationCDMSystem( command,  parameters);
+            }
+            else
+                Log.e(LOG_TAG, "NO Instance");
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -651,6 +657,11 @@ public class CNMD050 implements CashDeviceInterface {
         // The initial -1 is returned if the remote call throws.
         int mask = -1;
         try {
+            if (service == null)
+            {
+                Log.e(LOG_TAG, "NO Instance");
+                return -2;
+            }
             mask = service.Cash_GetSNR( transAmount,  alpha,cashSNRListener);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -663,6 +674,11 @@ public class CNMD050 implements CashDeviceInterface {
         // The initial -1 is returned if the remote call throws.
         int result = -1;
         try {
+            if (service == null)
+            {
+                Log.e(LOG_TAG, "NO Instance");
+                return -2;
+            }
             result = service.Get_DevStatus(cashSNRListener);
             Log.d("CashService","Get_DevStatus:"+result);
         } catch (RemoteException e) {
@@ -676,6 +692,11 @@ public class CNMD050 implements CashDeviceInterface {
         // The initial -1 is returned if the remote call throws.
         int result = -1;
         try {
+            if (service == null)
+            {
+                Log.e(LOG_TAG, "NO Instance");
+                return -2;
+            }
             result = service.CAM_StartMonitorExc(cameraId,filePathName,projectId);
             Log.d("CashService","CAM_StartMonitorExc:"+result);
         } catch (RemoteException e) {
