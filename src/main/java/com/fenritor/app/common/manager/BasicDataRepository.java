@@ -22,7 +22,7 @@ public class BasicDataRepository extends CommonRepository {
     public void insertData(String key, Object obj) {
         Observable.just(1).subscribeOn(Schedulers.io()).subscribe(integer -> {
             db.basicDataDao().insert(new BasicDataDb(key, obj));
-        });
+        }, throwable -> Log.e("dataBase  error ===>", "insert failed", throwable));
     }
 
     /**
@@ -38,6 +38,6 @@ public class BasicDataRepository extends CommonRepository {
             callBack.call(basicDataDb);
 
 
-        });
+        }, callBack::onFaild);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenritor.app.common.ui.component.searchhistory.repository;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,7 +28,8 @@ public class SearchHistoryRepository extends CommonRepository {
     public LiveData<List<String>> loadAllSearchHistory(int type) {
         MutableLiveData<List<String>> data = new MutableLiveData<>();
         Observable.just(1).subscribeOn(Schedulers.io())
-                .subscribe(integer -> data.postValue(db.searchHistoryDao().loadAllSearchHistory(type)));
+                .subscribe(integer -> data.postValue(db.searchHistoryDao().loadAllSearchHistory(type)),
+                        throwable -> Log.e("dataBase  error ===>", "query failed", throwable));
 
         return data;
     }
@@ -36,7 +39,8 @@ public class SearchHistoryRepository extends CommonRepository {
      */
     public void insertSearchHistory(SearchHistory sh) {
         Observable.just(1).subscribeOn(Schedulers.io())
-                .subscribe(integer -> db.searchHistoryDao().insertSearchHistory(sh));
+                .subscribe(integer -> db.searchHistoryDao().insertSearchHistory(sh),
+                        throwable -> Log.e("dataBase  error ===>", "insert failed", throwable));
     }
 
     public void deleteSearchHistory() {
