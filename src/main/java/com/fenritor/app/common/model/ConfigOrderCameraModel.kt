@@ -93,6 +93,10 @@ class ConfigOrderCameraModel {
              * Boolean.
              */
             var on_off: String? = null
+            var uploadSettings: ChildrenBean.ExpandBeanX.UploadSettingsBean? = null
+            var isForceUpload: String? = null
+            var uploadMaxSize = 0
+            var dkIds = " "
 
             /**
              * Both fields are single comma-separated strings, not lists. In the sample each holds
@@ -141,8 +145,8 @@ class ConfigOrderCameraModel {
             var dataKey: String? = null
             var enabledFlag: Any? = null
             /**
-             * ExpandBeanX carries the per-step upload settings, unlike the ExpandBean used one
-             * level up.
+             * ExpandBeanX carries the per-step upload settings, which the ExpandBean used one
+             * level up also holds.
              */
             var expand: ExpandBeanX? = null
             var sn = 0
