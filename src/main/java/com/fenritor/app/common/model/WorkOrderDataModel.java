@@ -79,7 +79,7 @@ public class WorkOrderDataModel implements Serializable {
      * One statistics row. The count fields are int, and an int that is absent from the input stays
      * 0, so a 0 here does not tell a missing count from a real zero.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String id;          //月大单事件主键
         /**
          * The Object fields hold whatever the deserializer built, which may be a string, a number
