@@ -62,6 +62,7 @@ public class WorkOrderAdapter {
             textView.setTextColor(RED);
         } else {
             textView.setText(result);
+            textView.setTextColor(TEXT);
         }
     }
 
