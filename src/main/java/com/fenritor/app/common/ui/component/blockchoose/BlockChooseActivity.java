@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.BaseViewModel;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.http.RxSchedulers;
@@ -36,6 +37,7 @@ import java.util.List;
  * index letters. The pick is kept as "new_block_id" / "new_block_name", which the forms read, and
  * handed back as the extras KEY_BLOCK_ID / KEY_BLOCK_NAME. Route /choose/BlockChooseActivity.
  */
+@Route(path = "/choose/BlockChooseActivity")
 public class BlockChooseActivity extends BaseHeadViewModelActivity<ActivityChooseOrgBinding, BaseViewModel> {
     public static final String KEY_BLOCK_ID = "new_block_id";
     public static final String KEY_BLOCK_NAME = "new_block_name";
