@@ -77,6 +77,7 @@ public class PhotoSelectSaveAdapter extends RecyclerView.Adapter<PhotoSelectSave
     }
 
     public QxianUtils qxianUtils;
+    private WeakReference<Activity> qxianRef;
 
     @NonNull
     @Override
@@ -112,9 +113,10 @@ public class PhotoSelectSaveAdapter extends RecyclerView.Adapter<PhotoSelectSave
                      */
                     Activity activity = weakReference.get();
                     if (activity == null) return;
-                    // Built once and reused on later clicks, so the activity captured on the first
-                    // click stays in use. The photo count is read only when permission is granted.
-                    if (qxianUtils == null) {
+                    // Reused on later clicks and rebuilt when a new activity is set. The photo count
+                    // is read only when permission is granted.
+                    if (qxianUtils == null || qxianRef != weakReference) {
+                        qxianRef = weakReference;
                         qxianUtils = new QxianUtils(new QxianUtils.DoYouHavePermission() {
                             @Override
                             public void youHave() {
