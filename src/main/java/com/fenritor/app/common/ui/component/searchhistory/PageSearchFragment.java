@@ -16,6 +16,7 @@ import com.fenritor.app.base.adapter.RVPageListAdapter;
 public class PageSearchFragment<V extends ViewDataBinding, M> extends BaseSearchFragment {
     private final PageSearchListener<V, M> listener;
     private RVPageListAdapter<V, M> adapter;
+    private int searchGeneration;
 
     public PageSearchFragment(Context context, int brId, PageSearchListener<V, M> listener) {
         super(context, brId);
@@ -65,6 +66,11 @@ public class PageSearchFragment<V extends ViewDataBinding, M> extends BaseSearch
 
     @Override
     protected void search(String keyword) {
-        listener.search(keyword).observe(this, list -> adapter.submitList(list));
+        final int generation = ++searchGeneration;
+        listener.search(keyword).observe(this, list -> {
+            if (generation == searchGeneration) {
+                adapter.submitList(list);
+            }
+        });
     }
 }
