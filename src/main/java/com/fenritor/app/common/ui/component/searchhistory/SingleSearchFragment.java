@@ -14,6 +14,7 @@ import com.fenritor.app.base.adapter.RVBindingAdapter;
 public class SingleSearchFragment<V extends ViewDataBinding, M> extends BaseSearchFragment {
     private final SearchListener<M> listener;
     private RVBindingAdapter<V, M> adapter;
+    private int searchGeneration;
 
     public SingleSearchFragment(Context context, int brId, SearchListener<M> listener) {
         super(context, brId);
@@ -52,6 +53,11 @@ public class SingleSearchFragment<V extends ViewDataBinding, M> extends BaseSear
 
     @Override
     protected void search(String keyword) {
-        listener.search(keyword).observe(this, list -> adapter.setDataList(list));
+        final int generation = ++searchGeneration;
+        listener.search(keyword).observe(this, list -> {
+            if (generation == searchGeneration) {
+                adapter.setDataList(list);
+            }
+        });
     }
 }
