@@ -50,6 +50,8 @@ public class JsApi {
         String method = objet.optString("method");
         if (queryParameters != null) {
             mapQueryParameters = new Gson().fromJson(queryParameters.toString(), Map.class);
+        } else {
+            mapQueryParameters = new HashMap();
         }
         if ("post".equals(method)) {
             okhttpPost(url, o != null ? o.toString() : "", handler);
