@@ -90,6 +90,24 @@ public class CommonTest {
     }
 
     @Test
+    public void anH5RequestIsAnsweredWithItsOwnQueryAndItsFailure() {
+        Host.server().on("GET", "common-test/query", c -> "query:" + c.query.get("orderId"));
+        CommonHttpService.getInstance().setToken("token-x");
+        CommonHttpService.getInstance().setTenantId("fenritor");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("webUrl", Host.server().baseUrl() + "h5/page");
+        DWebView webview = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get().findViewById(R.id.webview);
+        String get = "{\"data\":{\"method\":\"get\",\"url\":\"" + Host.server().baseUrl() + "common-test/";
+        webview.invoke("requestData", get + "query\",\"queryParameters\":{\"orderId\":\"W1\"}},\"_dscbstub\":\"cb\"}");
+        waitFor(() -> String.valueOf(shadowOf(webview).getLastEvaluatedJavascript()).contains("query:W1"));
+        webview.invoke("requestData", get + "query\"},\"_dscbstub\":\"cb\"}");
+        waitFor(() -> String.valueOf(shadowOf(webview).getLastEvaluatedJavascript()).contains("query:null"));
+        // a refused request answers the page with the server's reply
+        webview.invoke("requestData", get + "none\"},\"_dscbstub\":\"cb\"}");
+        waitFor(() -> String.valueOf(shadowOf(webview).getLastEvaluatedJavascript()).contains("no such endpoint"));
+    }
+
+    @Test
     public void aScannedCodeGoesBackToTheScreenThatAskedForIt() {
         ScannerActivity activity = Robolectric.buildActivity(ScannerActivity.class).setup().get();
         activity.handleResult(new Result("patrol:P001", null, null, BarcodeFormat.QR_CODE));

@@ -15,7 +15,6 @@ import com.fenritor.app.common.ui.jsBridge.model.User;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -186,8 +185,6 @@ public class JsEchoApi {
         return msg;
     }
 
-    private Map mapQueryParameters = new HashMap();
-
     @JavascriptInterface
     public void requestData(Object arg, CompletionHandler handler) throws JSONException {
         Log.d("JsEchoApi", "前端回传协议数据：" + (arg != null ? arg.toString() : ""));
@@ -209,15 +206,16 @@ public class JsEchoApi {
             }
 
         } else if ("get".equals(method)) {
+            Map queryMap = null;
             try {
                 Object queryParameters = objet.opt("queryParameters");
                 if (queryParameters != null) {
-                    mapQueryParameters = new Gson().fromJson(queryParameters.toString(), Map.class);
+                    queryMap = new Gson().fromJson(queryParameters.toString(), Map.class);
                 }
             } catch (Exception e) {
                 Log.d("JsEchoApi", "get请求协议解析失败：" + e.getMessage());
             } finally {
-                okhttpGet(url, mapQueryParameters, handler);
+                okhttpGet(url, queryMap, handler);
             }
         } else if ("patch".equals(method)) {
             String params = "";
@@ -266,11 +264,15 @@ public class JsEchoApi {
                         String respData = response.body().string();
                         handler.complete(respData);
                         Log.d("JsEchoApi", "Patch请求数据：" + respData);
+                    } else {
+                        handler.complete(response.body().string());
                     }
 
                 } catch (Exception e) {
                     handler.complete(e.getMessage());
                     Log.d("JsEchoApi", "Patch请求失败：" + e.getMessage());
+                } finally {
+                    response.close();
                 }
 
             }
@@ -325,11 +327,15 @@ public class JsEchoApi {
                         String respData = response.body().string();
                         handler.complete(respData);
                         Log.d("JsEchoApi", "Get请求数据：" + respData);
+                    } else {
+                        handler.complete(response.body().string());
                     }
 
                 } catch (Exception e) {
                     handler.complete(e.getMessage());
                     Log.d("JsEchoApi", "Get请求失败：" + e.getMessage());
+                } finally {
+                    response.close();
                 }
 
             }
@@ -371,10 +377,14 @@ public class JsEchoApi {
                         String respData = response.body().string();
                         handler.complete(respData);
                         Log.d("JsEchoApi", "Post请求数据：" + respData);
+                    } else {
+                        handler.complete(response.body().string());
                     }
                 } catch (Exception e) {
                     handler.complete(e.getMessage());
                     Log.d("JsEchoApi", "Post请求失败：" + e.getMessage());
+                } finally {
+                    response.close();
                 }
 
             }
