@@ -69,7 +69,9 @@ public class BottomPicker {
             dialog.dismiss();
             onOk.run();
         });
-        root.addView(ok, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END));
+        LinearLayout.LayoutParams okParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        okParams.gravity = Gravity.END;
+        root.addView(ok, okParams);
         LinearLayout row = new LinearLayout(context);
         for (NumberPicker wheel : wheels) {
             row.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
