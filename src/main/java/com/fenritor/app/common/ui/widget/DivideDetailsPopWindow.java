@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -19,6 +20,9 @@ import com.fenritor.app.common.net.CommonServiceApi;
  */
 public class DivideDetailsPopWindow extends PopupWindow {
     private final DivideDetailsPopwindowBinding binding;
+    private final String divideId;
+    private Runnable cancelLoad;
+    private boolean done;
 
     @SuppressLint("CheckResult")
     public DivideDetailsPopWindow(Activity activity, String divideId) {
@@ -28,15 +32,40 @@ public class DivideDetailsPopWindow extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0x00000000));
-        CommonHttpService.getInstance().getServiceApi(CommonServiceApi.class).getDivideInfo(divideId)
+        this.divideId = divideId;
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (cancelLoad == null && !done) {
+                    load();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (cancelLoad != null) {
+                    cancelLoad.run();
+                    cancelLoad = null;
+                }
+            }
+        });
+        load();
+    }
+
+    private void load() {
+        cancelLoad = CommonHttpService.getInstance().getServiceApi(CommonServiceApi.class).getDivideInfo(divideId)
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(response -> {
+                    done = true;
                     if (response.isState() && response.getData() != null) {
                         show(response.getData());
                     } else {
                         binding.tvDivideName.setText(response.getMsg());
                     }
-                }, ThrowableParser::onFailed);
+                }, throwable -> {
+                    done = true;
+                    ThrowableParser.onFailed(throwable);
+                })::dispose;
     }
 
     private void show(DivideInfoModel info) {
