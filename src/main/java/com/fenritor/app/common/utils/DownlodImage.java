@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
@@ -29,7 +30,8 @@ import java.io.IOException;
 public class DownlodImage {
 
     /**
-     * Downloads urlBitmap through Glide's cache and renames the cached file to a .jpg named by the
+     * Downloads urlBitmap through Glide's cache and copies the cached file into the fenritor folder
+     * on external storage (the app's own from Android 10 on) as a .jpg named by the
      * time in milliseconds. The result is reported together with position, and the callbacks run
      * on the main thread.
      */
@@ -61,7 +63,10 @@ public class DownlodImage {
                     public void accept(File file) throws Exception {
                         if (file != null) {
                             //获取文件外部路径
-                            String path = file.getAbsolutePath().substring(0, file.getAbsolutePath().length() - 2);
+                            // From Android 10 on only the app's own external folder is writable.
+                            String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                                    ? context.getExternalFilesDir(null).getAbsolutePath()
+                                    : Environment.getExternalStorageDirectory().getAbsolutePath();
                         /*创建目录*/
                             Log.d("ttttttt111",file.getAbsolutePath());
                             File mLittieProxyDirFile = new File(path, "fenritor");
@@ -71,16 +76,21 @@ public class DownlodImage {
                             String fileName = System.currentTimeMillis() + ".jpg";
                             // The name comes from the current time in milliseconds, so two saves
                             // in the same millisecond get the same name.
-                            File imgFile = new File(path, fileName);
-                        /*文件存在则重命名*/
+                            File imgFile = new File(mLittieProxyDirFile, fileName);
+                        /*文件存在则复制*/
                             if (file.exists() && file.isFile()) {
-                                file.renameTo(imgFile);
+                                copy(file, imgFile);
                             }
-                            // imgFile is passed on whether or not the rename happened.
+                            // imgFile is passed on whether or not the copy happened.
                             imageUrlToGaller.onSuccess(imgFile,position);
                         }else {
                             imageUrlToGaller.onFail(position);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        imageUrlToGaller.onFail(position);
                     }
                 });
     }
