@@ -62,6 +62,10 @@ public class QRCodeUtil {
             if (!TextUtils.isEmpty(error_correction)) {
                 hints.put(EncodeHintType.ERROR_CORRECTION, error_correction);
             }
+            // 空白边距设置
+            if (!TextUtils.isEmpty(margin)) {
+                hints.put(EncodeHintType.MARGIN, margin);
+            }
             QRCodeWriter writer = new QRCodeWriter();
             // The matrix is scaled up to w by h. A size smaller than the code needs gives a larger
             // matrix, of which only the top-left w by h part is copied.
