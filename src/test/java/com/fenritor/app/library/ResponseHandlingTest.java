@@ -99,6 +99,17 @@ public class ResponseHandlingTest {
         assertTrue(other.await() instanceof FenritorHttpException);
     }
 
+    @Test
+    public void aFailedCurrentOrgRequestReachesTheCallback() {
+        server.onRaw("GET", "uc/api/org/v1/getCurrentOrg/U1", call -> {
+            throw new IllegalStateException("down");
+        });
+        Outcome<String> org = new Outcome<>();
+        new FeeRepository().getDefauftDivideId("U1", org);
+        Object failure = org.await();
+        assertTrue(String.valueOf(failure), failure instanceof Throwable);
+    }
+
     /** The fee centre's inner reply, as its server nests it inside the outer one. */
     static class StandInServerReply {
         boolean state;

@@ -66,7 +66,7 @@ class FeeRepository : FeeService {
         val url = "/uc/api/org/v1/getCurrentOrg/$userId"
         serviceApi?.getDefauftDivideId(url)
             ?.compose(RxSchedulers.inIoMain<BaseResponse<String>>())
-            ?.subscribe { response ->
+            ?.subscribe({ response ->
 
                 if(response.isState){
                     // Unlike the other methods, success here depends on isState alone. No code
@@ -75,7 +75,7 @@ class FeeRepository : FeeService {
                 }
                 else { callBack.onFaild(FenritorHttpException(response)) }
 
-            }
+            }) { t: Throwable -> callBack.onFaild(t) }
 
 
     }
