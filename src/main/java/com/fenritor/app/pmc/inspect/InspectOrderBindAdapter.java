@@ -68,8 +68,8 @@ public class InspectOrderBindAdapter {
     }
 
     /**
-     * CLOSED is the only branch that changes visibility, and no branch sets the button visible
-     * again. Null or empty input changes nothing, and non-numeric input throws.
+     * CLOSED hides the button, and NEW, HANDING and APPLY show it again. Null or empty input
+     * changes nothing, and non-numeric input throws.
      */
     @BindingAdapter(value = {"button_status"})
     public static void button_status(Button tv,String status){
@@ -77,10 +77,13 @@ public class InspectOrderBindAdapter {
         int i = Integer.parseInt(status);
         if(i== OrderState.NEW.getState()){
             tv.setText(R.string.text_take_order);
+            tv.setVisibility(View.VISIBLE);
         }else if(i== OrderState.HANDING.getState()){
             tv.setText(R.string.text_commit);
+            tv.setVisibility(View.VISIBLE);
         }else if(i== OrderState.APPLY.getState()){
             tv.setText(R.string.text_work_order_apply);
+            tv.setVisibility(View.VISIBLE);
         }else if(i== OrderState.CLOSED.getState()){
             tv.setVisibility(View.GONE);
         }

@@ -187,16 +187,18 @@ public class CareOrderBindAdapter {
 
         if (state == OrderState.NEW.getState()) {
             button.setText(R.string.text_take_order);
+            button.setVisibility(View.VISIBLE);
 
         } else if (state == OrderState.HANDING.getState()) {
             button.setText(R.string.text_commit);
+            button.setVisibility(View.VISIBLE);
 
         } else if (state == OrderState.APPLY.getState()) {
             button.setText(R.string.text_work_order_apply);
+            button.setVisibility(View.VISIBLE);
 
         } else if (state == OrderState.CLOSED.getState()) {
-            // The only visibility change here is to GONE for CLOSED. The other states set text
-            // only.
+            // CLOSED hides the button; the other states show it again on a recycled row.
             button.setVisibility(View.GONE);
         }
     }
