@@ -735,7 +735,7 @@ public class InspectOrderDetailActivity extends BaseHeadViewModelActivity<Activi
             if (jcgdjm.getAttachment() != null) {
                 PhotoListAdapter adapter = new PhotoListAdapter(this);
                 binding.itemAlreadyResult.imgList.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
-                binding.itemAlreadyResult.imgList.addItemDecoration(new SpacesItemDecoration(5));
+                if (binding.itemAlreadyResult.imgList.getItemDecorationCount() == 0) binding.itemAlreadyResult.imgList.addItemDecoration(new SpacesItemDecoration(5));
                 binding.itemAlreadyResult.imgList.setAdapter(adapter);
                 adapter.updateList(new PicUrlModelConvert().stringToSomeObjectList(jcgdjm.getAttachment()));
             }
@@ -755,7 +755,7 @@ public class InspectOrderDetailActivity extends BaseHeadViewModelActivity<Activi
             if (extensionApplication.getApplyFiles() != null) {
                 PhotoListAdapter adapter = new PhotoListAdapter(this);
                 binding.itemApplyLateInfo.imgList.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
-                binding.itemApplyLateInfo.imgList.addItemDecoration(new SpacesItemDecoration(5));
+                if (binding.itemApplyLateInfo.imgList.getItemDecorationCount() == 0) binding.itemApplyLateInfo.imgList.addItemDecoration(new SpacesItemDecoration(5));
                 binding.itemApplyLateInfo.imgList.setAdapter(adapter);
                 adapter.updateList(new PicUrlModelConvert().stringToSomeObjectList(extensionApplication.getApplyFiles()));
             }
