@@ -263,9 +263,9 @@ public class InspectWorkOrderFragment extends
     @Override
     protected void setUpData() {
         loadPagingData();
-        // This observer is tied to the activity's lifecycle, not the fragment's. It reloads
+        // This observer is tied to the fragment's view lifecycle. It reloads
         // whenever the status asks for a refresh.
-        viewModel.getLiveEvent().observe(getActivity(), status -> {
+        viewModel.getLiveEvent().observe(getViewLifecycleOwner(), status -> {
             if (status.isRefresShown()) {
                 loadPagingData();
             }
@@ -307,10 +307,16 @@ public class InspectWorkOrderFragment extends
         }
         // userModuleService must already be injected here, or this line throws.
         request.setUserId(userModuleService.getUserId());
-        // Each call observes the returned data with the fragment as owner and submits every page
-        // to the adapter.
-        viewModel.loadData(request, getFragmentTag()).observe(this, data -> adapter.submitList(data));
+        // Each call drops the previous data's observers, then observes the returned data with the
+        // fragment as owner and submits every page to the adapter.
+        if (pagedData != null) {
+            pagedData.removeObservers(this);
+        }
+        pagedData = viewModel.loadData(request, getFragmentTag());
+        pagedData.observe(this, data -> adapter.submitList(data));
     }
+
+    private LiveData<PagedList<CheckWorkOrder>> pagedData;
 
     /**
      * This request holds the list filters across reloads. Conditions, period org and user id all
