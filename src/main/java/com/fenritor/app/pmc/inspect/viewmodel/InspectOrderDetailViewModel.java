@@ -78,6 +78,7 @@ public class InspectOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
             @Override
             public void onFaild(Throwable thr) {
                 hideLoading();
+                ThrowableParser.onFailed(thr);
             }
         });
         return checkForde;
