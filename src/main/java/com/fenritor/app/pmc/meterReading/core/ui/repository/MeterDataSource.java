@@ -38,7 +38,7 @@ public class MeterDataSource extends BaseDataSource<MeterModel> {
                 // Stops past the last page. With total 45 and page size 20, 45 / 20 + 1 = 3, so
                 // page 4 and later return here. With total 40 the limit is also 3, so page 3 still
                 // goes through.
-                if (request.getPage() > data.getTotal().intValue() / data.getPageSize().intValue() + 1) {
+                if (pageBean.getPage() > data.getTotal().intValue() / data.getPageSize().intValue() + 1) {
                     return;
                 }
                 // The initial load reports position 0 and the full total, so the list is sized to
