@@ -212,6 +212,20 @@ public class MeterReadingJobTest {
     }
 
     @Test
+    public void aSearchThatFindsNoReadingShowsTheEmptyState() {
+        MeterReadingHistoryActivity history = history(enter());
+        ActivityMeterReadingHistoryBinding h = binding(history);
+        h.search.performClick();
+        View search = shown(history, MeterPageSearchFragment.class).getView();
+        View empty = search.findViewById(com.fenritor.app.common.R.id.empty);
+        EditText text = search.findViewById(com.fenritor.app.common.R.id.et_search);
+        text.setText("无此人");
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        text.setText("王五");
+        waitFor(() -> readings(search.findViewById(com.fenritor.app.common.R.id.list)).equals("DB-1002=500") && empty.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void aMeterPresetByIdIsReadAndTheScreenCloses() {
         HomeTabViewModelActivity home = StartUpTest.home();
         ARouter.getInstance().build("/meterReading/MeterReadingEnterActivity").withString("METER_ID", "M003").navigation(home);

@@ -48,10 +48,9 @@ public class MeterDataSource extends BaseDataSource<MeterModel> {
                 } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
                     ((PositionalDataSource.LoadRangeCallback) callback).onResult(data.getRows());
                 }
-                // Search results must not toggle the main list's empty view.
-                if (!"search".equals(search)) {
-                    LiveDataBusUtils.postLiveBusData("METER_EMPTY", data.getTotal());
-                }
+                // Search results post under their own key, so they never toggle the main list's
+                // empty view.
+                LiveDataBusUtils.postLiveBusData("search".equals(search) ? "METER_SEARCH_EMPTY" : "METER_EMPTY", data.getTotal());
             }
 
             @Override

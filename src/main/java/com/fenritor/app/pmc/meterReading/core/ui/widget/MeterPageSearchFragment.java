@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +26,7 @@ import com.fenritor.app.base.event.ItemClickListener;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.ui.component.searchhistory.PageSearchListener;
+import com.fenritor.app.common.utils.LiveDataBusUtils;
 import com.fenritor.app.common.utils.RecyclerViewAnimUtil;
 import com.fenritor.app.library.fee.model.MeterModel;
 import com.fenritor.app.pmc.meterReading.databinding.ItemMeterReadingHistoryBinding;
@@ -43,6 +45,7 @@ public class MeterPageSearchFragment<B, M> extends DialogFragment implements Tex
     private PagedList<MeterModel> list;
     private Context context;
     private PageSearchListener<ItemMeterReadingHistoryBinding, MeterModel> listener;
+    private LiveData<PagedList<MeterModel>> searchData;
     private int br_id;
     MeterRVPageListAdapter<ItemMeterReadingHistoryBinding, MeterModel> adapter;
     String hint;
@@ -106,6 +109,9 @@ public class MeterPageSearchFragment<B, M> extends DialogFragment implements Tex
         recycleView = view.findViewById(R.id.list);
         empty = view.findViewById(R.id.empty);
         etSearch = view.findViewById(R.id.et_search);
+        // The list comes before its rows load, so the empty view follows the total that the data
+        // source posts for each search.
+        LiveDataBusUtils.getLiveBusData(empty, "METER_SEARCH_EMPTY", this);
         cancel = view.findViewById(R.id.cancel);
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
@@ -199,14 +205,13 @@ public class MeterPageSearchFragment<B, M> extends DialogFragment implements Tex
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every text change starts a new search, and this fragment is the lifecycle owner of its
         // observer. An empty query is searched as well.
-        listener.search(s.toString()).observe(this, list -> {
+        if (searchData != null) {
+            searchData.removeObservers(this);
+        }
+        searchData = listener.search(s.toString());
+        searchData.observe(this, list -> {
 
             this.list = list;
-            if (list != null && list.size() != 0) {
-                empty.setVisibility(View.GONE);
-            } else {
-                empty.setVisibility(View.GONE);
-            }
             // A null result clears the list.
             adapter.submitList(this.list);
         });
