@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chauthai.swipereveallayout.ViewBinderHelper;
 import com.fenritor.app.base.BaseBindingViewHolder;
@@ -90,10 +91,11 @@ public abstract class MeterRVPageListAdapter<D extends ViewDataBinding, M>
         holder.getBinding().setVariable(BR_id, getItem(position));
         // Bindings are applied now, so onBindItem sees a row that already shows the item.
         holder.getBinding().executePendingBindings();
-        // The click reads the item at the position captured when the row was bound.
+        // The click reads the item at the row's current adapter position.
         holder.itemView.setOnClickListener(v -> {
-            if (itemClickListener != null)
-                itemClickListener.onItemClicked(holder.itemView, getItem(position));
+            int currentPosition = holder.getAdapterPosition();
+            if (itemClickListener != null && currentPosition != RecyclerView.NO_POSITION)
+                itemClickListener.onItemClicked(holder.itemView, getItem(currentPosition));
         });
         onBindItem((D)holder.getBinding(),getItem(position));
 
