@@ -141,7 +141,11 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
                 }
                 // Every edit copies the whole text into the model, so the list data holds the
                 // latest opinion without reading the views back.
-                binding.etLimitInput.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = binding.etLimitInput.getTag();
+                if (oldWatcher instanceof TextWatcher) {
+                    binding.etLimitInput.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -156,7 +160,9 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
                     public void afterTextChanged(Editable s) {
                         model.setAcceptanceOpinion(s.toString());
                     }
-                });
+                };
+                binding.etLimitInput.setTag(watcher);
+                binding.etLimitInput.addTextChangedListener(watcher);
 
             }
 
@@ -369,6 +375,7 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
         // Closed orders show a fixed span from creation to completion. All other states get the
         // live per-second timer.
         if (BxdOrderState.CLOSED.getState().equals(detailOrder.getWorkOrderState())) {
+            handler.removeCallbacks(runnable);
             if (StringUtil.isNullStr(detailOrder.getCompleteTime())) {
                 binding.tvHandleTime.setText(TimeUtil.getTimeExpend(createTime, Long.valueOf(detailOrder.getCompleteTime())));
             }
@@ -475,7 +482,7 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
     @Override
     public void onRightOptionClick(View view) {
         super.onRightOptionClick(view);
-        if (detailOrder.getWorkOrderState().equals(BxdOrderState.ACCEPTANCE.getState())) {
+        if (BxdOrderState.ACCEPTANCE.getState().equals(detailOrder.getWorkOrderState())) {
             List<ProblemModel> dataList = adapter2.getDataList();
             for (ProblemModel proModel:dataList
             ) {
@@ -564,11 +571,11 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
     /**
      * Filled from intent extras "CODE", "taskNodeId" and "FRAGMENT_TAG" by the injector.
      */
-    @Autowired
+    @Autowired(name = "CODE")
     String code;
-    @Autowired
+    @Autowired(name = "taskNodeId")
     String nodeId;
-    @Autowired
+    @Autowired(name = "FRAGMENT_TAG")
     String fragmentTag;
 
 }
