@@ -3,7 +3,9 @@ package com.fenritor.app.pmc.moduleCjcy.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +57,7 @@ public class CjcyProblemListActivity extends BaseHeadViewModelActivity<ActivityS
 
     SelectPopUpView selectPopUpView;
 
+    private LiveData<PagedList<ProblemModel>> problemsLiveData;
 
     List<String> strings = Arrays.asList(
             "楼栋", "单元", "车库", "工程资源", "园艺资源", "秩序资源", "房屋", "场地", "房产");
@@ -209,7 +212,11 @@ public class CjcyProblemListActivity extends BaseHeadViewModelActivity<ActivityS
             // The passed-in mode reuses the list from the intent, and no request is sent.
             adapter2.setDataList(list);
         } else {
-            viewModel.loadProblems(request).observe(this, list -> {
+            if (problemsLiveData != null) {
+                problemsLiveData.removeObservers(this);
+            }
+            problemsLiveData = viewModel.loadProblems(request);
+            problemsLiveData.observe(this, list -> {
                 adapter.submitList(list);
             });
         }

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -203,8 +205,14 @@ public class SelectCjcyProblemActivity extends BaseHeadViewModelActivity<Activit
         request.setSeachValue(selectedModels.get("SELECT_IS_GZ_TYPE") != null ? selectedModels.get("SELECT_IS_GZ_TYPE").getKey() : null);
     }
 
+    private LiveData<PagedList<ProblemModel>> problemsLiveData;
+
     private void fresh() {
-        viewModel.loadProblems(request).observe(this, list1 -> {
+        if (problemsLiveData != null) {
+            problemsLiveData.removeObservers(this);
+        }
+        problemsLiveData = viewModel.loadProblems(request);
+        problemsLiveData.observe(this, list1 -> {
             adapter.submitList(list1);
         });
     }

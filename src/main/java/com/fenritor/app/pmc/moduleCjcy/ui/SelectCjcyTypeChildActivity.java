@@ -6,7 +6,9 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -200,8 +202,14 @@ public class SelectCjcyTypeChildActivity extends BaseHeadViewModelActivity<Activ
      * The current request and divideId are sent. Each result replaces the adapter contents through
      * submitList.
      */
+    private LiveData<PagedList<ResourceChildModel>> childrenLiveData;
+
     public void fresh() {
-        viewModel.loadData(request, divideId).observe(this, il -> adapter.submitList(il));
+        if (childrenLiveData != null) {
+            childrenLiveData.removeObservers(this);
+        }
+        childrenLiveData = viewModel.loadData(request, divideId);
+        childrenLiveData.observe(this, il -> adapter.submitList(il));
     }
 
     @Override

@@ -279,9 +279,15 @@ public class MeterReadingHistoryActivity extends BaseHeadViewModelActivity<Activ
         super.onResume();
     }
 
+    private LiveData<PagedList<MeterModel>> pagingLiveData;
+
     private void loadPagingData() {
         // Pages are loaded with the current state of the shared request object.
-        viewModel.loadPagingData(request).observe(this, data -> {
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        pagingLiveData = viewModel.loadPagingData(request);
+        pagingLiveData.observe(this, data -> {
             adapter.submitList(data);
         });
     }
