@@ -90,6 +90,7 @@ public class SelectCjcyXgfActivity extends
                 });
                 // Rows are matched by id, not by reference, because preselected items are parsed
                 // separately from the loaded page.
+                binding.ischeck.setChecked(false);
                 for (XgfModel model : list) {
                     if (model.getId().equals(item.getId())) {
                         binding.ischeck.setChecked(true);
