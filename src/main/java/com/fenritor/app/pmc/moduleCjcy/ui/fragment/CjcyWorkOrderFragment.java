@@ -80,6 +80,8 @@ public class CjcyWorkOrderFragment extends BaseViewModelFragment<FragmentCjcyWor
      */
     OrderListPageRequest request = new OrderListPageRequest();
 
+    private LiveData<PagedList<BxdWorkOrder>> pagedData;
+
     /**
      * The bundle must carry "fragmenttag". Every branch, load and empty-view key depends on that
      * tag.
@@ -248,7 +250,7 @@ public class CjcyWorkOrderFragment extends BaseViewModelFragment<FragmentCjcyWor
     @Override
     protected void setUpData() {
         loadPagingData();
-        viewModel.getLiveEvent().observe(getActivity(), status -> {
+        viewModel.getLiveEvent().observe(getViewLifecycleOwner(), status -> {
             if (status.isRefresShown()) {
                 loadPagingData();
             }
@@ -308,7 +310,11 @@ public class CjcyWorkOrderFragment extends BaseViewModelFragment<FragmentCjcyWor
             request.setDivideId(viewModel.getOrgModel().getId());
         }
         request.setUserId(userModuleService.getUserId());
-        viewModel.loadData(request, getFragmentTag()).observe(this, list -> {
+        if (pagedData != null) {
+            pagedData.removeObservers(this);
+        }
+        pagedData = viewModel.loadData(request, getFragmentTag());
+        pagedData.observe(this, list -> {
             adapter.submitList(list);
         });
     }
