@@ -17,7 +17,6 @@ import com.fenritor.app.library.resource.net.request.CreateProblemRequest;
 import com.fenritor.app.library.resource.workorder.net.request.CreatebxdOrderRequest;
 import com.fenritor.app.library.upload.model.PicUrl;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -46,10 +45,10 @@ public class CreateCjcyOrderViewModel extends BaseViewModel {
         }
 
         for (String key : uploadedImages.keySet()) {
-            Uri uri = Uri.fromFile(new File(key));
+            Uri uri = Uri.parse(key);
             boolean b = !uris.contains(uri);
             if (b) {
-                uploadedImages.remove(uri);
+                uploadedImages.remove(key);
             }
         }
         return arrayList;
@@ -63,7 +62,7 @@ public class CreateCjcyOrderViewModel extends BaseViewModel {
 
         // Posts an empty list, not null, when nothing is left to upload. Observers can tell this
         // apart from failure, which posts null.
-        if (mImageUris.size() == uploadedImages.size()) {
+        if (uris.isEmpty()) {
             uploadLiveData.postValue(new ArrayList<>());
             return uploadLiveData;
         }
@@ -75,7 +74,7 @@ public class CreateCjcyOrderViewModel extends BaseViewModel {
                 @Override
                 public void call(List<PicUrl> picUrls) {
                     for (PicUrl picUrl : picUrls) {
-                        if (TextUtils.isEmpty(picUrl.getOriginUrl())) {
+                        if (!TextUtils.isEmpty(picUrl.getOriginUrl())) {
                             uploadedImages.put("" + picUrl.getOriginUrl(), "" + picUrl.getUploaded());
                         }
                     }
@@ -93,6 +92,7 @@ public class CreateCjcyOrderViewModel extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
             uploadLiveData.postValue(null);
+            hideLoading();
         }
         return uploadLiveData;
     }
