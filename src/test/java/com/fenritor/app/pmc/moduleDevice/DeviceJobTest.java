@@ -146,6 +146,21 @@ public class DeviceJobTest {
     }
 
     @Test
+    public void theScaleIsAskedForWhenThePageCallsFromItsBridgeThread() throws InterruptedException {
+        DeviceWebViewActivity device = open();
+        String[] reply = new String[1];
+        Thread bridge = new Thread(() -> reply[0] = ((ActivityJsbridgeWebViewBinding) device.binding).webview
+                .invoke("eleScale", "{\"data\":{},\"_dscbstub\":\"cb\"}"));
+        bridge.start();
+        bridge.join();
+        assertTrue(reply[0], reply[0].contains("\"code\":0"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(ask);
+        assertEquals("未连接到电子秤，请去连接", shadowOf(ask).getMessage().toString());
+    }
+
+    @Test
     public void offTheTerminalPrintingIsRefusedAndThePageCloses() {
         DeviceWebViewActivity device = open();
         device.isPos = false;

@@ -55,6 +55,9 @@ public class DeviceApi extends JsEchoApi {
         // Printing is only allowed when the activity reports a POS device. Elsewhere OK closes the
         // page, and the return stops any printing.
         if (!context.isPos) {
+            context.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
             new AlertDialog(context).builder()
                     .setTitle(context.getResources().getString(R.string.tip))
                     .setMsg("请在指定设备运行")
@@ -65,6 +68,8 @@ public class DeviceApi extends JsEchoApi {
                         }
                     })
                     .show();
+                }
+            });
             return;
         }
         Log.e("print", new Gson().toJson(msg));
@@ -101,6 +106,9 @@ public class DeviceApi extends JsEchoApi {
         if (context.getB_scaleIsConnect()) {
             context.setSend(true);
         } else {//去连接电子秤
+            context.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
             new AlertDialog(context).builder()
                     .setTitle("提示")
                     .setMsg("未连接到电子秤，请去连接")
@@ -128,6 +136,8 @@ public class DeviceApi extends JsEchoApi {
                             context.setSend(true);
                         }
                     }).show();
+                }
+            });
         }
     }
 
