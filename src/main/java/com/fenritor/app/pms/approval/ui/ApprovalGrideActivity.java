@@ -26,8 +26,8 @@ import java.util.List;
 public class ApprovalGrideActivity extends BaseHeadViewModelActivity<ActivityApprovalGrideBinding, ApprovalViewModel> {
     /**
      * Set by ApprovalGrideActivity$$ARouter$$Autowired from the "KEY_MODEL_DATA" intent extra. It
-     * stays null when no SerializationService is found, and then the try block below fails and
-     * only logs.
+     * stays null when no SerializationService is found, and then the try block below fails, logs
+     * and shows a load failure message.
      */
     ApprovalFormdata.GridRangeApprove data;
 
@@ -50,8 +50,8 @@ public class ApprovalGrideActivity extends BaseHeadViewModelActivity<ActivityApp
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setHeadTitle("网格覆盖范围修改内容");
-        // A parse failure, null data or a null range string is caught below and only logged, so
-        // neither the count nor the tabs get filled in.
+        // A parse failure, null data or a null range string is caught below, logged and reported
+        // in the description text; neither the count nor the tabs get filled in.
         try {
             List<RangeGridModel> newList = JSON.parseArray(data.getNewRange(), RangeGridModel.class);
             List<RangeGridModel> oldList = JSON.parseArray(data.getOldRange(), RangeGridModel.class);
@@ -142,7 +142,8 @@ public class ApprovalGrideActivity extends BaseHeadViewModelActivity<ActivityApp
                 }
             });
         } catch (Exception e) {
-            Log.e("tag",e.getMessage());
+            Log.e("tag", "parse grid range failed", e);
+            binding.tvDesc.setText("网格覆盖范围数据加载失败");
         }
 
     }
