@@ -139,12 +139,14 @@ public class ApprovalPlanDetailActivity extends BaseHeadViewModelActivity<Activi
             List<String> workGuidanceStr;
             try {
                 workGuidanceStr = data.getDifferFrequency().getWorkGuidanceStr();
+                if (workGuidanceStr == null) workGuidanceStr = new ArrayList<>();
             } catch (Exception e) {
                 workGuidanceStr = new ArrayList<>();
             }
             List<String> workPlanStr;
             try {
                 workPlanStr = data.getDifferFrequency().getWorkPlanStr();
+                if (workPlanStr == null) workPlanStr = new ArrayList<>();
             } catch (Exception e) {
                 workPlanStr = new ArrayList<>();
             }
