@@ -96,7 +96,7 @@ public class ComplainFragment extends BaseViewModelFragment<ComplainFragmentBind
 
         @Override
         public boolean areContentsTheSame(@NonNull ComplainModel oldItem, @NonNull ComplainModel newItem) {
-            return Objects.equals(oldItem.getState(), newItem.getState());
+            return oldItem.equals(newItem);
         }
     };
 }
