@@ -3,6 +3,7 @@ package com.fenritor.app.pms.create.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -131,10 +132,15 @@ public class ChooseDisposeCareUnqualityViewModelActivity extends BaseHeadViewMod
      * This request is never changed, so every refresh asks for the same unfiltered first page.
      */
     OrgPageRequest request = new OrgPageRequest();
+    private LiveData<PagedList<OrgModel>> pagingLiveData;
     public void loadPagingData() {
         // Each call observes a new LiveData and replaces the adapter's whole paged list; the main
         // list passes "0", while search passes "1".
-        viewModel.loadPagingData(request, "0").observe(this, list -> adapter.submitList(list));
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        pagingLiveData = viewModel.loadPagingData(request, "0");
+        pagingLiveData.observe(this, list -> adapter.submitList(list));
     }
     private List<OrgModel> orgModels = new ArrayList<OrgModel>();
     private DiffUtil.ItemCallback<OrgModel> mDiffCallback = new DiffUtil.ItemCallback<OrgModel>() {
@@ -219,7 +225,7 @@ public class ChooseDisposeCareUnqualityViewModelActivity extends BaseHeadViewMod
                 searchFragment.show(getSupportFragmentManager(), "1");
             }
         } catch (Exception e) {
-
+            Log.e("ChooseDisposeCUActivity", "Unable to show search fragment", e);
         }
     }
 }
