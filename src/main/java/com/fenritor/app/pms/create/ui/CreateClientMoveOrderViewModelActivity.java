@@ -67,8 +67,8 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
     int moveType = 0;
     int clDefaultPos = 0;
     /**
-     * These fields are static, so they outlive this screen. A later instance starts with whatever
-     * moveType() last set, not with these initial values.
+     * These fields are static, so they outlive this screen. initMoveType resets them when a new
+     * screen starts, and a loaded order sets them from its type.
      */
     public static boolean isMustFillIn = true;//是否需要填写搬迁负责信息，默认必填
     public static boolean isThingOut = false;//是否需要填写物品清单，搬家出户默认不选
@@ -122,6 +122,9 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
                     request.setDivideName(v.getDivideName());
                     request.setMoveCarNumber(v.getMoveCarNumber());
                     request.setMoveType(v.getMoveType());
+                    isMustFillIn = !"home_in".equals(v.getMoveType());
+                    isThingOut = "thing_out".equals(v.getMoveType());
+                    dealShowMustFillIn();
                     request.setHouseCode(v.getHouseCode());
                     request.setHouseId(v.getHouseId());
                     // The server gives the time as a "yyyy-MM-dd HH:mm:ss" string. The request
@@ -223,9 +226,10 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
 
             @Override
             public void onSearchHouse(HouseModel houseModel) {
-                // A search result sets only the house code. The house id and arrears flag keep
-                // their previous values, and no arrears check runs.
+                // A search result sets the house code and id, then runs the arrears check.
                 request.setHouseCode(houseModel.getBuildingName() + houseModel.getUnitName() + houseModel.getHouseCode());
+                request.setHouseId(houseModel.getId());
+                checkOwe(houseModel.getId());
                 moveDetailModel.setHouseCode(houseModel.getBuildingName() + houseModel.getUnitName() + houseModel.getHouseCode());
                 ((ActivityCreateClientMoveOrderBinding) binding).setBean(request);
             }
@@ -342,8 +346,10 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
      * 初始化搬迁类型和负责信息填写选项,默认情况下搬入不必填，其他必填
      */
     private void initMoveType() {
-        // The default type is home_out, with principal required and item list optional. Only the
-        // request flags are set here, not the static fields.
+        // The default type is home_out, with principal required and item list optional. The
+        // request flags and the static fields are both reset here.
+        isMustFillIn = true;
+        isThingOut = false;
         request.setMoveType("home_out");
         moveDetailModel.setMoveType("home_out");
         request.setMustFillIn(true);
