@@ -6,7 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import com.fenritor.app.pms.mine.viewmodule.MessageCenterViewModel;
 public class MessageCenterActivity extends BaseHeadViewModelActivity<ActivityMessageCenterBinding, MessageCenterViewModel> {
     public static final String TABLE_INNER_MSG = "innermsg";
     private MsgAdapter adapter;
+    private LiveData<PagedList<MsgModel>> pagedData;
 
     @Override
     protected MessageCenterViewModel initViewModel() {
@@ -82,7 +85,11 @@ public class MessageCenterActivity extends BaseHeadViewModelActivity<ActivityMes
     }
 
     private void load() {
-        viewModel.loadPagingData(TABLE_INNER_MSG).observe(this, list -> {
+        if (pagedData != null) {
+            pagedData.removeObservers(this);
+        }
+        pagedData = viewModel.loadPagingData(TABLE_INNER_MSG);
+        pagedData.observe(this, list -> {
             adapter.submitList(list);
             showEmpty();
         });

@@ -3,7 +3,9 @@ package com.fenritor.app.pms.complain.ui.fragment;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,6 +33,7 @@ public class ComplainFragment extends BaseViewModelFragment<ComplainFragmentBind
     public static final String COMPLAIN_REFRESH = "COMPLAIN_REFRESH";
     private String code;
     private RVPageListAdapter<ItemOrderComplainBinding, ComplainModel> adapter;
+    private LiveData<PagedList<ComplainModel>> pagedData;
 
     public static ComplainFragment newInstance(String code) {
         ComplainFragment fragment = new ComplainFragment();
@@ -85,7 +88,11 @@ public class ComplainFragment extends BaseViewModelFragment<ComplainFragmentBind
     }
 
     private void load() {
-        viewModel.loadPagingData(new ComplainPageRequest(), code).observe(getViewLifecycleOwner(), adapter::submitList);
+        if (pagedData != null) {
+            pagedData.removeObservers(getViewLifecycleOwner());
+        }
+        pagedData = viewModel.loadPagingData(new ComplainPageRequest(), code);
+        pagedData.observe(getViewLifecycleOwner(), adapter::submitList);
     }
 
     private static final DiffUtil.ItemCallback<ComplainModel> DIFF = new DiffUtil.ItemCallback<ComplainModel>() {

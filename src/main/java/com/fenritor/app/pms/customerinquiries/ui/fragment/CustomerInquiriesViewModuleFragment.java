@@ -45,6 +45,7 @@ public class CustomerInquiriesViewModuleFragment extends BaseViewModelFragment<F
     private int mStatePosition = -1;
     private int overTime = -1;
     private PageSearchFragment<ItemInquiriesListBinding, InquiriesItemModule> searchFragment;
+    private LiveData<PagedList<InquiriesItemModule>> pagedData;
 
     private final DiffUtil.ItemCallback<InquiriesItemModule> mDiffCallback = new DiffUtil.ItemCallback<InquiriesItemModule>() {
         @Override
@@ -89,7 +90,11 @@ public class CustomerInquiriesViewModuleFragment extends BaseViewModelFragment<F
 
     private void reload() {
         Query query = viewModel.getRequestBean(1, 10, "", "", state, divideId, overTime);
-        viewModel.loadPadingData(query, getFragmentTag()).observe(this, adapter::submitList);
+        if (pagedData != null) {
+            pagedData.removeObservers(this);
+        }
+        pagedData = viewModel.loadPadingData(query, getFragmentTag());
+        pagedData.observe(this, adapter::submitList);
     }
 
     @Override
