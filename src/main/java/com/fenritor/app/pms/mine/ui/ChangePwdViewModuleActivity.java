@@ -118,7 +118,7 @@ public class ChangePwdViewModuleActivity extends BaseHeadViewModelActivity<Activ
             showPwd = false;
         } else {
             binding.ivOptionOld.setImageResource(R.drawable.img_login_password_show);
-            binding.etOldPwd.setInputType(144);
+            binding.etOldPwd.setInputType(145);
             showPwd = true;
         }
     }
@@ -132,7 +132,7 @@ public class ChangePwdViewModuleActivity extends BaseHeadViewModelActivity<Activ
             showPwdNew = false;
         } else {
             binding.ivOptionNew.setImageResource(R.drawable.img_login_password_show);
-            binding.etNewPwd.setInputType(144);
+            binding.etNewPwd.setInputType(145);
             showPwdNew = true;
         }
     }
@@ -146,7 +146,7 @@ public class ChangePwdViewModuleActivity extends BaseHeadViewModelActivity<Activ
             showPwdNewSure = false;
         } else {
             binding.ivOptionNewSure.setImageResource(R.drawable.img_login_password_show);
-            binding.etNewPwdSure.setInputType(144);
+            binding.etNewPwdSure.setInputType(145);
             showPwdNewSure = true;
         }
     }

@@ -23,6 +23,7 @@ import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -50,10 +51,19 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
      * Empty until forgotPassword returns a non-null value.
      */
     public String account = "";
+    private Disposable countDownDisposable;
 
     @Override
     protected SettingViewModel initViewModel() {
         return new ViewModelProvider(this, new SettingViewModelFactory()).get(SettingViewModel.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -111,7 +121,7 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
                         // button keeps its enabled state.
                         if (aBoolean) {
 
-                            Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
+                            countDownDisposable = Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                                     .take(MAX_COUNT_TIME)
                                     .map(new Function<Long, Long>() {
                                         @Override
@@ -263,7 +273,8 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
                     // step two depends on forgotPassword having succeeded first.
                     newPassword = AESUtil.encryptEncode(binding.etPassword1.getText().toString().trim(), account);
                 } catch (Exception e) {
-
+                    ToastUtil.show(ForgotPasswordActivity.this, "找回失败");
+                    return;
                 }
 
 
@@ -297,7 +308,7 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
                     showPwd1 = false;
                 } else {
                     binding.ivOption1.setImageResource(R.drawable.img_login_password_show);
-                    binding.etPassword1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     showPwd1 = true;
                 }
             }
@@ -315,7 +326,7 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
                     showPwd2 = false;
                 } else {
                     binding.ivOption2.setImageResource(R.drawable.img_login_password_show);
-                    binding.etPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     showPwd2 = true;
                 }
 

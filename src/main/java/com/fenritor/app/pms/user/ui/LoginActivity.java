@@ -125,7 +125,7 @@ public class LoginActivity extends BaseHeadViewModelActivity<ActivityLoginBindin
             showPwd = false;
         } else {
             binding.ivEye.setImageResource(R.drawable.img_login_password_show);
-            binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             showPwd = true;
         }
     }
