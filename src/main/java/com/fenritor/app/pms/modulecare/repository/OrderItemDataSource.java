@@ -12,6 +12,8 @@ import com.fenritor.app.library.resource.workorder.repository.ResourceWorkOrderR
 import com.fenritor.app.pms.modulecare.CareOrderServiceApi;
 import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
 
+import java.util.Collections;
+
 /**
  * 分页  调用API
  */
@@ -50,8 +52,12 @@ public class OrderItemDataSource<T> extends BaseDataSource<T> {
         if (tag.equals("FRAGMENT_PLAN_OWRKORDER_PENDING")) {
             careOrderServiceApi.careWaitPage(URL_RESOURCE_WORKORDER_CARE_WAIT_PROCESS_LIST, request).
                     subscribe(response -> {
-                        // When state is false, the callback gets no rows and no stop-refresh event
-                        // is posted.
+                        // When state is false, the callback gets an empty result and the
+                        // stop-refresh event is posted.
+                        if (!response.isState()) {
+                            onStateFailed(callback);
+                            return;
+                        }
                         if (response.isState()) {
                             LiveDataBusUtils.postStopRefresh();
                             // An initial load reports position 0 and the server total, so the list
@@ -74,6 +80,10 @@ public class OrderItemDataSource<T> extends BaseDataSource<T> {
         } else if (tag.equals("FRAGMENT_PLAN_OWRKORDER_DONE")) {
             careOrderServiceApi.careClosedPage(URL_RESOURCE_WORKORDER_CARE_DONE, request).
                     subscribe(response -> {
+                        if (!response.isState()) {
+                            onStateFailed(callback);
+                            return;
+                        }
                         if (response.isState()) {
                             LiveDataBusUtils.postStopRefresh();
                             if (callback instanceof PositionalDataSource.LoadInitialCallback) {
@@ -91,6 +101,10 @@ public class OrderItemDataSource<T> extends BaseDataSource<T> {
         } else if (tag.equals("CareWorkOrderActivityList")) {
             careOrderServiceApi.carePlaList(URL_RESOURCE_WORKORDER_CARE_LIST, request).
                     subscribe(response -> {
+                        if (!response.isState()) {
+                            onStateFailed(callback);
+                            return;
+                        }
                         if (response.isState()) {
                             LiveDataBusUtils.postStopRefresh();
                             if (callback instanceof PositionalDataSource.LoadInitialCallback) {
@@ -111,6 +125,10 @@ public class OrderItemDataSource<T> extends BaseDataSource<T> {
             // endpoint.
             careOrderServiceApi.careDisqualifiedPlaList(WCUSTOMERCAREUNQUALIFIEDORDER, request).
                     subscribe(response -> {
+                        if (!response.isState()) {
+                            onStateFailed(callback);
+                            return;
+                        }
                         if (response.isState()) {
                             LiveDataBusUtils.postStopRefresh();
                             if (callback instanceof PositionalDataSource.LoadInitialCallback) {
@@ -125,6 +143,15 @@ public class OrderItemDataSource<T> extends BaseDataSource<T> {
                         ThrowableParser.onFailed(e);
                         LiveDataBusUtils.postStopRefresh();
                     });
+        }
+    }
+
+    private void onStateFailed(Object callback) {
+        LiveDataBusUtils.postStopRefresh();
+        if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+            ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+        } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
+            ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
         }
     }
 
