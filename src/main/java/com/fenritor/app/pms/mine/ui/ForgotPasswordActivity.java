@@ -114,7 +114,7 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
         RxView.clicks(binding.tvCode).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
-                viewModel.sendCode(binding.etPhone.getText().toString().trim(), binding.etQycode.getText().toString().trim()).observeForever(new Observer<Boolean>() {
+                viewModel.sendCode(binding.etPhone.getText().toString().trim(), binding.etQycode.getText().toString().trim()).observe(ForgotPasswordActivity.this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         // The countdown starts only when sendCode reports true. On false the
@@ -197,7 +197,7 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
             public void accept(Unit unit) throws Exception {
                 viewModel.forgotPassword(binding.etPhone.getText().toString().trim(),
                         binding.etCode.getText().toString().trim(),
-                        binding.etQycode.getText().toString().trim()).observeForever(new Observer<String>() {
+                        binding.etQycode.getText().toString().trim()).observe(ForgotPasswordActivity.this, new Observer<String>() {
                     @Override
                     public void onChanged(String str) {
                         // A non-null result is kept in account for encrypting the new password,
@@ -281,7 +281,7 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
                 // The AES result is Base64-encoded again with NO_WRAP, so the sent string has no
                 // line breaks.
                 viewModel.setPassword(Base64.encodeToString(newPassword.getBytes(), Base64.NO_WRAP), binding.etQycode.getText().toString().trim(),
-                        binding.etPhone.getText().toString().trim()).observeForever(new Observer<Boolean>() {
+                        binding.etPhone.getText().toString().trim()).observe(ForgotPasswordActivity.this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         if (aBoolean) {

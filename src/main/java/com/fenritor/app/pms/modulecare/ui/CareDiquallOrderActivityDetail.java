@@ -265,7 +265,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
     @Override
     protected void initData() {
         super.initData();
-        ((CareOrderDetailViewModel) viewModel).getCareDiquallorderDetail(mProInstId, mTaskId).observeForever(new Observer<CreateCareDiquallOrderRequest2>() {
+        ((CareOrderDetailViewModel) viewModel).getCareDiquallorderDetail(mProInstId, mTaskId).observe(this, new Observer<CreateCareDiquallOrderRequest2>() {
             @Override
             public void onChanged(CreateCareDiquallOrderRequest2 createCareDiquallOrderRequest2) {
                 // A missing piece of the response, such as null data, a null status or a null
@@ -483,9 +483,12 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(photoFeedBackInfoAdapter);
-        recyclerView.addItemDecoration(new SpacesItemDecoration(10));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacesItemDecoration(10));
+        }
         recyclerView.setAdapter(photoFeedBackInfoAdapter);
         if (!StringUtil.isEmpty(adapter) && !adapter.equals("[]")) {
+            recyclerView.setVisibility(View.VISIBLE);
             photoFeedBackInfoAdapter.updateList(convert.stringToSomeObjectList(adapter));
         } else {
             recyclerView.setVisibility(View.GONE);
@@ -637,7 +640,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
         // Re-point bizData at the current request before sending, because the loaded detail may
         // have replaced it.
         careDiquallOrderDetailModel.setBizData(createCareDiquallOrderRequest);
-        ((CareOrderDetailViewModel) viewModel).careDiquallClsumint(careDiquallOrderDetailModel).observeForever(new Observer<Boolean>() {
+        ((CareOrderDetailViewModel) viewModel).careDiquallClsumint(careDiquallOrderDetailModel).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A false result leaves the screen open with its input intact.
@@ -654,7 +657,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
     public void yzSumint() {
         // Same re-binding as in clsumint, for the validation submit.
         careDiquallOrderDetailModel.setBizData(createCareDiquallOrderRequest);
-        ((CareOrderDetailViewModel) viewModel).careDiquallyzsumint(careDiquallOrderDetailModel).observeForever(new Observer<Boolean>() {
+        ((CareOrderDetailViewModel) viewModel).careDiquallyzsumint(careDiquallOrderDetailModel).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -403,7 +403,7 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
 
         // All page setup runs in this callback, in order: replace the model, configure the views
         // from it, then let the force-close block override the editable state set earlier.
-        viewModel.getCarePlanOrderDetail(proInsId, taskId).observeForever(new Observer<CarePlanOrderDetailModel2>() {
+        viewModel.getCarePlanOrderDetail(proInsId, taskId).observe(this, new Observer<CarePlanOrderDetailModel2>() {
             @Override
             public void onChanged(CarePlanOrderDetailModel2 data) {
 
@@ -803,7 +803,7 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
         CarePlanOrderDetailReqst carePlanOrderDetailReqst = new CarePlanOrderDetailReqst();
         carePlanOrderDetailReqst.setID_(id_2);
         carePlanOrderDetailReqst.setBizData(carePlanOrderDetailModel);
-        viewModel.baoCun(carePlanOrderDetailReqst).observeForever(new Observer<Boolean>() {
+        viewModel.baoCun(carePlanOrderDetailReqst).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -945,7 +945,7 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
      */
     public void sumint() {
         carePlanOrderDetailReqst.setBizData(carePlanOrderDetailModel);
-        viewModel.sumint(carePlanOrderDetailReqst).observeForever(new Observer<Boolean>() {
+        viewModel.sumint(carePlanOrderDetailReqst).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

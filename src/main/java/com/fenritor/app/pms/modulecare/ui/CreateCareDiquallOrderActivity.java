@@ -451,7 +451,7 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
     public void sumint(){
         // The screen closes only on a true result. A false result leaves the form open so the user
         // can retry.
-        viewModel.sumint(mRequest).observeForever(new Observer<Boolean>() {
+        viewModel.sumint(mRequest).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

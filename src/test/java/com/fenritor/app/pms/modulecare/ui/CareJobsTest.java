@@ -251,6 +251,26 @@ public class CareJobsTest {
     }
 
     @Test
+    public void aDoneNoticeWithACloseApplicantShowsItsDelayPhotos() {
+        JsonObject notice = newNotice();
+        notice.addProperty("status", "completedStep");
+        notice.addProperty("fCloseApplyerId", "lisi");
+        JsonObject delay = new JsonObject();
+        delay.addProperty("applyReason", "业主外出");
+        delay.addProperty("attachment", "[{\"name\":\"late.jpg\",\"path\":\"late.jpg\"}]");
+        notice.add("delayInfo", delay);
+        CareDiquallOrderActivityDetail done = (CareDiquallOrderActivityDetail) open(route("/careOrder/CareDiquallOrderActivityDetail")
+                .withString("taskId", notice.get("taskId").getAsString())
+                .withString("proInsId", notice.get("PROC_INST_ID_").getAsString())
+                .withString("ID", notice.get("ID_").getAsString())
+                .withString("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_DONE"));
+        waitFor(() -> text(done, R.id.tv_code).equals(notice.get("code").getAsString()));
+        RecyclerView photos = done.findViewById(R.id.apply_late_info1).findViewById(R.id.img_list);
+        assertEquals(View.VISIBLE, photos.getVisibility());
+        assertEquals(1, photos.getItemDecorationCount());    // filled twice, spaced once
+    }
+
+    @Test
     public void aNoticeThatFailsValidationGoesBackToRectification() {
         JsonObject notice = newNotice();
         notice.addProperty("status", "processingStep");
