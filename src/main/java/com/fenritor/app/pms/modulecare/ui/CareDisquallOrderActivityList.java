@@ -350,6 +350,7 @@ public class CareDisquallOrderActivityList extends BaseHeadViewModelActivity<Fra
     String LINE = "";
     String F_OT_STATUS = "";
     String ORDER_FORM = "";
+    private LiveData<PagedList<CreateCareDiquallOrderRequest>> pagedLiveData;
 
     /* *
      * 刷新参数
@@ -358,8 +359,12 @@ public class CareDisquallOrderActivityList extends BaseHeadViewModelActivity<Fra
     private void loadPagingData() {
         showLoading();
         binding.sendOrderRef.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary, R.color.colorPrimaryDark);
-        // Every call adds a new observer on a new LiveData from loadList2.
-        viewModel.loadList2(viewModel.request,CAREDISQUALLORDERACTIVITYLIST).observe(this,
+        // Every call removes the previous observer and observes a new LiveData from loadList2.
+        if (pagedLiveData != null) {
+            pagedLiveData.removeObservers(this);
+        }
+        pagedLiveData = viewModel.loadList2(viewModel.request,CAREDISQUALLORDERACTIVITYLIST);
+        pagedLiveData.observe(this,
                 items -> {
                     // On an empty result the loading view stays up 500 ms longer, while the empty
                     // page state is set at once.

@@ -305,6 +305,8 @@ public class CareWorkOrderActivityList extends BaseHeadViewModelActivity<Fragmen
         }
     }
 
+    private LiveData<PagedList<CarePlanOrderDetailModel>> pagedLiveData;
+
     private DiffUtil.ItemCallback<CarePlanOrderDetailModel> mDiffCallback = new DiffUtil.ItemCallback<CarePlanOrderDetailModel>() {
         @Override
         public boolean areItemsTheSame(@NonNull CarePlanOrderDetailModel oldItem, @NonNull CarePlanOrderDetailModel newItem) {
@@ -326,8 +328,12 @@ public class CareWorkOrderActivityList extends BaseHeadViewModelActivity<Fragmen
                 R.color.colorPrimary, R.color.colorPrimaryDark);
 
         // The list comes from viewModel.request, which must be set before this or be a default.
-        // Both filter handlers set it just before calling here.
-        viewModel.loadList(viewModel.request, CareWorkOrderActivityList.CAREWORKORDERACTIVITYLIST).observe(this, list -> {
+        // Both filter handlers set it just before calling here. The previous list's observer goes.
+        if (pagedLiveData != null) {
+            pagedLiveData.removeObservers(this);
+        }
+        pagedLiveData = viewModel.loadList(viewModel.request, CareWorkOrderActivityList.CAREWORKORDERACTIVITYLIST);
+        pagedLiveData.observe(this, list -> {
             // On an empty page the empty state shows at once, while the loading view is hidden 500
             // ms later.
             if (list.size() == 0) {
