@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,6 +140,9 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
         public void onBindItem(RvScoretItemBinding binding, CarePlanOrderDetailModel.SubCustomerCareOrderSourceBean model, int position) {
             binding.tvTitle1.setText(model.getSource_item());
             binding.tvScoret.setText("分值：" + model.getScore());
+            if (binding.etScoret.getTag() instanceof TextWatcher) {
+                binding.etScoret.removeTextChangedListener((TextWatcher) binding.etScoret.getTag());
+            }
             binding.etScoret.setText(model.getVisit_score());
             if (fragmentTag.equals("FRAGMENT_PLAN_OWRKORDER_DONE")) {
                 binding.etScoret.setHint("");
@@ -154,7 +158,7 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
                 binding.etScoret.setEnabled(false);
             }
             // MyWatcher1 passes its arguments unchanged to MyWatcher.
-            binding.etScoret.addTextChangedListener(new MyWatcher1(-1, 2) {
+            MyWatcher1 watcher = new MyWatcher1(-1, 2) {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
@@ -189,7 +193,9 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
-            });
+            };
+            binding.etScoret.addTextChangedListener(watcher);
+            binding.etScoret.setTag(watcher);
         }
 
         @Override
@@ -768,7 +774,7 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
      * the editable load path.
      */
     public void onValidationCacheClick() {
-        if (photoSelectAdapter.getSelectedPhotos().size() > 0) {
+        if (photoSelectAdapter != null && photoSelectAdapter.getSelectedPhotos().size() > 0) {
             viewModel.uploadImages(photoSelectAdapter.getSelectedPhotos()).observe(this, picks -> {
                 if (picks != null) {
                     carePlanOrderDetailModel.setVisit_attachment(new ImageUploadManager().toJosnString(picks));

@@ -251,6 +251,19 @@ public class CareJobsTest {
     }
 
     @Test
+    public void leavingAnOrderThatNeverLoadedAndSavingItDoesNotCrash() {
+        CarePlanOrderActivityDetail detail = (CarePlanOrderActivityDetail) open(route("/careOrder/CarePlanOrderActivityDetail")
+                .withString("orderId", "gone").withString("proInsId", "proc-gone").withString("taskId", "task-gone")
+                .withString("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_PENDING"));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        ShadowToast.reset();
+        detail.findViewById(R.id.iv_back).performClick();
+        confirm();                                           // save what was typed: nothing loaded, nothing to upload
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);   // the save is sent and refused
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void aDoneNoticeWithACloseApplicantShowsItsDelayPhotos() {
         JsonObject notice = newNotice();
         notice.addProperty("status", "completedStep");
