@@ -262,7 +262,7 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
         request.setCreated_time(TimeUtil.getAllTimeNoSecond(System.currentTimeMillis()));
 
         binding.tvDivide.setText(carePlanOrderDetailModel.getOrg_name());
-        divideId=carePlanOrderDetailModel.getOrg_id();
+        divideId=carePlanOrderDetailModel.getOrg_id() == null ? "" : carePlanOrderDetailModel.getOrg_id();
         binding.tvOldCode.setText(carePlanOrderDetailModel.getOrder_no());
         com.tencent.mm.opensdk.utils.Log.d("CreateCareDiquallOrderActivity",carePlanOrderDetailModel.getOrder_no());
         com.tencent.mm.opensdk.utils.Log.d("CreateCareDiquallOrderActivity",divideId);
