@@ -94,6 +94,7 @@ public class CareDisqualifiedViewFragment extends
     private List<DictionariesBean> model1;
     private List<DictionariesBean> model2;
     private String blockName;
+    private LiveData<PagedList<CreateCareDiquallOrderRequest>> pagingLiveData;
 
     public static CareDisqualifiedViewFragment newInstance(Bundle bundle) {
         CareDisqualifiedViewFragment fragment = new CareDisqualifiedViewFragment();
@@ -243,8 +244,11 @@ public class CareDisqualifiedViewFragment extends
         if (!NetWorkUtils.isNetworkConnected(CommonApplication.getInstance())) {
             return;
         }
-        viewModel.loadPadingData(requestSearchBean, fragmentTag).observe(this,
-                data -> adapter.submitList(data));
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        pagingLiveData = viewModel.loadPadingData(requestSearchBean, fragmentTag);
+        pagingLiveData.observe(this, data -> adapter.submitList(data));
     }
 
     RVPageListAdapter<ItemCareDisqualifiedListBinding, CreateCareDiquallOrderRequest> adapter;
