@@ -84,6 +84,8 @@ public class CareWorkOrderFragment extends BaseViewModelFragment<FragmentCareWor
     String period = "";
     String F_OT_STATUS = "";
 
+    private Observer<Boolean> stopRefreshObserver;
+    private LiveData<PagedList<CarePlanOrderDetailModel>> pagingSource;
 
     /**
      * The bundle must be non-null and should carry "fragmenttag", because getFragmentTag reads it
@@ -342,11 +344,15 @@ public class CareWorkOrderFragment extends BaseViewModelFragment<FragmentCareWor
     protected void setUpData() {
         // Bound to the activity lifecycle, not the fragment view. Only a false value stops the
         // spinner.
-        LiveEventBus.get("STOP_REFRESH", Boolean.class).observe(getActivity(), b -> {
+        if (stopRefreshObserver != null) {
+            LiveEventBus.get("STOP_REFRESH", Boolean.class).removeObserver(stopRefreshObserver);
+        }
+        stopRefreshObserver = b -> {
             if (!b) {
                 binding.sendOrderRef.setRefreshing(false);
             }
-        });
+        };
+        LiveEventBus.get("STOP_REFRESH", Boolean.class).observe(getActivity(), stopRefreshObserver);
         binding.workSendList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
         careOrderDetailViewModel = new CareOrderDetailViewModel();
         // The adapter survives view recreation and is reattached to the new RecyclerView below.
@@ -416,8 +422,12 @@ public class CareWorkOrderFragment extends BaseViewModelFragment<FragmentCareWor
         binding.sendOrderRef.setColorSchemeResources(R.color.colorAccent,
                                                      R.color.colorPrimary,
                                                      R.color.colorPrimaryDark);
+        if (pagingSource != null) {
+            pagingSource.removeObservers(this);
+        }
         if (getFragmentTag().equals("FRAGMENT_PLAN_OWRKORDER_PENDING")) {
-            viewModel.loadPadingNetData(viewModel.request, getFragmentTag())
+            pagingSource = viewModel.loadPadingNetData(viewModel.request, getFragmentTag());
+            pagingSource
                     .observe((LifecycleOwner) this, new Observer<PagedList<CarePlanOrderDetailModel>>() {
                         @Override
                         public void onChanged(@Nullable PagedList<CarePlanOrderDetailModel> todoWorkOrderModels) {
@@ -443,8 +453,8 @@ public class CareWorkOrderFragment extends BaseViewModelFragment<FragmentCareWor
                         }
                     });
         } else {
-            viewModel
-                    .loadDonePagingNetData(viewModel.request, getFragmentTag())
+            pagingSource = viewModel.loadDonePagingNetData(viewModel.request, getFragmentTag());
+            pagingSource
                     .observe(this, completedWorkOrderModels -> {
                         if (completedWorkOrderModels.size() == 0) {
                             updatePageUIState(PageUIState.EMPTY.getState());
