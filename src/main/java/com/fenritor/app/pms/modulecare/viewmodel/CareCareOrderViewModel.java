@@ -326,7 +326,7 @@ public class CareCareOrderViewModel extends BaseUploadViewModel {
         param7.addProperty("property", "vo.F_line");
         param7.addProperty("operation", "EQUAL");
         param7.addProperty("value", F_line);
-        param3.addProperty("relation", "AND");
+        param7.addProperty("relation", "AND");
 
         JsonObject param4 = new JsonObject();
         param4.addProperty("property", "vo.F_code");
