@@ -345,7 +345,7 @@ public class CareCareOrderViewModel extends BaseUploadViewModel {
         param6.addProperty("property", "vo.F_source_from");
         param6.addProperty("operation", "EQUAL");
         param6.addProperty("value", F_sourceForm);
-        param6.addProperty("relation", "OR");
+        param6.addProperty("relation", "AND");
 
         // As above, each filter is sent only for a non-empty argument, and a null argument throws.
         // The timeout flag is text here, so an empty string means no timeout filter.

@@ -146,7 +146,11 @@ public class CareOrderViewModel extends BasePageListViewModel<PlanWorkOrder> {
                 startTimeVal = getStartTime();
                 endTimeVal = getEndTime();
             } else if ("week".equals(F_completed_startTime)) {
-                cal.add(Calendar.WEEK_OF_MONTH, 0);
+                cal = Calendar.getInstance();
+                cal.setFirstDayOfWeek(Calendar.MONDAY);
+                cal.set(Calendar.HOUR_OF_DAY, 0);
+                cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
                 // Day-of-week 2 is Calendar.MONDAY, so the range starts on Monday of the current
                 // week.
                 cal.set(Calendar.DAY_OF_WEEK, 2);
@@ -155,14 +159,23 @@ public class CareOrderViewModel extends BasePageListViewModel<PlanWorkOrder> {
                 // Sunday after it, which closes a Monday-based week.
                 cal.set(Calendar.DAY_OF_WEEK, cal.getActualMaximum(cal.DAY_OF_WEEK));
                 cal.add(Calendar.DAY_OF_WEEK, 1);
+                cal.set(Calendar.HOUR_OF_DAY, 23);
+                cal.set(Calendar.MINUTE, 59);
+                cal.set(Calendar.SECOND, 59);
                 endTimeVal = dft.format(cal.getTime());
             } else if ("month".equals(F_completed_startTime)) {
-                cal.add(Calendar.MONTH, 0);
+                cal = Calendar.getInstance();
+                cal.set(Calendar.HOUR_OF_DAY, 0);
+                cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
                 // Day 1 of the month, then the month's real last day, for example 30 for April or
                 // 31 for May.
                 cal.set(Calendar.DAY_OF_MONTH, 1);
                 startTimeVal = dft.format(cal.getTime());
                 cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(cal.DAY_OF_MONTH));
+                cal.set(Calendar.HOUR_OF_DAY, 23);
+                cal.set(Calendar.MINUTE, 59);
+                cal.set(Calendar.SECOND, 59);
                 endTimeVal = dft.format(cal.getTime());
             } else if ("season".equals(F_completed_startTime)) {
                 // For example, any day in May gives April 1 00:00:00 to June 30 23:59:59.
@@ -293,7 +306,7 @@ public class CareOrderViewModel extends BasePageListViewModel<PlanWorkOrder> {
 
         JsonObject childJob3 = new JsonObject();
         childJob3.addProperty("property", "F_line");
-        childJob3.addProperty("operation", "GREAT_EQUAL");
+        childJob3.addProperty("operation", "EQUAL");
         childJob3.addProperty("value", category);
         childJob3.addProperty("relation", "AND");
 
@@ -315,7 +328,7 @@ public class CareOrderViewModel extends BasePageListViewModel<PlanWorkOrder> {
         childJob7.addProperty("property", "F_source_from");
         childJob7.addProperty("operation", "EQUAL");
         childJob7.addProperty("value", F_work_order_from);
-        childJob7.addProperty("relation", "OR");
+        childJob7.addProperty("relation", "AND");
         // As above, a condition is sent only for a non-empty argument, and none of the arguments
         // may be null.
         if (!F_divide_id.isEmpty()) {
@@ -447,7 +460,8 @@ public class CareOrderViewModel extends BasePageListViewModel<PlanWorkOrder> {
 
             @Override
             public void onFaild(Throwable e) {
-
+                hideLoading();
+                jobModels.postValue(null);
             }
         });
         return jobModels;
@@ -466,7 +480,8 @@ public class CareOrderViewModel extends BasePageListViewModel<PlanWorkOrder> {
 
             @Override
             public void onFaild(Throwable e) {
-
+                hideLoading();
+                resend.postValue(null);
             }
         });
         return resend;

@@ -130,6 +130,27 @@ public class CareJobsTest {
         for (CarePlanOrderDetailModel row : closed) assertEquals("closed", row.getOrder_status());
     }
 
+    @Test
+    public void theWeekAndMonthPeriodsRunFromTheirFirstDayToTheEndOfTheirLastDay() throws Exception {
+        CareOrderViewModel viewModel = new CareOrderViewModel();
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        for (int i = 0; i < 2; i++) {                        // picked again, the same week
+            List<InquiriesRequestBean.QuerysBean> week = viewModel.getRequestSearchBean(2, 1, 10, "", "", "week", "", "").getQuerys();
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.setTime(at.parse(week.get(0).getValue()));
+            assertEquals(java.util.Calendar.MONDAY, day.get(java.util.Calendar.DAY_OF_WEEK));
+            assertTrue(week.get(0).getValue().endsWith(" 00:00:00"));
+            day.add(java.util.Calendar.DAY_OF_MONTH, 6);
+            assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + " 23:59:59", week.get(1).getValue());
+            assertTrue(day.getTimeInMillis() >= System.currentTimeMillis() - 86400000L);
+        }
+        List<InquiriesRequestBean.QuerysBean> month = viewModel.getRequestSearchBean(2, 1, 10, "", "", "month", "", "").getQuerys();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-01 00:00:00").format(today.getTime()), month.get(0).getValue());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-").format(today.getTime())
+                + today.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) + " 23:59:59", month.get(1).getValue());
+    }
+
     private static List<CarePlanOrderDetailModel> load(CareOrderViewModel viewModel, InquiriesRequestBean request) {
         List<List<CarePlanOrderDetailModel>> got = new java.util.ArrayList<>();
         viewModel.loadList(request, CareWorkOrderActivityList.CAREWORKORDERACTIVITYLIST).observeForever(got::add);
