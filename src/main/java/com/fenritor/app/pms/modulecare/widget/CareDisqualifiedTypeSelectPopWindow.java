@@ -142,7 +142,7 @@ public class CareDisqualifiedTypeSelectPopWindow extends PopupWindow {
             @Override
             public void onClick(View view) {
                 // setOnItemClickListener must have been called before ok is tapped.
-                mListener.onData(mPosition == -1 ? "" : mInquiriesTypesModule.get(mPosition).getKey(), mPositionState == -1 ? "" : mInquiriesTypesModule2.get(mPositionState).getKey(), mPosition, mPositionState, overTime);
+                mListener.onData(mPosition == -1 ? "" : mInquiriesTypesModule.get(mPosition).getKey(), mPositionState == -1 ? "" : (fragmentTag.equals("FRAGMENT_DISQUALIFIED_WAIT_FOLLOW") ? mInquiriesNewCreateTypesModule : fragmentTag.equals("FRAGMENT_DISQUALIFIED_HAD_FOLLOW") ? mInquiriesNewCreateTypesModule2 : mInquiriesTypesModule2).get(mPositionState).getKey(), mPosition, mPositionState, overTime);
                 dismiss();
             }
         });
