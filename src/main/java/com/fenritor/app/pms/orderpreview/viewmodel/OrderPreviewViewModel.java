@@ -57,6 +57,7 @@ public class OrderPreviewViewModel extends BaseViewModel {
             @Override
             public void onFaild(Throwable throwable) {
                 ThrowableParser.onFailed(throwable);
+                liveData.postValue(new ArrayList<>());
             }
         };
         if (TYPE_PLAN.equals(type)) {
