@@ -147,7 +147,7 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
 
     AlertDialog dialog;
     private void delete(UserHouseRef model) {
-        Log.e("model name === ",model.getCellphone());
+        Log.e("model name === ",String.valueOf(model.getCellphone()));
         // Only one delete dialog may be open at a time.
         if(null != dialog && dialog.isShowing()){
             return;
