@@ -44,7 +44,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 人户列表数据处理
@@ -67,6 +69,7 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
     private String sortFlag = "";
     List<HouseModel> mFeeBuildListSixData=new ArrayList<>();
     private List<GridModel> grids = new ArrayList<>();
+    private final Set<ItemOwnOutListBinding> observedBindings = new HashSet<>();
     private int isShowFee;
 
     @Override
@@ -224,10 +227,10 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
                     if (inAdapter.getDataList().size()>9){
                         binding.llMore.setVisibility(View.VISIBLE);
                     }
-                    // This observer is added on every bind and bound to the activity lifecycle.
+                    // This observer is added once per row binding and bound to the activity lifecycle.
                     // Each post of KEY_CHANEGE_LOAD_MORE, from onResume or a period change, resets
                     // this row's label to "展开".
-                    LiveEventBus.get("KEY_CHANEGE_LOAD_MORE", Boolean.class).observe(OwnGridActivity.this, new Observer<Boolean>() {
+                    if (observedBindings.add(binding)) LiveEventBus.get("KEY_CHANEGE_LOAD_MORE", Boolean.class).observe(OwnGridActivity.this, new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             binding.tvMore.setText("展开");
@@ -289,7 +292,7 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
                                     houseModelTran.setBuildingName(houseModel.getName());
                                     houseModelTran.setBuildingId(houseModel.getId());
                                     houseModelTran.setUnitName(houseModel2.getName());
-                                    houseModelTran.setUnitId(houseModel2.getName());
+                                    houseModelTran.setUnitId(houseModel2.getId());
                                     houseModelTran.setName(houseModel3.getName());
                                     houseModelTran.setId(houseModel3.getId());
                                     houseModelTran.setCode(houseModel3.getCode());
