@@ -248,12 +248,14 @@ public class OwnSearchActivity extends BaseHeadViewModelActivity<ActivityOwnGrid
                     binding.inList.setAdapter(inAdapter);
                     // Sorts the model's own child list in place, so the order by code number stays
                     // across rebinds and searches.
-                    Collections.sort(item.getChildren(), new Comparator<HouseModel>() { // 根据code中的数字排序
-                        @Override
-                        public int compare(HouseModel houseModel, HouseModel t1) {
-                            return ChineseSortHouse.get_str_num(houseModel.getCode()) - ChineseSortHouse.get_str_num(t1.getCode());
-                        }
-                    });
+                    if (item.getChildren() != null) {
+                        Collections.sort(item.getChildren(), new Comparator<HouseModel>() { // 根据code中的数字排序
+                            @Override
+                            public int compare(HouseModel houseModel, HouseModel t1) {
+                                return ChineseSortHouse.get_str_num(houseModel.getCode()) - ChineseSortHouse.get_str_num(t1.getCode());
+                            }
+                        });
+                    }
                     inAdapter.setDataList(item.getChildren());
 
 
