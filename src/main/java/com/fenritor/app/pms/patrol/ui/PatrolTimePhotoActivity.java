@@ -105,8 +105,11 @@ public class PatrolTimePhotoActivity extends BaseHeadViewModelActivity<ActivityP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CAPTURE || resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
         List<Uri> picked = Matisse.obtainResult(data);
-        if (requestCode == REQUEST_CAPTURE && resultCode == Activity.RESULT_OK && !picked.isEmpty()) {
+        if (!picked.isEmpty()) {
             photo = picked.get(0);
             Glide.with(this).load(photo).into(binding.ivPhoto);
         }
