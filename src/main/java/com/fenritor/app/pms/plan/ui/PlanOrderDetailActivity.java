@@ -115,11 +115,13 @@ public class PlanOrderDetailActivity extends BaseHeadViewModelActivity<ActivityP
             f_status = order.getF_STATUS();
             // closed: no delay or close application of the order is waiting for approval
             isCloseClose = info.isClosed();
-            if (!isCloseClose) {
+            if (!isCloseClose || "5".equals(f_status) || "6".equals(f_status)) {
                 binding.btnSubmit.setVisibility(View.GONE);
                 binding.btnPreserve.setVisibility(View.GONE);
                 binding.cvOperate.setVisibility(View.GONE);
-                ToastUtil.show(this, R.string.text_applying_wait);
+                if (!isCloseClose) {
+                    ToastUtil.show(this, R.string.text_applying_wait);
+                }
             }
             binding.setDetail(order);
             resourceAdapter.setDataList(order.getSub_jhgdzyb());
