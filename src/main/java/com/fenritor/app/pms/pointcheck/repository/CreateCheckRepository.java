@@ -26,10 +26,11 @@ public class CreateCheckRepository {
         MutableLiveData<List<ProjectModel>> data = new MutableLiveData<>();
         serviceApi.projects(ids).compose(RxSchedulers.inIoMain())
                 .subscribe(projectResponse -> {
-                // A response whose state is false reaches neither the success nor the failure
-                // callback.
+                // A response whose state is false is reported through the failure callback.
                 if(projectResponse.isState()){
                     backCall.call(projectResponse.getData());
+                }else {
+                    backCall.onFaild(new FenritorHttpException(projectResponse));
                 }
                 }, throwable -> backCall.onFaild(throwable));
         return data;
@@ -43,6 +44,8 @@ public class CreateCheckRepository {
                 .subscribe(response -> {
                     if (response.isState()) {
                         backCall.call(response.getData());
+                    }else {
+                        backCall.onFaild(new FenritorHttpException(response));
                     }
 
                 }, throwable -> backCall.onFaild(throwable));
