@@ -237,9 +237,9 @@ public class LayoutReportRepairsInfoBindingImpl extends LayoutReportRepairsInfoB
                 }
                 // Joins the three category levels with the text_padding string between them. For
                 // example, levels A, B and C give A + pad + B + pad + C.
-                firstRepairType = repairsDataCustomerRepairModelBxCateLv1 + repairType.getResources().getString(R.string.text_padding) +
-                        secondRepairType + repairType.getResources().getString(R.string.text_padding) +
-                        thirdRepairType;
+                firstRepairType = (repairsDataCustomerRepairModelBxCateLv1 == null ? "" : repairsDataCustomerRepairModelBxCateLv1) + repairType.getResources().getString(R.string.text_padding) +
+                        (secondRepairType == null ? "" : secondRepairType) + repairType.getResources().getString(R.string.text_padding) +
+                        (thirdRepairType == null ? "" : thirdRepairType);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
