@@ -196,7 +196,7 @@ public class SendOrderBindingAdapter {
     @BindingAdapter("extDay")
     public static void extDay(TextView tv,String day){
         // Appends the day unit, so "3" is shown as "3天".
-        tv.setText(day+"天");
+        tv.setText(day == null ? "" : day+"天");
     }
 
 }
