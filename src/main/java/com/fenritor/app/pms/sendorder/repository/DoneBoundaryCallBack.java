@@ -25,12 +25,14 @@ public class DoneBoundaryCallBack  extends PendingBoundaryCallBack {
           public void call(DistributeWorkOrderPage distributeWorkOrderPage) {
               onDataLoaded(dataType, orderType, distributeWorkOrderPage, callBack);
               lock.unlock();
+              runPendingRefresh();
           }
 
           @Override
           public void onFaild(Throwable t) {
               ThrowableParser.onFailed(t);
               lock.unlock();
+              runPendingRefresh();
           }
       });
     }

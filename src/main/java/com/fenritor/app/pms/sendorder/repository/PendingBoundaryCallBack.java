@@ -41,6 +41,7 @@ public class PendingBoundaryCallBack extends PagedList.BoundaryCallback<Distribu
     private int page = 1;
     private int loaded;
     private int total = -1;
+    private boolean refreshPending;
     /** The server's total of the last page loaded (the tab shows it). */
     public final MutableLiveData<Integer> totalData = new MutableLiveData<>();
 
@@ -99,7 +100,18 @@ public class PendingBoundaryCallBack extends PagedList.BoundaryCallback<Distribu
     public void switchCondition() {
         total = -1;
         loaded = 0;
+        if (lock.isLocked()) {
+            refreshPending = true;
+            return;
+        }
         refresh();
+    }
+
+    protected void runPendingRefresh() {
+        if (refreshPending) {
+            refreshPending = false;
+            refresh();
+        }
     }
 
     protected void loadData(final int dataType, final CallBack<Integer> callBack) {
@@ -109,12 +121,14 @@ public class PendingBoundaryCallBack extends PagedList.BoundaryCallback<Distribu
             public void call(DistributeWorkOrderPage distributeWorkOrderPage) {
                 onDataLoaded(dataType, orderType, distributeWorkOrderPage, callBack);
                 lock.unlock();
+                runPendingRefresh();
             }
 
             @Override
             public void onFaild(Throwable t) {
                 ThrowableParser.onFailed(t);
                 lock.unlock();
+                runPendingRefresh();
             }
         });
     }
