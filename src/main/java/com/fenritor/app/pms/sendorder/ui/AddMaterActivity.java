@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -121,6 +122,19 @@ public class AddMaterActivity extends BaseHeadViewModelActivity<ActivityAddMater
         return true;
     }
 
+    private static void detachWatcher(TextView view) {
+        Object old = view.getTag();
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.setTag(null);
+    }
+
+    private static void attachWatcher(TextView view, TextWatcher watcher) {
+        view.addTextChangedListener(watcher);
+        view.setTag(watcher);
+    }
+
     RVBindingAdapter<ItemAddMaterBinding, SubDispatchRepairProjectBean.SubDispatchRepairMaterialBean> adapter;
     /**
      * Holds the rows shown on screen and the rows submitted. Rows are edited in place through
@@ -139,6 +153,10 @@ public class AddMaterActivity extends BaseHeadViewModelActivity<ActivityAddMater
 
             @Override
             public void onBindItem(ItemAddMaterBinding binding, SubDispatchRepairProjectBean.SubDispatchRepairMaterialBean model, int position) {
+                detachWatcher(binding.repairCount);
+                detachWatcher(binding.repairUnit);
+                detachWatcher(binding.repairType);
+                detachWatcher(binding.repairMater);
                 binding.repairCount.setText(model.getAmount());
                 binding.repairUnit.setText(model.getUnit());
                 binding.repairType.setText(model.getType());
@@ -152,7 +170,7 @@ public class AddMaterActivity extends BaseHeadViewModelActivity<ActivityAddMater
                 });
                 // Each watcher copies the typed text into this row's bean, so checkData sees edits
                 // without reading the views.
-                binding.repairMater.addTextChangedListener(new TextWatcher() {
+                attachWatcher(binding.repairMater, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -168,7 +186,7 @@ public class AddMaterActivity extends BaseHeadViewModelActivity<ActivityAddMater
                         model.setName(s.toString());
                     }
                 });
-                binding.repairCount.addTextChangedListener(new TextWatcher() {
+                attachWatcher(binding.repairCount, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -184,7 +202,7 @@ public class AddMaterActivity extends BaseHeadViewModelActivity<ActivityAddMater
                         model.setAmount(s.toString());
                     }
                 });
-                binding.repairType.addTextChangedListener(new TextWatcher() {
+                attachWatcher(binding.repairType, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -200,7 +218,7 @@ public class AddMaterActivity extends BaseHeadViewModelActivity<ActivityAddMater
                         model.setType(s.toString());
                     }
                 });
-                binding.repairUnit.addTextChangedListener(new TextWatcher() {
+                attachWatcher(binding.repairUnit, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
