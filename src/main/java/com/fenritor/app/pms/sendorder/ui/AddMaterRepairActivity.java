@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -120,6 +121,18 @@ public class AddMaterRepairActivity extends BaseHeadViewModelActivity<ActivityAd
         return true;
     }
 
+    private void clearRowWatcher(TextView view) {
+        Object old = view.getTag();
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private void addRowWatcher(TextView view, TextWatcher watcher) {
+        view.addTextChangedListener(watcher);
+        view.setTag(watcher);
+    }
+
     RVBindingAdapter<ItemAddMaterBinding, SubCustomerRepairProjectBean.SubCustomerRepairMaintanenceMaterialBean> adapter;
     /**
      * Backs both the RecyclerView and the submitted bean. Rows change their beans in place rather
@@ -138,6 +151,10 @@ public class AddMaterRepairActivity extends BaseHeadViewModelActivity<ActivityAd
 
             @Override
             public void onBindItem(ItemAddMaterBinding binding, SubCustomerRepairProjectBean.SubCustomerRepairMaintanenceMaterialBean model, int position) {
+                clearRowWatcher(binding.repairCount);
+                clearRowWatcher(binding.repairUnit);
+                clearRowWatcher(binding.repairType);
+                clearRowWatcher(binding.repairMater);
                 binding.repairCount.setText(model.getAmount());
                 binding.repairUnit.setText(model.getUnit());
                 binding.repairType.setText(model.getType());
@@ -151,7 +168,7 @@ public class AddMaterRepairActivity extends BaseHeadViewModelActivity<ActivityAd
                 });
                 // Every field watcher writes the latest text into this row's bean. Validation
                 // therefore reads the beans, not the views.
-                binding.repairMater.addTextChangedListener(new TextWatcher() {
+                addRowWatcher(binding.repairMater, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -167,7 +184,7 @@ public class AddMaterRepairActivity extends BaseHeadViewModelActivity<ActivityAd
                         model.setName(s.toString());
                     }
                 });
-                binding.repairCount.addTextChangedListener(new TextWatcher() {
+                addRowWatcher(binding.repairCount, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -183,7 +200,7 @@ public class AddMaterRepairActivity extends BaseHeadViewModelActivity<ActivityAd
                         model.setAmount(s.toString());
                     }
                 });
-                binding.repairType.addTextChangedListener(new TextWatcher() {
+                addRowWatcher(binding.repairType, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -199,7 +216,7 @@ public class AddMaterRepairActivity extends BaseHeadViewModelActivity<ActivityAd
                         model.setType(s.toString());
                     }
                 });
-                binding.repairUnit.addTextChangedListener(new TextWatcher() {
+                addRowWatcher(binding.repairUnit, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
