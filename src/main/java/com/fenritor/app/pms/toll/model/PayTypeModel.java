@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Response wrapper with a code, a message and data keyed by String. The class is Serializable, but
- * its PayTypeModel2 values do not implement Serializable.
+ * Response wrapper with a code, a message and data keyed by String. The class and its
+ * PayTypeModel2 values implement Serializable.
  */
 public class PayTypeModel implements Serializable {
 
@@ -55,7 +55,7 @@ public class PayTypeModel implements Serializable {
     /**
      * One entry of data: a dictionary record paired with its list of fee items.
      */
-    public static class PayTypeModel2 {
+    public static class PayTypeModel2 implements Serializable {
 
         private DictionaryBean dictionary;
         /**
