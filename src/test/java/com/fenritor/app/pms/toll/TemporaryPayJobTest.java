@@ -115,6 +115,17 @@ public class TemporaryPayJobTest {
         assertTrue(Screen.describe(company), Screen.describe(company).contains("246030.00") && Screen.describe(company).contains("5630.00"));
     }
 
+    @Test
+    public void theFeeItemOfAQrCollectionIsOfferedAgainOnTheNextCharge() {
+        TemporaryPayActivity pay = chargeOf("zhangsan", "WP002");
+        tap(StartUpTest.<ActivityTemporaryPayBinding>binding(pay).llSfx);
+        pickFirst(ShadowDialog.getLatestDialog());
+        tap(StartUpTest.<ActivityTemporaryPayBinding>binding(pay).smsk);
+        StartUpTest.waitFor(pay::isFinishing);
+        TemporaryPayActivity again = StartUpTest.start(TemporaryPayActivity.class, pay.getIntent());
+        assertEquals("维修费-材料费", StartUpTest.<ActivityTemporaryPayBinding>binding(again).tvSfx.getText().toString());
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void anOrgOutsideTheBankChannelCollectsOnTheFeeScreen() {

@@ -49,6 +49,7 @@ import com.dorsaza.AppHelper;
 import com.dorsaza.anypay.service.IOnTransEndListener;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -139,7 +140,9 @@ public class TemporaryPayActivity extends BaseHeadViewModelActivity<ActivityTemp
         try {
             if (SPUtils.get(CommonApplication.getInstance(), "KEY_TEMPOATY_PAY_TYPE", "") != null) {
                 selectPaymentItemModel = com.alibaba.fastjson.JSONObject.parseObject(SPUtils.get(CommonApplication.getInstance(), "KEY_TEMPOATY_PAY_TYPE", "").toString(), PaymentItemModel.PaymentItemModel2.class);
-                binding.tvSkfs.setText(selectPaymentItemModel.getDicText());
+                if (selectPaymentItemModel != null) {
+                    binding.tvSkfs.setText(selectPaymentItemModel.getDicText());
+                }
             }
             if (SPUtils.get(CommonApplication.getInstance(), "KEY_TEMPOATY_PAY_ITEM", "") != null) {
                 dictionariesBean = com.alibaba.fastjson.JSONObject.parseObject(SPUtils.get(CommonApplication.getInstance(), "KEY_TEMPOATY_PAY_ITEM", "").toString(), DictionariesBean.class);
@@ -433,7 +436,7 @@ public class TemporaryPayActivity extends BaseHeadViewModelActivity<ActivityTemp
                     ARouter.getInstance().build("/webview/PrimitiveWebViewActivity").withString("webUrl", queryStateModel.getQrcodeUrl()).withString("webUrlTitle", "收款").navigation();
                     finish();
                 } catch (Exception e) {
-
+                    ToastUtil.show(TemporaryPayActivity.this, "获取收款码失败");
                 }
             }
         });
@@ -448,7 +451,7 @@ public class TemporaryPayActivity extends BaseHeadViewModelActivity<ActivityTemp
             payTypeRequest.setDictionary(dictionaryBean);
             // isTemp 1 with dictionary key fee_attribute_type requests the fee item list; without
             // data both ids are empty strings.
-            payTypeRequest.setHouseId(data!=null?data.getBx_dk_id():"");
+            payTypeRequest.setHouseId(data!=null?data.getBx_house_id():"");
             payTypeRequest.setIsTemp(1);
             payTypeRequest.setDivideId(data!=null?data.getBx_dk_id():"");
             viewModel.getPayType(payTypeRequest).observe(this, new Observer<LinkedHashMap<String, PayTypeModel.PayTypeModel2>>() {
@@ -600,9 +603,9 @@ public class TemporaryPayActivity extends BaseHeadViewModelActivity<ActivityTemp
                 try {
                     jsonObject.put("extOrderNo", s);
                     // The amount goes to the terminal in hundredths, e.g. payAmout "12.5" gives
-                    // 1250.0; payAmout must parse as a number, and a NumberFormatException is not
+                    // 1250; payAmout must parse as a number, and a NumberFormatException is not
                     // caught by the JSONException handler.
-                    jsonObject.put("amt", Double.valueOf(temporaryPayModel.getPayAmout())*100);
+                    jsonObject.put("amt", new BigDecimal(temporaryPayModel.getPayAmout()).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue());
                     jsonObject.put("appId", "YOUR_UMS_APP_ID");
                     // The terminal is told not to print a receipt.
                     jsonObject.put("isNeedPrintReceipt",false);
@@ -615,7 +618,7 @@ public class TemporaryPayActivity extends BaseHeadViewModelActivity<ActivityTemp
 
             @Override
             public void onFaild(Throwable throwable) {
-
+                ToastUtil.show(CommonApplication.getInstance(), "创建订单失败");
             }
         });
 
