@@ -237,9 +237,14 @@ public class LayoutReportRepairsInfoWpBindingImpl extends LayoutReportRepairsInf
                 }
                 // Joins the three category levels with the text_padding string between them. For
                 // example, levels A, B and C give A + pad + B + pad + C.
-                firstRepairType = repairsDataCustomerRepairModelBxCateLv1 + repairType.getResources().getString(R.string.text_padding) +
-                        secondRepairType + repairType.getResources().getString(R.string.text_padding) +
-                        thirdRepairType;
+                String padding = repairType.getResources().getString(R.string.text_padding);
+                firstRepairType = repairsDataCustomerRepairModelBxCateLv1;
+                if (secondRepairType != null) {
+                    firstRepairType = firstRepairType == null ? secondRepairType : firstRepairType + padding + secondRepairType;
+                }
+                if (thirdRepairType != null) {
+                    firstRepairType = firstRepairType == null ? thirdRepairType : firstRepairType + padding + thirdRepairType;
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
