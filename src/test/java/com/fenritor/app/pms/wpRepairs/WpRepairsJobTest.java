@@ -286,6 +286,27 @@ public class WpRepairsJobTest {
         assertEquals("滴漏", o.get("bx_cate_lv3").getAsString());
     }
 
+    @Test
+    public void aMaterialDeletedWhileHandlingLeavesTheMaterialCost() {
+        RepairsDetailActivity detail = openWaitingOrder("WP003");
+        ActivityRepairsWpDetailBinding binding = binding(detail);
+        waitFor(() -> binding.repairUseMaterial.getRoot().getVisibility() == View.VISIBLE);
+        binding.repairUseMaterial.handleAddMaterial.performClick();
+        AddMaterialActivity add = next(detail, AddMaterialActivity.class);
+        ActivityAddMaterialWpBinding form = binding(add);
+        form.addMaterialName.setText("灯管");
+        form.addMaterialPrice.setText("12.5");
+        form.addMaterialAmount.setText("4");
+        form.addMaterialUnit.setText("根");
+        form.addMaterialConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("50.0", binding.repairHandlePaid.repairMaterialPrice.getText().toString());
+        binding.repairUseMaterial.repairHandleRec.getChildAt(0).findViewById(R.id.left_to_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, binding.repairUseMaterial.repairHandleRec.getAdapter().getItemCount());
+        assertEquals("0.0", binding.repairHandlePaid.repairMaterialPrice.getText().toString());
+    }
+
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {

@@ -149,6 +149,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
     int rtTimeDefaultPos = 0;
     int rtDateDefaultPos = 0;
     int clDefaultPos = 0;
+    int payWayDefaultPos = 0;
     /**
      * Values of handle_is_paid: "1" paid, "0" not paid.
      */
@@ -263,9 +264,11 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                             detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm_dn().remove(model);
                             detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm().remove(model);
                             materialAdapter.setDataList(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm_dn());
+                            getTotalMaterialPrice(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm_dn());
                         } else if (nodeId.equals("offer")) {
                             detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm().remove(model);
                             materialAdapter.setDataList(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm());
+                            getTotalMaterialPrice(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm());
                         }
                     }
                 });
@@ -749,10 +752,15 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             materialOfferCostAdapter.setDataList(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm());
             if (nodeId.equals("Handle")) {
                 materialAdapter.setDataList(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm_dn());
+                if (detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm_dn() != null) {
+                    getTotalMaterialPrice(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm_dn());
+                }
             } else if (nodeId.equals("offer")) {
                 materialAdapter.setDataList(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm());
+                if (detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm() != null) {
+                    getTotalMaterialPrice(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm());
+                }
             }
-            getTotalMaterialPrice(detialModel.getData().getCustomer_repair_model().getSub_w_repair_materials_ifm());
             List<PicUrlModel> picUrlList = new PicUrlModelConvert().stringToSomeObjectList(detialModel.getData().getCustomer_repair_model().getHandle_attach());
             photoListFormAdapter.setSelectedPhotos(picUrlList);
         }
@@ -822,6 +830,10 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
 
                     @Override
                     public void onBindItem(ItemMaterInfoRepairBinding binding, SubCustomerRepairProjectBean.SubCustomerRepairMaintanenceMaterialBean model, int position) {
+                        if (binding.repairPriceEt.getTag() instanceof TextWatcher) {
+                            binding.repairPriceEt.removeTextChangedListener((TextWatcher) binding.repairPriceEt.getTag());
+                            binding.repairPriceEt.setTag(null);
+                        }
                         binding.repairCount.setText(model.getAmount());
                         binding.repairMater.setText(model.getName());
                         binding.repairUnit.setText(model.getUnit());
@@ -841,8 +853,11 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                                     binding.repairPriceEt.setText(model.getTaxIncluded_unit_price());
                                     binding.repairTotalPriceEt.setText(model.getTaxIncluded_price());
 
-                                    binding.repairTotalPriceEt.addTextChangedListener(new MyWatcher(-1, 2));
-                                    binding.repairPriceEt.addTextChangedListener(new MyWatcher(-1, 2));
+                                    if (binding.repairTotalPriceEt.getTag() == null) {
+                                        binding.repairTotalPriceEt.addTextChangedListener(new MyWatcher(-1, 2));
+                                        binding.repairPriceEt.addTextChangedListener(new MyWatcher(-1, 2));
+                                        binding.repairTotalPriceEt.setTag(Boolean.TRUE);
+                                    }
                                 }
                             } else if ("ReturnVisit".equals(state) || "closed".equals(state) || "return_visit".equals(state)) {
                                 binding.llPrice.setVisibility(View.VISIBLE);
@@ -856,7 +871,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                         binding.repairTotalPriceEt.setEnabled(false);
 
 
-                        binding.repairPriceEt.addTextChangedListener(new TextWatcher() {
+                        TextWatcher priceWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -881,7 +896,9 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                                 }
 
                             }
-                        });
+                        };
+                        binding.repairPriceEt.addTextChangedListener(priceWatcher);
+                        binding.repairPriceEt.setTag(priceWatcher);
                     }
                 };
                 adapterIn.setDataList(model.getSub_customer_repair_maintanence_material());
@@ -1194,9 +1211,10 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             }
             customerRepair = this.detialModel.getData().getCustomer_repair_model();
             binding.tvHandleTime.setText(TimeUtil.getTimeExpend(customerRepair.getBx_time()));
-            // The live timer runs only for an active node. Closed orders and the finished view
-            // (empty node id) keep the static elapsed time set just above.
-            if (!this.detialModel.getNodeId().equals("closed") && !this.detialModel.getNodeId().equals("")) {
+            // The live timer runs only for an active node without a handle_time. Closed orders and
+            // the finished view (empty node id) keep the static elapsed time set just above.
+            if (!this.detialModel.getNodeId().equals("closed") && !this.detialModel.getNodeId().equals("")
+                    && this.detialModel.getData().getCustomer_repair_model().getHandle_time() == null) {
                 runnable.run();
             }
             bindData(data);
@@ -2220,8 +2238,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                         binding.repairsInfo.repairReportArea.setText(door.getDataName());
                     }
                 }
-                // clDefaultPos is also the start index of the pay-way picker, so each picker opens
-                // at the other's last choice.
+                // clDefaultPos is the start index of this picker the next time it opens.
                 clDefaultPos = index;
 
             }
@@ -2271,9 +2288,10 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         for (DictDataModel dictDataModel : dictPayTypeLsit) {
             payWays.add(dictDataModel.getName());
         }
-        BottomPicker.buildBottomPicker(this, payWays, clDefaultPos, new BottomPicker.OnItemPickListener() {
+        BottomPicker.buildBottomPicker(this, payWays, payWayDefaultPos, new BottomPicker.OnItemPickListener() {
             @Override
             public void onPick(int position, String item) {
+                payWayDefaultPos = position;
                 binding.repairHandlePaid.repairHandlerPaywayTxt.setText(payWays.get(position));
                 customerRepair.setHandle_pay_type(item);
                 // The picker position indexes dictPayTypeLsit directly; payWays was built from it
