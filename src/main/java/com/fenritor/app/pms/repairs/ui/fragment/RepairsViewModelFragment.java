@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,6 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsFragmentBinding, RepairsViewModel> implements ItemClickListener<RepairsModel> {
     RVPageListAdapter<ItemOrderRepairBinding, RepairsModel> adapter;
     final RepairsPageRequest request = new RepairsPageRequest();
+    private LiveData<PagedList<RepairsModel>> pagingLiveData;
 
     public static RepairsViewModelFragment newInstance(Bundle bundle) {
         RepairsViewModelFragment fragment = new RepairsViewModelFragment();
@@ -90,7 +93,11 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsFragm
     }
 
     void loadPagingData() {
-        viewModel.loadPagingData(request, getFragmentTag()).observe(getViewLifecycleOwner(), adapter::submitList);
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        pagingLiveData = viewModel.loadPagingData(request, getFragmentTag());
+        pagingLiveData.observe(getViewLifecycleOwner(), adapter::submitList);
     }
 
     /**

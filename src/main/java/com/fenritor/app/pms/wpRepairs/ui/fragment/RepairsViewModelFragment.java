@@ -73,6 +73,7 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
     RVPageListAdapter<ItemOrderRepairWpBinding, RepairsModel> adapter;
     RepairsPageRequest request, searchRequest;
     private PageSearchFragment searchFragment;
+    private LiveData<PagedList<RepairsModel>> pagingLiveData;
 
     /**
      * The bundle must carry "fragmenttag", because nearly every method branches on it through
@@ -188,7 +189,11 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
     public void loadPagingData() {
         // Each call asks the view model for LiveData built from the current request and tab tag,
         // then feeds each page list to the adapter.
-        viewModel.loadPagingData(request, getFragmentTag()).observe(this, entities -> {
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        pagingLiveData = viewModel.loadPagingData(request, getFragmentTag());
+        pagingLiveData.observe(this, entities -> {
             adapter.submitList(entities);
         });
         // The search click listener is set again on every load. Only the last assignment takes
@@ -303,9 +308,9 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
     @Override
     protected void setUpData() {
         request = new RepairsPageRequest();
-        // Only a false value stops the spinner. The observer is tied to the activity lifecycle,
-        // not the fragment's.
-        LiveEventBus.get("STOP_REFRESH", Boolean.class).observe(getActivity(), aBoolean -> {
+        // Only a false value stops the spinner. The observer is tied to the fragment view's
+        // lifecycle.
+        LiveEventBus.get("STOP_REFRESH", Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if (!aBoolean) {
                 binding.swipeRefresh.setRefreshing(false);
             }
@@ -529,6 +534,7 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
             request.setBx_area_id(null);
             request.setBx_cate_lv1_id(null);
             request.setBx_cate_lv2_id(null);
+            request.setBx_cate_lv3_id(null);
             request.setState(null);
             request.setF_OT_STATUS("-1");
         }
