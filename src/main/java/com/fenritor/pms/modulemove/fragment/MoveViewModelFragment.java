@@ -77,6 +77,7 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
     private String blockName;
     private PageSearchFragment searchFragment;
     private MoveRepository repository;
+    private LiveData<PagedList<InquiriesItemModule>> pagedListLiveData;
 
 
     /**
@@ -346,7 +347,11 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
      * adapter's contents.
      */
     private void loadPagingData(InquiriesRequestBean requestBean, String tag) {
-        viewModel.loadPadingData(requestBean, tag).observe(this, charges -> {
+        if (pagedListLiveData != null) {
+            pagedListLiveData.removeObservers(this);
+        }
+        pagedListLiveData = viewModel.loadPadingData(requestBean, tag);
+        pagedListLiveData.observe(this, charges -> {
             adapter.submitList(charges);
         });
     }
@@ -419,7 +424,7 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
         this.overTime = overTime;
         stateName = data;
         mStatePosition = position;
-        if (mPosition == -1) {
+        if (mStatePosition == -1) {
             binding.tvSelect.setTextColor(getResources().getColor(R.color.greyTextColor));
             binding.ivTriangleSelect.setImageResource(R.drawable.iv_approval_sel_type);
         } else {
@@ -473,7 +478,7 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
 
                                     @Override
                                     public void onFaild(Throwable throwable) {
-
+                                        ToastUtil.show(getActivity(),"操作失败");
                                     }
                                 });
                                 break;
@@ -487,7 +492,7 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
 
                                     @Override
                                     public void onFaild(Throwable throwable) {
-
+                                        ToastUtil.show(getActivity(),"提交失败");
                                     }
                                 });
                                 break;
