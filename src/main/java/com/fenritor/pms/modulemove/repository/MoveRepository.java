@@ -10,6 +10,7 @@ import com.fenritor.app.base.http.BaseResponse;
 import com.fenritor.app.base.http.RxSchedulers;
 import com.fenritor.app.base.paging.bean.Query;
 import com.fenritor.app.base.paging.bean.QueryBuilder;
+import com.fenritor.app.library.core.net.FenritorHttpException;
 import com.fenritor.app.library.core.net.FenritorHttpService;
 import com.fenritor.pms.modulemove.model.InquiriesItemModule;
 import com.fenritor.pms.modulemove.model.InquiriesListModule;
@@ -154,9 +155,11 @@ public class MoveRepository {
             case "FRAGMENT_TO_FOLLOW_UP": {
                 serviceApi.getInquiriesList("/resource-workorder/api/workOrder/v1/relocationWorkOrderController/getTodoListAlia", queryInquiriesBuilder(bean)).compose(RxSchedulers.inIoMain())
                         .subscribe(response -> {
-                            // When isState() is false, neither call nor onFaild runs.
+                            // When isState() is false, onFaild runs instead of call.
                             if (response.isState())
                                 back.call(response.getData());
+                            else
+                                back.onFaild(new FenritorHttpException(response));
                         }, e -> {
                             back.onFaild(e);
                             e.printStackTrace();
@@ -168,6 +171,8 @@ public class MoveRepository {
                         .subscribe(response -> {
                             if (response.isState())
                                 back.call(response.getData());
+                            else
+                                back.onFaild(new FenritorHttpException(response));
                         }, e -> {
                             back.onFaild(e);
                             e.printStackTrace();

@@ -9,6 +9,7 @@ import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.net.CommonHttpService;
+import com.fenritor.app.library.core.net.FenritorHttpException;
 import com.fenritor.app.common.utils.LiveDataBusUtils;
 import com.fenritor.app.pms.modulecare.CareOrderServiceApi;
 import com.fenritor.app.pms.modulecare.model.CareDisqualifiedListRequest;
@@ -51,7 +52,8 @@ public class ItemDataSource extends BaseDataSource<CreateCareDiquallOrderRequest
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(
                         response -> {
-                            // When the state is false, the callback gets no result at all.
+                            // When the state is false, the server's message is shown and the
+                            // callback gets no result.
                             if (response.isState()) {
                                 // The initial load gives position 0 and the server total, so the
                                 // list sizes itself to the full count. A range load gives only the
@@ -66,6 +68,8 @@ public class ItemDataSource extends BaseDataSource<CreateCareDiquallOrderRequest
                                 } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
                                    ( (PositionalDataSource.LoadRangeCallback<CreateCareDiquallOrderRequest>) callback).onResult(response.getData().getRows());
                                 }
+                            } else {
+                                ThrowableParser.onFailed(new FenritorHttpException(response));
                             }
                         }, throwable -> {
                             // A failed call reaches only the parser and the stack trace, so the
