@@ -130,6 +130,7 @@ class CourseDeCommentListFragment : BaseNoBackFragment() {
             // A refresh replaces the list and a load-more appends to it.
             if(loadMore) mData.addAll(items) else {mData.clear();mData.addAll(items)}
             if (loadMore) {
+                mAdapter?.notifyDataSetChanged()
                 mAdapter?.loadMoreComplete()
             } else {
                 mAdapter?.notifyDataSetChanged()
@@ -140,7 +141,7 @@ class CourseDeCommentListFragment : BaseNoBackFragment() {
             if (mCount <= mData.size) {
                 mAdapter?.loadMoreEnd()
             }
-            getView()!!.findViewById<TextView>(R.id.tvCommentCount)?.text = getString(R.string.d_people_comment, mCount)
+            getView()?.findViewById<TextView>(R.id.tvCommentCount)?.text = getString(R.string.d_people_comment, mCount)
         }
     }
 
