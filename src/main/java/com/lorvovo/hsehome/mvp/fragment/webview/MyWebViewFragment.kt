@@ -86,7 +86,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
             //拍照文件
             mPhotoFile = File(FileUtil.getSaveCacheDirectory(), "${System.currentTimeMillis()}" + ".jpg")
             //拍视频文件
-            mVideoFile = File(FileUtil.getSaveCacheDirectory())
+            mVideoFile = File(FileUtil.getSaveCacheDirectory(), "${System.currentTimeMillis()}" + ".mp4")
         } catch (e: Exception) {
         }
         setSwipeBackEnable(false)
@@ -455,7 +455,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
                         data == 7004 ||
                         data == 7009 ||
                         data == 7008) {
-                    popTo(javaClass, false)
+                    popTo(this@MyWebViewFragment.javaClass, false)
                     UserUtils.getSessionInfoFromNet()
                     mNeedReload = true
                 } else if (data == 180002 ||
@@ -559,7 +559,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
                             //拍照文件
                             mPhotoFile = File(FileUtil.getSaveCacheDirectory(), "${System.currentTimeMillis()}" + ".jpg")
                             //拍视频文件
-                            mVideoFile = File(FileUtil.getSaveCacheDirectory())
+                            mVideoFile = File(FileUtil.getSaveCacheDirectory(), "${System.currentTimeMillis()}" + ".mp4")
                         }
                         val intent = Intent(Intent.ACTION_GET_CONTENT)
                         intent.addCategory(Intent.CATEGORY_OPENABLE)
