@@ -45,6 +45,7 @@ internal class WebViewJsCallBack(
 
     override fun shareAndDownload(json: String) {
         with(fragment) {
+            requireActivity().runOnUiThread {
             val shareParams = mGson.fromJson(json, ShareParams::class.java)
             if (shareParams.downloadUrl.isEmpty()) {
                 showSharePop(shareParams.actionCode, shareParams.params, shareParams = shareParams)
@@ -88,7 +89,7 @@ internal class WebViewJsCallBack(
                                     arrayListOf(R.string.see),
                                     shareParams = shareParams
                                 )
-                                return
+                                return@runOnUiThread
                             }
                         }
                         showSharePop(
@@ -99,6 +100,7 @@ internal class WebViewJsCallBack(
                         )
                     }
                 }
+            }
             }
         }
     }
@@ -136,7 +138,7 @@ internal class WebViewJsCallBack(
     }
 
     override fun closeAppPager(close: String) {
-        fragment._mActivity?.onBackPressed()
+        fragment._mActivity?.runOnUiThread { fragment._mActivity?.onBackPressed() }
     }
 
     override fun goLoginPage(url: String) {
