@@ -42,6 +42,7 @@ import me.yokeyword.fragmentation.SupportActivity
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import java.io.File
+import java.net.URLEncoder
 import java.util.SortedMap
 
 class StartSdkActivity : SupportActivity(), StartSdkContract.View {
@@ -75,7 +76,7 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
         setStatusView()
         Looper.myQueue().addIdleHandler {
             setStatusTran()
-            true
+            false
         }
     }
 
@@ -195,7 +196,7 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
                         if (result.data.sdkErrorWapUrl.isNullOrEmpty())
                             initErrorView("", true)
                         else
-                            initErrorView(result.data.sdkErrorWapUrl + "?msg=\"" + result.message + "\"", false)
+                            initErrorView(result.data.sdkErrorWapUrl + "?msg=\"" + URLEncoder.encode(result.message.toString(), "UTF-8") + "\"", false)
                     } else initErrorView("", true)
 
                     //异常统计信息
@@ -235,7 +236,7 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
                     if (UserUtils.getSdkErrorHomeUrlFromLocal().isNullOrEmpty())
                         initErrorView("", true)
                     else
-                        initErrorView(UserUtils.getSdkErrorHomeUrlFromLocal() + "?msg=\"" + result.message + "\"", false)
+                        initErrorView(UserUtils.getSdkErrorHomeUrlFromLocal() + "?msg=\"" + URLEncoder.encode(result.message.toString(), "UTF-8") + "\"", false)
                     //异常统计信息
                     RxBusHelper.post(RxObject(137, LogBean(glSubType = "接口数据报错,signs" + map, glLevel = 3, glLogData = LogDataBean(result.message))))
                 }
@@ -265,10 +266,14 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
                         initView(result.data.userInfo!!.sdkHomeUrl)
                         SpUtils.putString(Utils.getApp(), "sp_sdk_home_url", result.data.userInfo!!.sdkHomeUrl)
                     }
+                } else {
+                    initErrorView("", true)
                 }
             }
 
             override fun error(e: Throwable) {
+                toast(R.string.load_data_fail)
+                initErrorView("", true)
             }
         })
     }

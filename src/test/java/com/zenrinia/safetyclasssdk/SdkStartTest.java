@@ -121,10 +121,10 @@ public class SdkStartTest {
         String url = loadedUrl(activity);
         assertNotNull(url);
         assertTrue(url, url.startsWith(Host.server().baseUrl() + "sdk/error?msg="));
-        // the page, as the web view asks for it (its message percent-encoded), shows the refusal's message
-        int msg = url.indexOf("?msg=") + 5;
-        HttpURLConnection page = (HttpURLConnection) new URL(url.substring(0, msg)
-                + URLEncoder.encode(url.substring(msg), "UTF-8")).openConnection();
+        // the refusal's message stands percent-encoded in the page's address, and the page, as the web view asks
+        // for it (its quotes percent-encoded), shows it
+        assertTrue(url, url.endsWith("?msg=\"" + URLEncoder.encode("签名错误", "UTF-8") + "\""));
+        HttpURLConnection page = (HttpURLConnection) new URL(url.replace("\"", "%22")).openConnection();
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<p>签名错误</p>"));
         // the refusal is reported to the log service, signed, with the user's device and network
