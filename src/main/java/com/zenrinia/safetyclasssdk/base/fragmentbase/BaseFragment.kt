@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.zenrinia.safetyclasssdk.R
 import com.zenrinia.safetyclasssdk.helper.PermissionHelper
@@ -107,7 +108,8 @@ abstract class BaseFragment : SwipeBackFragment() {
             // arrives with request code 91.
             startActivityForResult(intent, 91)
         } catch (e: Exception) {
-
+            Logger.e(e, "useCamera failed")
+            context?.let { Toast.makeText(it, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show() }
         }
     }
 
