@@ -169,6 +169,11 @@ public class Realm {
         return list;
     }
 
+    /** A detached copy of the object. */
+    public <E extends RealmObject> E copyFromRealm(E object) {
+        return copyFromRealm(java.util.Collections.singletonList(object)).get(0);
+    }
+
     public void executeTransaction(Transaction transaction) {
         inTransaction = true;
         try {

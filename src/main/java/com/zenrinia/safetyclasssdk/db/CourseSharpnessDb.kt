@@ -23,9 +23,12 @@ object CourseSharpnessDb {
 
     fun findById(id: Int): CourseSharpness? {
         val realm = Realm.getDefaultInstance()
-        return realm.where(CourseSharpness::class.java)
+        val result = realm.where(CourseSharpness::class.java)
                 .equalTo(ID, id)
                 .findFirst()
+        val model = result?.let { realm.copyFromRealm(it) }
+        realm.close()
+        return model
     }
 
     fun getAllDatas(): MutableList<CourseSharpness> {
