@@ -56,7 +56,7 @@ object IconUtils {
         } else {
             Logger.e("getFormatIconUrl没有获取到到图片")
         }
-        return "getFormatIconUrl没有获取到到图片"
+        return "https://cdn.sdk-assets.example/icon/product_theme_pic_other.jpg"
     }
 
     @JvmStatic
