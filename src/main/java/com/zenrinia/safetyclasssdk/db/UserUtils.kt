@@ -68,13 +68,14 @@ object UserUtils {
 
     @JvmStatic
     fun userLoginOut() {
-        // The in-memory state is cleared at once, so checks made straight after see a logged-out
-        // user. The persisted copies are cleared later on a background thread.
+        // The in-memory state and the persisted session are cleared at once, so checks made
+        // straight after see a logged-out user. The other persisted copies are cleared later on a
+        // background thread.
         AppConstants.IS_LOGIN = false
         AppConstants.X_TOKEN = ""
+        SpUtils.putObject(Utils.getApp().applicationContext, "sp_user_session_info_bean", null)
         mSessionInfoBean = null
         doAsync {
-            SpUtils.putObject(Utils.getApp().applicationContext, "sp_user_session_info_bean", null)
             SpUtils.putObject(Utils.getApp().applicationContext, "sp_user_im_info", null)
             SpUtils.putString(Utils.getApp(), "sp_user_token", "")
         }
@@ -449,12 +450,12 @@ object UserUtils {
                         if (isLoginAndJump(urlStr = url)) {
                             val personal = currentSessionIsPersonal()
                             val mCompanyInfo =
-                                getSessionInfoFromLocal()?.myCompanyInfo!!
+                                getSessionInfoFromLocal()?.myCompanyInfo
                             val studyPlanFragment =
                                 StudyPlanFragment.newInstance(
                                     !personal,
-                                    mCompanyInfo.isHeadCompany() == 1,
-                                    mCompanyInfo.companyId.toInt(),
+                                    mCompanyInfo?.isHeadCompany() == 1,
+                                    mCompanyInfo?.companyId?.toInt() ?: 0,
                                     false
                                 )
 

@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.SessionInfoBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.MyCertificateFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanFragment;
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment;
 import com.zenrinia.safetyclasssdk.util.RxBusHelper;
+import com.zenrinia.safetyclasssdk.util.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -54,6 +59,32 @@ public class UrlRoutingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, started.size());
         assertTrue(started.get(0) instanceof MyCertificateFragment);
+        disposable.dispose();
+    }
+
+    @Test
+    public void aPersonalUserWithoutACompanyOpensItsOwnStudyPlans() {
+        List<Object> started = new ArrayList<>();
+        CompositeDisposable disposable = new CompositeDisposable();
+        RxBusHelper.doOnMainThread(StartBrotherFragment.class, disposable, new RxBusHelper.OnEventListener<StartBrotherFragment>() {
+            @Override
+            public void onEvent(StartBrotherFragment event) {
+                started.add(event.getTargetFragment());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+        Utils.init(RuntimeEnvironment.getApplication());
+        UserUtils.setSessionInfo(new Gson().fromJson("{token_info:{utk_login:1, utk_active_as_company:0},"
+                + " user_info:{my_company_info:null}}", SessionInfoBean.class));
+
+        assertTrue(UserUtils.urlContainsAndJump("https://mgt.portal.example/businessmanage/study_plan/list"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, started.size());
+        assertTrue(started.get(0) instanceof StudyPlanFragment);
+        UserUtils.setSessionInfo(null);
         disposable.dispose();
     }
 }
