@@ -320,8 +320,9 @@ var TextView.leftMargin: Int
         return layoutParams.leftMargin
     }
     set(value) {
-        // The params object is changed in place and no layout is requested, so the new margin
-        // shows only on the next layout pass.
+        // The params object is changed in place and set back on the view, which requests a layout
+        // so the new margin shows.
         val layoutParams : ViewGroup.MarginLayoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.leftMargin = value
+        this.layoutParams = layoutParams
     }
