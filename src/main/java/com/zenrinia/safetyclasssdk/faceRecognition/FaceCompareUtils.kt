@@ -165,7 +165,11 @@ class FaceCompareUtils(mContext: Context?, private val listener: OnFaceCompairLi
             }?.addOnFailureListener(object : OnFailureListener {
                 override fun onFailure(e: Exception) {
                     Logger.d("人脸识别报错，$e")
-                    recognitionFail(index)
+                    if (originBitmap) {
+                        listener.setOriginFail()
+                    } else {
+                        recognitionFail(index)
+                    }
                     Logger.d("人脸识别报错（人脸检测）" + e.message)
                 }
             })
