@@ -110,22 +110,22 @@ class FaceRecognitionTestFragment : BaseBackFragment() {
                     .asBitmap()
                     .load(mLocalPhotoPath).submit().get()
                     .copy(Bitmap.Config.RGB_565, true)
-                mData.add(bitmap)
-
-                // 第一张照片作为比对的原图
-                if(mData.size==1){
-                    // Only the bitmap that made the list size 1 becomes the reference. Exceptions
-                    // are swallowed, so a failed reference gives no visible sign.
-                    doAsync {
-                        try {
-                            mFaceCompareUtils?.setOriginBitmap(mData[0])
-                        } catch (e: Exception) {
-                        }
-                    }
-                }
-
                 // Adapter notifications must happen on the main thread.
                 uiThread {
+                    mData.add(bitmap)
+
+                    // 第一张照片作为比对的原图
+                    if(mData.size==1){
+                        // Only the bitmap that made the list size 1 becomes the reference. Exceptions
+                        // are swallowed, so a failed reference gives no visible sign.
+                        doAsync {
+                            try {
+                                mFaceCompareUtils?.setOriginBitmap(bitmap)
+                            } catch (e: Exception) {
+                            }
+                        }
+                    }
+
                     mAdapter?.notifyDataSetChanged()
                 }
             }
