@@ -32,13 +32,13 @@ class FaceUtils constructor(context: Context?, private val bitmap: Bitmap, priva
 
     /**
      * Caps the longer side at 480 px and keeps the aspect ratio; for example 960x640 gives scale
-     * 0.5 and 480x320. A square bitmap keeps scale 1 whatever its size.
+     * 0.5 and 480x320. A square bitmap is capped the same way on both sides.
      */
     private fun zoomBitmap(bitmap: Bitmap) {
         val bHeight = bitmap.height.toFloat()
         val bWidth = bitmap.width.toFloat()
         var scale = 1.0f
-        if (bHeight > bWidth && bHeight > 480)
+        if (bHeight >= bWidth && bHeight > 480)
             scale = (480f/bHeight).toFloat()
         else if (bWidth > bHeight && bWidth>480)
             scale = (480f/bWidth).toFloat()
