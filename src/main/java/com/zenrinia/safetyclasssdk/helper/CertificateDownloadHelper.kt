@@ -16,6 +16,8 @@ import com.lzy.okgo.request.GetRequest
 import com.lzy.okserver.OkDownload
 import com.lzy.okserver.download.DownloadListener
 import com.orhanobut.logger.Logger
+import android.os.Handler
+import android.os.Looper
 import java.io.File
 
 class CertificateDownloadHelper(private val context: Context) {
@@ -108,12 +110,15 @@ class CertificateDownloadHelper(private val context: Context) {
                     override fun onError(progress: Progress) {
                         toast(R.string.download_fail_retry)
                         disDialog()
+                        listener?.onFail()
+                        unregisterLater(tag)
                     }
 
                     override fun onFinish(t: File, progress: Progress) {
                         disDialog()
                         toast(R.string.download_cert_suc)
                         listener?.onSuc(progress.filePath)
+                        unregisterLater(tag)
                     }
 
                     override fun onRemove(progress: Progress) {
@@ -122,6 +127,10 @@ class CertificateDownloadHelper(private val context: Context) {
 
                 })
                 .start()
+    }
+
+    private fun unregisterLater(tag: String) {
+        Handler(Looper.getMainLooper()).post { OkDownload.getInstance().getTask(tag)?.unRegister(tag) }
     }
 
     private fun showDialog() {
