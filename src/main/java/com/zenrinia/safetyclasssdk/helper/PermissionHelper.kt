@@ -23,6 +23,7 @@ import io.reactivex.functions.Consumer
 class PermissionHelper(private var mActivity: Activity?) {
     //暂只会存在一个权限弹窗
     private var mCommomDialog: CommomDialog? = null
+    private var mDialogListener: OnPermissionRequestListener? = null
 
     /**
      * onPermissionDenied has an empty default body, so callers may implement only
@@ -174,8 +175,9 @@ class PermissionHelper(private var mActivity: Activity?) {
 
 
     private fun showDialog(content: String?, listener:OnPermissionRequestListener?) {
-        // The dialog and its click listener are built once. Later calls only swap the text, so a
-        // later caller's listener never receives onPermissionDenied; the first caller's does.
+        // The dialog and its click listener are built once. Later calls swap the text and the
+        // listener that receives onPermissionDenied.
+        mDialogListener = listener
         if (mCommomDialog == null)
             mCommomDialog = CommomDialog(
                 mActivity,
@@ -184,7 +186,7 @@ class PermissionHelper(private var mActivity: Activity?) {
                         if (z) {//确定--去设置
                             gotoAppDetailIntent()
                         } else {//取消, 传出权限拒绝事件
-                            listener?.onPermissionDenied()
+                            mDialogListener?.onPermissionDenied()
                         }
                     }
                 })
