@@ -11,6 +11,7 @@ import com.zenrinia.safetyclasssdk.http.Urls
 import com.zenrinia.safetyclasssdk.http.okgo.convert.JsonConvert
 import com.zenrinia.safetyclasssdk.http.retrofit.RetrofitApis
 import com.lzy.okgo.OkGo
+import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.PostRequest
 import com.lzy.okserver.OkUpload
 import com.lzy.okserver.upload.UploadListener
@@ -126,8 +127,8 @@ class UploadHelper {
      * 获取临时链接，上传文件
      */
     private fun getTmpUrl() {
-        // No progress dialog is shown. Failures and non-zero codes are dropped, so the listener is
-        // never notified for them.
+        // No progress dialog is shown. Non-zero codes are dropped, so the listener is never
+        // notified for them. Request failures are passed to the listener's onError.
         RetrofitApis.getTmpUrl(
             mFilePath,
             mFileComment,
@@ -142,7 +143,11 @@ class UploadHelper {
                 }
 
                 override fun error(e: Throwable) {
-
+                    val progress = Progress()
+                    progress.tag = mFilePath
+                    progress.status = Progress.ERROR
+                    progress.exception = e
+                    mListener?.onError(progress)
                 }
             })
     }
