@@ -29,17 +29,17 @@ object Urls {
     /**
      * 巡检报表下载地址（新）
      */
-    val INSPECTION_DOWNLOAD = "$BASE_API_HOST/v3/check_project/excel_export"
+    val INSPECTION_DOWNLOAD: String get() = "$BASE_API_HOST/v3/check_project/excel_export"
 
     /**
      * 证书下载
      */
-    val CERT_PDF_DOWNLOAD = "$BASE_API_HOST/v1/course_certificate/pdf"
+    val CERT_PDF_DOWNLOAD: String get() = "$BASE_API_HOST/v1/course_certificate/pdf"
 
     /**
      * 学习计划证书下载
      */
-    val STUDY_PLAN_CERT_PDF_DOWNLOAD = "$BASE_API_HOST/v3/cert/learn_plan/pdf"
+    val STUDY_PLAN_CERT_PDF_DOWNLOAD: String get() = "$BASE_API_HOST/v3/cert/learn_plan/pdf"
 
     /**
      * 网页H5地址
