@@ -91,11 +91,11 @@ data class SessionOther (
 
     // 企业专区Id 绑定企业专区
     @SerializedName("binding_cpy_zone_id")
-    var bindingCpyZoneId: String,
+    var bindingCpyZoneId: String = "",
 
     // 企业专区URL
     @SerializedName("binding_cpy_zone_url")
-    var bindingCpyZoneUrl: String,
+    var bindingCpyZoneUrl: String = "",
 
     @SerializedName("course_base_info")
     var courseBaseInfo: CourseBaseInfo? = null,
