@@ -74,7 +74,7 @@ class DisplayImageFragment : BaseNoBackFragment() {
             .centerInside()
             .skipMemoryCache(true)
 
-        Glide.with(requireContext())
+        Glide.with(this)
             .load(arguments?.getString(ARG_URL))
             .apply(requestOptions)
             .listener(object : RequestListener<Drawable> {
