@@ -28,7 +28,7 @@ class DragPhotoFragment : BaseBackFragment() {
 
         @JvmStatic
         fun newInstance(
-            urlList: ArrayList<String>, selectPosition: Int? = 1,
+            urlList: ArrayList<String>, selectPosition: Int? = 0,
             isLocal: Boolean? = false
         ): DragPhotoFragment {
             return DragPhotoFragment().withArguments(
@@ -56,7 +56,7 @@ class DragPhotoFragment : BaseBackFragment() {
         // so the page list is emptied first to avoid appending a second set of children.
         mFragments.clear()
 
-        mData = arguments!!.getSerializable(ARG_URL_LIST) as ArrayList<String>
+        mData = ArrayList(arguments!!.getSerializable(ARG_URL_LIST) as ArrayList<String>)
         mSelectPosition =
             arguments!!.getInt(ARG_SELECT_POSITION, 0)
         // Children get a 1-based index plus the total, e.g. three urls give pages 1, 2 and 3 of 3.
@@ -78,7 +78,7 @@ class DragPhotoFragment : BaseBackFragment() {
                 override fun getItemPosition(`object`: Any) = -2
             }
         // Set after the adapter is attached, so the pager already has pages. The index is
-        // zero-based, so the newInstance default of 1 opens the second url.
+        // zero-based, so the newInstance default of 0 opens the first url.
         requireView().findViewById<DragPhotoViewPager>(R.id.viewpager).currentItem =
             mSelectPosition
     }
