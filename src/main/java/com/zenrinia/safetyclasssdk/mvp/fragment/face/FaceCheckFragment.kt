@@ -214,6 +214,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
             }
 
         }
+        etUserName.addTextChangedListener(etNameTextWatcher)
     }
 
     internal var mIsSetPersonInfo = false
@@ -229,8 +230,10 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
             mIsSetPersonInfo = true
             // Only the confirm button starts the countdown. The initial call from initView only
             // fills in the info panel.
-            if (isFinishInput)
+            if (isFinishInput) {
+                flPersonInfo.visibility = View.GONE
                 countdownAndTakePicture()
+            }
         }
     }
 
@@ -486,11 +489,11 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
                         zipPicture(filePathString)
                     else {
                         bitmap.recycle()
-                        checkError()
+                        requireActivity().runOnUiThread { checkError() }
                     }
                 } else {
                     bitmap.recycle()
-                    checkError()
+                    requireActivity().runOnUiThread { checkError() }
                 }
             }
         }
@@ -717,7 +720,9 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
             startWithPop(
                 newInstance(
                     mType,
-                    true
+                    true,
+                    arguments?.getBoolean(ARG_IS_START_UP) ?: false,
+                    arguments?.getInt(ARG_PHOTO_POSITION, -1) ?: -1
                 )
             )
         }
@@ -769,8 +774,10 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
                     mCamera?.startPreview()
                     // startFaceDetection throws if detection is already running, so it is stopped
                     // first. Detection must start after startPreview.
-                    mCamera?.stopFaceDetection()
-                    mCamera?.startFaceDetection()
+                    if ((mCamera?.parameters?.maxNumDetectedFaces ?: 0) > 0) {
+                        mCamera?.stopFaceDetection()
+                        mCamera?.startFaceDetection()
+                    }
                     mCamera?.setPreviewCallback(mPreviewCallback)
                 } catch (e: Exception) {
                     Logger.d(e)
