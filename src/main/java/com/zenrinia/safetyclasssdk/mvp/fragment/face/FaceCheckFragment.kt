@@ -597,6 +597,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
     }
 
     internal var mVertSurfaceHolder: SurfaceHolder? = null
+    private var mSurfaceCallback: SurfaceHolder.Callback? = null
 
     fun initSurface() {
         mVertSurfaceHolder = svVerticalDisplayCamera?.holder
@@ -606,7 +607,8 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
             @Suppress("DEPRECATION")
             setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
         }
-        mVertSurfaceHolder?.addCallback(object : SurfaceHolder.Callback {
+        mSurfaceCallback?.let { mVertSurfaceHolder?.removeCallback(it) }
+        mSurfaceCallback = object : SurfaceHolder.Callback {
             override fun surfaceChanged(
                 holder: SurfaceHolder,
                 format: Int,
@@ -632,7 +634,8 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
                 Logger.d("surfaceCreated")
             }
 
-        })
+        }
+        mVertSurfaceHolder?.addCallback(mSurfaceCallback!!)
     }
 
     private fun openAndChangeCamera() {

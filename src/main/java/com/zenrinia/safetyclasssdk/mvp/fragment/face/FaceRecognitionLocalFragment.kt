@@ -96,6 +96,8 @@ class FaceRecognitionLocalFragment :
 
     private var mIsUploadFailPicture = false
 
+    private var mSurfaceCallback: SurfaceHolder.Callback? = null
+
 
     override fun getLayout(): Int {
         return R.layout.fragment_face_recognition_local
@@ -193,6 +195,7 @@ class FaceRecognitionLocalFragment :
     internal fun getSession(){
         UserUtils.getSessionInfoFromNet(object : UserUtils.SessionInfoCallback{
             override fun callBack(isSuccess: Boolean, data: SessionInfoBean?) {
+                if (!isAdded) return
                 if (isSuccess){
                    initFaceRecognition()
                 }else{
@@ -288,7 +291,7 @@ class FaceRecognitionLocalFragment :
                        }else{
                            showFaceCheckFailDialog()
                            //保存一张失败的照片
-                           if (mBitmapList.size > 2){
+                           if (mBitmapList.size > 2 && !mIsUploadFailPicture){
                                savePicture(mBitmapList[position],distance)
                            }else{
                                uploadRecord(false,distance)
@@ -467,7 +470,8 @@ class FaceRecognitionLocalFragment :
     private fun initSurface() {
         mVertSurfaceHolder = requireView().findViewById<SurfaceView>(R.id.svVerticalDisplayCamera)?.holder
         mVertSurfaceHolder?.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
-        mVertSurfaceHolder?.addCallback(object : SurfaceHolder.Callback {
+        mSurfaceCallback?.let { mVertSurfaceHolder?.removeCallback(it) }
+        mSurfaceCallback = object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 // The camera is released in surfaceDestroyed, so a recreated surface reopens it.
                 if (mCamera == null) {
@@ -487,7 +491,8 @@ class FaceRecognitionLocalFragment :
                 Logger.d("surfaceDestroyed")
             }
 
-        })
+        }
+        mVertSurfaceHolder?.addCallback(mSurfaceCallback!!)
     }
 
     /**
@@ -874,7 +879,7 @@ class FaceRecognitionLocalFragment :
         cancelStr: String? = null
     ) {
         // This is called from background callbacks, so the UI work is posted to the UI thread.
-        if (isDetached){
+        if (isDetached || !isAdded){
             return
         }
         requireActivity().runOnUiThread {

@@ -39,6 +39,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
     private var mControlCameraInited = false
     internal var mCommomDialog: CommomDialog? = null
     private var mVertSurfaceHolder: SurfaceHolder? = null
+    private var mSurfaceCallback: SurfaceHolder.Callback? = null
     private var mIsPopForOnce = false
     internal val RECORD_JPG: String
         get() = "course_supervision_picture" + System.currentTimeMillis() + ".jpg"
@@ -166,7 +167,8 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
         mVertSurfaceHolder = svVerticalDisplayCamera?.holder
         mVertSurfaceHolder?.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
 
-        mVertSurfaceHolder?.addCallback(object : SurfaceHolder.Callback {
+        mSurfaceCallback?.let { mVertSurfaceHolder?.removeCallback(it) }
+        mSurfaceCallback = object : SurfaceHolder.Callback {
             override fun surfaceChanged(
                 holder: SurfaceHolder,
                 format: Int,
@@ -191,7 +193,8 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                 startDisplayCamera(holder)
                 Logger.d("surfaceCreated")
             }
-        })
+        }
+        mVertSurfaceHolder?.addCallback(mSurfaceCallback!!)
     }
 
     private fun openAndChangeCamera() {
