@@ -476,10 +476,10 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
                         file.createNewFile()
                         fos = FileOutputStream(file)
                         fos.let {
-                            val bos = BufferedOutputStream(fos)
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
-                            bos.flush()
-                            bos.close()
+                            BufferedOutputStream(fos).use { bos ->
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
+                                bos.flush()
+                            }
                             isSaveSuc = true
                         }
                     } catch (e: Exception) {

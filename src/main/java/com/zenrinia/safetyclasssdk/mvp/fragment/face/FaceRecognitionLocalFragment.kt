@@ -371,12 +371,9 @@ class FaceRecognitionLocalFragment :
                     file.delete()
                 } // 如果文件已经存在则删除此文件
                 file.createNewFile()
-                val fos =
-                    FileOutputStream(file)
-                val ret: Boolean =
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos) //将图片以JPEG格式压缩写入文件
-                fos.flush()
-                fos.close()
+                val ret: Boolean = FileOutputStream(file).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos).also { fos.flush() } //将图片以JPEG格式压缩写入文件
+                }
                 Logger.d("照片保存：$ret")
             // The upload is started from the UI thread after the file is written.
             uiThread {

@@ -25,9 +25,16 @@ internal class SavePictureAction(private val fragment: FaceCheckFragment, privat
         val fos = FileOutputStream(fitstLoadFile)
         // The JPEG is written at quality 100. The compress result is only logged, so zipPicture
         // runs on the UI thread even when it is false.
-        val compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-        fos.flush()
-        fos.close()
+        val compress = try {
+            fos.use {
+                val result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                result
+            }
+        } catch (e: Exception) {
+            fitstLoadFile.delete()
+            throw e
+        }
         Logger.d("照片保存：$compress")
         p1.uiThread {
             fragment.zipPicture(savePath)

@@ -347,11 +347,11 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
                 mFile.delete()
             }
             mFile.createNewFile()
-            val fOut = FileOutputStream(mFile)
             var quality = 100// 确保质量
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(mFile).use { fOut ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fOut)
+                fOut.flush()
+            }
             // android.media.FaceDetector only works on RGB_565 bitmaps, hence the re-decode from
             // the saved file.
             bitmap = BitmapUtil.decodeBitmapFromFile_565_FaceDetector(filePath)!!
