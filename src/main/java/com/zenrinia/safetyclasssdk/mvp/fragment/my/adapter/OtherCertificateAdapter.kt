@@ -48,6 +48,10 @@ class OtherCertificateAdapter(layoutResId:Int, data:MutableList<OtherCertificate
                         // The failed task is removed from OkDownload, so a later bind gets null
                         // and takes the download branch.
                         OkDownload.getInstance().getTask(item.tag).remove(true)
+                        text = "下载查看"
+                        this@run.setOnClick {
+                            mOnDownloadStatusListener.onDownloadStatus(helper.adapterPosition,Progress(),DOWNLOAD_ATTACHMENT)
+                        }
                     }
                     Progress.LOADING ->{
                         // fraction runs from 0 to 1 and toInt truncates, so 0.456 shows "45%".
