@@ -96,7 +96,7 @@ public class SortStudyPeopleSelectAdapter extends BaseAdapter implements Section
         String positionName = this.list.get(position).getPositionName();
         String department = null;
         // Both names non-empty gives "department,position". If only one is non-empty, that one is
-        // shown. If neither is, department stays null and the text is not set.
+        // shown. If neither is, department stays null and the text is cleared.
         if (departmentName != null && !"".equals(departmentName) && positionName != null && !"".equals(positionName)) {
             department = departmentName + "," + positionName;
         }
@@ -108,6 +108,8 @@ public class SortStudyPeopleSelectAdapter extends BaseAdapter implements Section
         }
         if (department != null) {
             viewHolder.tvDepartment.setText(mContext.getString(R.string.parentheses_s,department));
+        } else {
+            viewHolder.tvDepartment.setText("");
         }
 
         // isCheck has three states: -1 is selected by default and cannot be toggled, 0 is
