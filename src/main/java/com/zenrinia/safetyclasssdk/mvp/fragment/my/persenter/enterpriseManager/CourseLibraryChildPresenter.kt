@@ -101,7 +101,7 @@ class CourseLibraryChildPresenter(context: Context) :
      */
     fun selectCourseInLibrary(cpcCourseId: String, position: Int) {
         // position is passed back with the returned course, so the view can update that row. On a
-        // network error nothing is shown and the view gets no callback.
+        // network error a toast is shown and the view gets no callback.
         RetrofitApis.selectCourseInLibrary(cpcCourseId,
             object : MyObserver<BaseResult<CourseDetailBean>>(mContextRef?.get(), true) {
                 override fun next(result: BaseResult<CourseDetailBean>) {
@@ -113,7 +113,7 @@ class CourseLibraryChildPresenter(context: Context) :
                 }
 
                 override fun error(e: Throwable) {
-
+                    toast(R.string.load_data_fail)
                 }
             })
     }
