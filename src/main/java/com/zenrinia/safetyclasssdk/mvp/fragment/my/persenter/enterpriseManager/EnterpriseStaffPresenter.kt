@@ -65,6 +65,7 @@ class EnterpriseStaffPresenter(context: Context) : BasePresenter<EnterpriseStaff
 
             override fun error(e: Throwable) {
                 Logger.d(e)
+                view?.quitStatus(false)
             }
 
         })
@@ -149,6 +150,8 @@ class EnterpriseStaffPresenter(context: Context) : BasePresenter<EnterpriseStaff
                     sessionInfoFromLocal?.userInfo?.logOffInfo?.logOffStatus = "2"
                     UserUtils.setSessionInfo(sessionInfoFromLocal)
                     view?.cancelLogOutApplySuccess()
+                } else {
+                    toast(result.message)
                 }
             }
 
