@@ -152,7 +152,8 @@ class StudyPlanAddPresenter(context: Context) : BasePresenter<StudyPlanAddContra
                 }
 
                 override fun error(e: Throwable) {
-
+                    Logger.d(e)
+                    toast(e.message ?: "提交失败")
                 }
             })
         } else {
@@ -176,6 +177,8 @@ class StudyPlanAddPresenter(context: Context) : BasePresenter<StudyPlanAddContra
                 }
 
                 override fun error(e: Throwable) {
+                    Logger.d(e)
+                    toast(e.message ?: "提交失败")
                 }
             })
         }
