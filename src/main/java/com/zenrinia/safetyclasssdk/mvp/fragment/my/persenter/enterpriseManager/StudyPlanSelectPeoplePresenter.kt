@@ -179,9 +179,13 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
             observer = object : MyObserver<BaseResult<BaseResultItems<List<EmployeeItemBean>>>>(mContextRef!!.get()) {
                 override fun next(result: BaseResult<BaseResultItems<List<EmployeeItemBean>>>) {
                     if (result.codeIsZero()) {
-                        // An empty result returns without touching filterOrigin or the view, so
-                        // the previous list and filter source stay in place.
-                        if (result.data.items.isNullOrEmpty()) return
+                        // An empty result clears filterOrigin and the view, so no people from an
+                        // earlier load stay in place.
+                        if (result.data.items.isNullOrEmpty()) {
+                            filterOrigin = ArrayList()
+                            view?.bindData2View(filterOrigin, true)
+                            return
+                        }
                         // filterOrigin holds the same item objects that are flagged below, so
                         // filtering later shows the same check values.
                         filterOrigin = result.data.items as ArrayList<EmployeeItemBean>
@@ -368,8 +372,10 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                             view?.submitChangeResult(result.code, studyPlanMemberArr.size, result.message.orEmpty())
                         }
 
-                        // On failure the view receives no callback.
+                        // On failure the view receives no callback; the error message is shown.
                         override fun error(e: Throwable) {
+                            e.message.toString().toast()
+                            Logger.d(e)
                         }
                     })
                 }
@@ -393,8 +399,10 @@ class StudyPlanSelectPeoplePresenter(context: Context) : BasePresenter<StudyPlan
                             }
                         }
 
-                        // On failure the view receives no callback.
+                        // On failure the view receives no callback; the error message is shown.
                         override fun error(e: Throwable) {
+                            e.message.toString().toast()
+                            Logger.d(e)
                         }
                     })
                 }
