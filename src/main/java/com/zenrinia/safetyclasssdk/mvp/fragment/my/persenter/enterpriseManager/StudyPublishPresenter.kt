@@ -32,9 +32,9 @@ class StudyPublishPresenter(context: Context) : BasePresenter<StudyPublishContra
                     toast(result.message)
                 }
 
-                // Errors are ignored, so publish is never called and the view gets no result.
+                // On error the view is told that publishing did not succeed.
                 override fun error(e: Throwable) {
-
+                    view?.publish(false)
                 }
             }
         )
