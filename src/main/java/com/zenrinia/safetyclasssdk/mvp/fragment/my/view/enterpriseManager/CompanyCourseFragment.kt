@@ -84,7 +84,7 @@ class CompanyCourseFragment : BaseBackFragment() {
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
-        (mFragments?.get(0) as AlreadyPackageFragment).update()
-        (mFragments?.get(1) as AlreadyPackageFragment).update()
+        mFragments?.get(0)?.takeIf { it.isAdded }?.let { (it as AlreadyPackageFragment).update() }
+        mFragments?.get(1)?.takeIf { it.isAdded }?.let { (it as AlreadyPackageFragment).update() }
     }
 }
