@@ -231,6 +231,7 @@ class CourseLibraryChildFragment :
 
         if (data == null) {
             Toast.makeText(requireActivity(), R.string.data_is_wrong, Toast.LENGTH_SHORT).show()
+            if (loadMore) getCourseListFail(true)
             return
         }
 
