@@ -677,4 +677,17 @@ public class CourseJobsTest {
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    @Test
+    public void leavingTheLibraryRightAfterFilteringKeepsTheAppWorking() throws Exception {
+        StartSdkActivity activity = start("13900000029", COMPANY);
+        RxBusHelper.post(new StartBrotherFragment(CourseLibraryFragment.Companion.newInstance("all", "0", "0")));
+        CourseLibraryFragment library = await(() -> top(activity, CourseLibraryFragment.class));
+        click(library.requireView().findViewById(R.id.tvFilter));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the filter is confirmed: the list reloads in 500 ms
+        activity.onBackPressed();                          // left before that
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull("a course opens as before", detail(activity));
+    }
 }

@@ -196,7 +196,7 @@ class CourseClassifyListFragment:CourseClassifyListContract.View() {
             // refreshed here.
             PosterHandler.getInstance().postDelayed({
                 //主动刷新当前选中的页面内容
-                mFragments[tabLayout.selectedTabPosition].onSupportVisible()
+                mFragments[(tabLayout ?: return@postDelayed).selectedTabPosition].onSupportVisible()
             },500)
         }
     }

@@ -242,7 +242,8 @@ class CourseLibraryFragment : BaseBackFragment() {
             // The refresh runs 500 ms after the filter events are posted, on whichever child
             // matches the currently selected tab.
             PosterHandler.getInstance().postDelayed({
-                val currentFragment = mFragments[view?.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition]
+                val tabLayout = view?.findViewById<TabLayout>(R.id.tabLayout) ?: return@postDelayed
+                val currentFragment = mFragments[tabLayout.selectedTabPosition]
                 currentFragment.onSupportVisible()
             }, 500L)
         }
