@@ -188,9 +188,10 @@ class StudyCourseSelectChildFragment : BaseNoBackFragment() {
             // 渲染默认的已选择
             mSelectCount = 0
             mData.forEach {
-                // Every item's checkType is reset from the parent's id set, so any -1 or 2 from
-                // the source data becomes 0 or 1 here. This is also how selections survive a
+                // Each selectable item's checkType is reset from the parent's id set, while -1 or
+                // 2 from the source data is kept as is. This is also how selections survive a
                 // search, since filtering rebuilds mData and re-runs this.
+                if (it.checkType == -1 || it.checkType == 2) return@forEach
                 if (mSelectCourseIdSet.contains(it.courseId)) {
                     it.checkType = 1
                     mSelectCount++
