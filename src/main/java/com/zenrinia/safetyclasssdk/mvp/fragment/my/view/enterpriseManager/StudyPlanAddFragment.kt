@@ -95,7 +95,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
         // A missing employee count counts as 0. A non-numeric value throws.
         mCompanyPeopleNum = (UserUtils.getSessionInfoFromLocal()?.myCompanyInfo?.employeeNum?:"0").toInt()
         mTrainPeopleNum = mCompanyPeopleNum
-        isZone = arguments?.getBoolean(ARGS_ZONE_PLAY)?:false
+        isZone = isZone || arguments?.getBoolean(ARGS_ZONE_PLAY) == true
         // Views are wired only after the session refresh answers, whether or not it succeeded.
         // Company info is then requested, and its reply creates the questionnaire picker.
         UserUtils.getSessionInfoFromNet(object: UserUtils.SessionInfoCallback{
