@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.content.DialogInterface;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -291,6 +292,31 @@ public class StudyPlanTest {
         } finally {
             sessions.remove("utk-13900000002");
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePeoplePickersSelectAllIsTickedOnceEveryoneShownIsPicked() {
+        ((List<JsonObject>) SdkScreens.server().store.get("sdk.my.members")).add(JsonParser.parseString(
+                "{id:'78', huid:'78', company_id:'3001', realname:'王安全'}").getAsJsonObject());
+        openPlanList();
+        tap(((StudyPlanFragment) top(activity)).requireView().findViewById(R.id.rightTitle));
+        await(() -> top(activity) instanceof StudyPlanAddFragment
+                && "创建学习计划".equals(text(((StudyPlanAddFragment) top(activity)).requireView(), R.id.centerTitle)));
+        tap(((StudyPlanAddFragment) top(activity)).requireView().findViewById(R.id.llPeople));
+        await(() -> top(activity) instanceof StudyPlanSelectPeopleFragment);
+        View picker = ((StudyPlanSelectPeopleFragment) top(activity)).requireView();
+        ListView staff = picker.findViewById(R.id.sortListView);
+        await(() -> staff.getAdapter().getCount() == 2);
+        // each picked from a search that shows them alone: the second is then all that is shown, and picked
+        for (String name : new String[]{"张", "王"}) {
+            ((EditText) picker.findViewById(R.id.mClearEditText)).setText(name);
+            await(() -> staff.getAdapter().getCount() == 1);
+            staff.measure(0, 0);
+            staff.layout(0, 0, 1080, 1920);
+            tap(staff.getChildAt(0).findViewById(R.id.llChild));
+        }
+        assertTrue(((CheckBox) picker.findViewById(R.id.cbPeopleAll)).isChecked());
     }
 
     @Test

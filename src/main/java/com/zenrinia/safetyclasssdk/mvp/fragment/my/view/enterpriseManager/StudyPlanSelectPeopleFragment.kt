@@ -187,10 +187,10 @@ class StudyPlanSelectPeopleFragment : MVPBaseBackFragment<StudyPlanSelectPeopleC
                     }
                 }
             }
-            // The select-all box mirrors the counts only. For example, 5 selected out of 5 shown
-            // ticks it, and an empty list always leaves it unticked.
+            // The select-all box is ticked when no shown person is left unticked, and an empty list
+            // always leaves it unticked.
             requireView().findViewById<CheckBox>(R.id.cbPeopleAll).isChecked =
-                sourceDateList.isNotEmpty() && mPresenter?.selectedPeopleList?.size == sourceDateList.size
+                sourceDateList.isNotEmpty() && sourceDateList.none { it.isCheck == 0 }
             setSelectText()
         }
         requireView().findViewById<ListView>(R.id.sortListView).adapter = adapter
@@ -252,7 +252,7 @@ class StudyPlanSelectPeopleFragment : MVPBaseBackFragment<StudyPlanSelectPeopleC
         requireView().findViewById<SuperTextView>(R.id.tvConfirm).setOnClickListener {
             //选择人在限制内添加
             if (mLimitPeopleCount > 0 && (mPresenter?.selectedPeopleList?.size ?: 0) > mLimitPeopleCount) {
-                toast(getString(R.string.you_can_select_limit_person, mPresenter?.selectedPeopleList?.size))
+                toast(getString(R.string.you_can_select_limit_person, mLimitPeopleCount))
                 return@setOnClickListener
             }
             // ARG_PLAY_ID is always present when the fragment comes from newInstance, so the `!!`
@@ -440,7 +440,7 @@ class StudyPlanSelectPeopleFragment : MVPBaseBackFragment<StudyPlanSelectPeopleC
         val sessionInfo = UserUtils.getSessionInfoFromLocal()
         // A department manager is limited to the first department in their admin info. If that is
         // missing, no list is requested.
-        val departmentInfo = sessionInfo?.tokenInfo?.adminInfo?.departmentAllObjs?.get(0)
+        val departmentInfo = sessionInfo?.tokenInfo?.adminInfo?.departmentAllObjs?.firstOrNull()
         departmentInfo?.let {
             departmentId = it.id
             departmentMode = "2"
