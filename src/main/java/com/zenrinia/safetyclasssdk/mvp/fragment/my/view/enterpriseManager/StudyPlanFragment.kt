@@ -239,7 +239,7 @@ class StudyPlanFragment : MVPBaseBackFragment<StudyPlanContract.View, StudyPlanP
         data: BaseResultItems<List<StudyPlanDetailBean>>
     ) {
         if (loadMore) {
-            mData.addAll(data.items)
+            mAdapter.addData(data.items)
             mAdapter.loadMoreComplete()
         } else {
             // Cleared and refilled in place instead of replaced, keeping the list the adapter

@@ -115,7 +115,7 @@ class MemberPurchasedCourseFragment : BaseNoBackFragment() {
         data: BaseResultItems<List<MemberAlreadyCourseBean>>
     ) {
         if (isLoadMore) {
-            mData.addAll(data.items)
+            mAdapter.addData(data.items)
             mAdapter.loadMoreComplete()
         } else {
             if (data.items.isNotEmpty()) {
