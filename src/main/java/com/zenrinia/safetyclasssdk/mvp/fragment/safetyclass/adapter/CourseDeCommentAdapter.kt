@@ -40,7 +40,7 @@ class CourseDeCommentAdapter(layoutResId: Int, data: MutableList<CourseComment>)
         }
 
         // The score is shown with exactly one decimal, so "4" becomes "4.0".
-        helper?.setText(R.id.itemTvRating, DecimalFormat("0.0").format(item.score.toFloat()).toString())
+        if (item.score.isNotEmpty()) helper?.setText(R.id.itemTvRating, DecimalFormat("0.0").format(item.score.toFloat()).toString())
 
     }
 }
