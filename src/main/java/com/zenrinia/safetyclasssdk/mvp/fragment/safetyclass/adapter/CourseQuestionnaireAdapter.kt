@@ -26,6 +26,10 @@ class CourseQuestionnaireAdapter(layoutResId: Int, data : MutableList<CourseQues
      * an input row.
      */
     private var mMyAnswerMap = HashMap<Int, ArrayList<Any>>()
+    /**
+     * Current selection of each row under item.answerIdx, kept across rebinds.
+     */
+    private val mSelectionMap = HashMap<Int, ArrayList<Any>>()
 
     override fun convert(helper: BaseViewHolder, item: CourseQuestion) {
         R.layout.item_course_questionnaire_parent.let {
@@ -56,12 +60,15 @@ class CourseQuestionnaireAdapter(layoutResId: Int, data : MutableList<CourseQues
         val rvList = helper.getView<RecyclerView>(R.id.itemRvList)
 
         (rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        // A new list is made on each bind. The map stores this same list object, so later taps and
+        // One list is kept per row across binds. The map stores this same list object, so later taps and
         // typing change the stored answer in place.
-        val selectionData = arrayListOf<Any>()
+        val selectionData = mSelectionMap.getOrPut(item.answerIdx) { arrayListOf() }
         val adapter = CourseQuestionnaireChildAdapter(item.answers.toMutableList())
         rvList.layoutManager = LinearLayoutManager(mContext)
         adapter.bindToRecyclerView(rvList)
+        if (selectionData.isNotEmpty() && selectionData.all { it is Int }) {
+            adapter.updateDataChanged(selectionData)
+        }
         adapter.setOnItemClickListener { quickAdapter, view, position ->
             if (FastUtils.isFastClick(100) || item.answers.isNullOrEmpty())
                 return@setOnItemClickListener
