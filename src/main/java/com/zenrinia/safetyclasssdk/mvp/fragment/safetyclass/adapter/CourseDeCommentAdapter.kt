@@ -19,6 +19,8 @@ class CourseDeCommentAdapter(layoutResId: Int, data: MutableList<CourseComment>)
     override fun convert(helper: BaseViewHolder?, item: CourseComment) {
         if (item.createTime.isNotEmpty()) {
             helper?.setText(R.id.itemTvTime, TimeStampUtils.timet(item.createTime))
+        } else {
+            helper?.setText(R.id.itemTvTime, "")
         }
         helper?.setText(R.id.itemTvContent, item.content)
         // A non-empty companyName takes precedence over showname. The VIP icon shows only for a

@@ -17,6 +17,8 @@ class CourseStudyNoteAdapter(layoutResId: Int, data: MutableList<CourseNote>) : 
         R.layout.item_course_study_my_note_list.let {
             if(item.createTime.isNotEmpty()){
                 helper?.setText(R.id.itemTvTime, TimeStampUtils.time(item.createTime))
+            }else{
+                helper?.setText(R.id.itemTvTime, "")
             }
             // Made visible again first, since a reused view may still be INVISIBLE from a row
             // whose ratePoint was -1.

@@ -33,6 +33,8 @@ class CourseStudyTalkAdapter(layoutResId: Int, data: MutableList<CourseTalk>?) :
             }
             if(!item.createTime.isNullOrEmpty()){
                 helper?.setText(R.id.tvItemTime, TimeStampUtils.timedate(item.createTime))
+            }else{
+                helper?.setText(R.id.tvItemTime, "")
             }
             helper?.setText(R.id.itemTvContent,item.content)
             helper?.setText(R.id.itemTvCommentCount,"评论数：${item.answerCount}")
