@@ -35,6 +35,8 @@ class CourseDeCommentAdapter(layoutResId: Int, data: MutableList<CourseComment>)
         if (item.avatar.isNotEmpty()) {
             val imageView = helper?.getView<ImageView>(R.id.itemIvHead)
             imageView?.loadHeadIconOss(item.avatar)
+        } else {
+            helper?.getView<ImageView>(R.id.itemIvHead)?.setImageResource(R.drawable.icon_default_head)
         }
         if (item.score.isNotEmpty()) {
             val rating = helper?.getView<RatingBar>(R.id.itemRating)

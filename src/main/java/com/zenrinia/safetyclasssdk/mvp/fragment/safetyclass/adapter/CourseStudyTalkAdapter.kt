@@ -24,6 +24,8 @@ class CourseStudyTalkAdapter(layoutResId: Int, data: MutableList<CourseTalk>?) :
         R.layout.item_course_study_talk_list.let {
             if(item.avatar.isNotEmpty()){
                 helper?.getView<ImageView>(R.id.itemIvHead)?.loadHeadIconOss(item.avatar)
+            }else{
+                helper?.getView<ImageView>(R.id.itemIvHead)?.setImageResource(R.drawable.icon_default_head)
             }
             // The company name is shown in preference to showname.
             if(!item.companyName.isNullOrEmpty()){

@@ -39,6 +39,8 @@ class CourseTalkDetailAnswerAdapter(
         }
         if (!item.avatar.isNullOrEmpty()){
             helper.getView<ImageView>(R.id.itemIvHead).loadHeadIconOss(item.avatar)
+        } else {
+            helper.getView<ImageView>(R.id.itemIvHead).setImageResource(R.drawable.icon_default_head)
         }
         // only the author of a reply may delete it
         helper.setVisible(R.id.itemTvDelete,mHuid == item.huid)
