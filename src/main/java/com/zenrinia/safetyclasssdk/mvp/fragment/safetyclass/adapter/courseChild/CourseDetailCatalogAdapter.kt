@@ -28,7 +28,7 @@ class CourseDetailCatalogAdapter(
                 helper?.setVisible(R.id.itemPbProgress,false)
                 helper?.setText(R.id.itemTvTitle,item.cItemName)
                 // The time is set only when both strings are non-empty; otherwise itemTvTime is
-                // left untouched.
+                // cleared.
                 if (!item.duration.isNullOrEmpty() && !item.cfUnrealDuration.isNullOrEmpty()){
                     // "-1" means no display duration is set, so the real duration is shown
                     val time = if (item.cfUnrealDuration == "-1") item.duration.toLong()
@@ -36,6 +36,8 @@ class CourseDetailCatalogAdapter(
                     // Splits seconds into minutes and seconds, for example 125 becomes 2分5秒. A
                     // non-numeric duration makes toLong throw.
                     helper?.setText(R.id.itemTvTime, "${time / 60}分${time % 60}秒")
+                } else {
+                    helper?.setText(R.id.itemTvTime, "")
                 }
             }
         }
