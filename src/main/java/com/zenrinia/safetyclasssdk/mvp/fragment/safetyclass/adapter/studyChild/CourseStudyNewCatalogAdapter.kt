@@ -85,6 +85,8 @@ class CourseStudyNewCatalogAdapter(data: MutableList<MultiItemEntity>) :
                     }
                     // Seconds split into minutes and seconds, e.g. 125 shows as "2分5秒".
                     helper?.setText( R.id.itemTvTime, "${duration/60}分${duration%60}秒")
+                } else {
+                    helper?.setText(R.id.itemTvTime, "")
                 }
             }
         }
