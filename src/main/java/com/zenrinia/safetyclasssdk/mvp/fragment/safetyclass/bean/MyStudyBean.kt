@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Gson fills this without calling the constructor, because the Int fields have no defaults. Absent
- * keys leave the lists null and the Ints 0, not the listOf() or "" defaults. A "time_data" key
+ * Every field has a default, so Gson builds this through the no-arg constructor and absent keys
+ * keep the listOf(), "" and 0 defaults. A "time_data" key
  * becomes timeData.
  */
 data class MyStudyBean(
@@ -17,13 +17,13 @@ data class MyStudyBean(
     @SerializedName("invalid_list") var invalidList: List<InvalidCourse> = listOf(),
     @SerializedName("company_info") var companyInfo: CompanyInfo? = null,
     @SerializedName("role") val role: ArrayList<String>? = arrayListOf(),
-    @SerializedName("learn_notify_num") val learnNotifyNum: Int, //   学习提醒数量
-    @SerializedName("un_learn_total") val unLearnTotal: Int,
-    @SerializedName("learning_total") val learningTotal: Int,
-    @SerializedName("finish_total") val finishTotal: Int,
-    @SerializedName("invalid_total") val invalidTotal: Int,
+    @SerializedName("learn_notify_num") val learnNotifyNum: Int = 0, //   学习提醒数量
+    @SerializedName("un_learn_total") val unLearnTotal: Int = 0,
+    @SerializedName("learning_total") val learningTotal: Int = 0,
+    @SerializedName("finish_total") val finishTotal: Int = 0,
+    @SerializedName("invalid_total") val invalidTotal: Int = 0,
     @SerializedName("monthly") var monthly: List<StudyRecordItem> = listOf(),
     @SerializedName("weekly") var weekly: List<StudyRecordItem> = listOf(),
     @SerializedName("study_plan_total") var studyPlanTotal: String = "",
-    @SerializedName("plan_unread_num") var planUnreadNum: Int,//学习计划小红点
+    @SerializedName("plan_unread_num") var planUnreadNum: Int = 0,//学习计划小红点
 ) : Serializable
