@@ -31,6 +31,7 @@ class CourseClassifyListPresenter(context: Context) : CourseClassifyListContract
             }
 
             override fun error(e: Throwable) {
+                view?.showTabLayout(SpUtils.getObject(Utils.getApp(), "sp_filter_course_data") as CourseFilterBean?)
             }
         })
     }
