@@ -124,7 +124,7 @@ class ExerciseTestPresenter(context: Context) : BasePresenter<ExerciseTestContra
                         } else {
                             // Failures with true as the second argument come from the file-upload
                             // stage. Failures with false come from the record upload.
-                            view?.uploadStudyTracePictureFail(takePhotoPosition, true, progress.exception.message.toString())
+                            view?.uploadStudyTracePictureFail(takePhotoPosition, true, progress.exception?.message.toString())
                         }
 
                     }
