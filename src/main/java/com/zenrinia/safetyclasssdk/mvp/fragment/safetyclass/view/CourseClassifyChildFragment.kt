@@ -164,6 +164,9 @@ class CourseClassifyChildFragment : MVPBaseNoBackFragment<CourseClassifyChildCon
         }
         if (data == null) {
             toast(R.string.data_is_wrong)
+            if (loadMore) {
+                getCourseListFail(loadMore)
+            }
             return
         }
         if (loadMore) {
