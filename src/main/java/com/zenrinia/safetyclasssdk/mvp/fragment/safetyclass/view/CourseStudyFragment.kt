@@ -149,6 +149,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
     private lateinit var mOnDragTouchListener : OnDragTouchListener
     private var mOriginLayoutParams : ViewGroup.LayoutParams? = null
     private var mPopWindow : PopupWindow? = null
+    private var mExamPopWindow : PopupWindow? = null
     internal var mFaceCompareUtils : FaceCompareUtils? = null
 
     private var mVerticalLocation = intArrayOf(0, 0)
@@ -835,12 +836,10 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
                     // the next video.
                     mOneVideoPlayCountTime = 0
                     mOneVideoPlayEndTime = 0
-                    // This returns from the whole method. The cover reset, the mIsAutoPlayNext
-                    // reset and the supervision, face and camera steps below are all skipped.
-                    if (!isCanLearnStatus) return//不能学习则不记录
-
+                    // When learning is not allowed the records are not uploaded, but the cover
+                    // reset and the steps below still run.
                     //记录观看记录
-                    mPresenter?.uploadMergeLearnRecord(exitCourseRecord, sessionTimeCourseRecord, mCoursePurviewInfo!!.mlcId, "")
+                    if (isCanLearnStatus) mPresenter?.uploadMergeLearnRecord(exitCourseRecord, sessionTimeCourseRecord, mCoursePurviewInfo!!.mlcId, "")//不能学习则不记录
 
                 }
                 requireView().findViewById<ImageView>(R.id.ivCoursePic).visibility = View.VISIBLE
@@ -877,8 +876,9 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             //强制人脸识别
             if (!AppConstants.FACE_RECOGNITION_LOCAL_IS_ACTIVE) {
                 AppConstants.FACE_RECOGNITION_LOCAL_IS_ACTIVE = true
-                // The popup is closed before the face check screen is pushed over this one.
+                // The popups are closed before the face check screen is pushed over this one.
                 mPopWindow?.dismiss()
+                mExamPopWindow?.dismiss()
                 startForResult(FaceCheckFragment.newInstance(FaceCheckFragment.FaceCheckType.TYPE_LEARN_BEFORE), REQUEST_FACE_CHECK)
             }
             mIsAlreadyFaceCheck = true
@@ -957,8 +957,8 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
     }
 
     fun getStudyTicket(cItemSid: String, sourceChange: Boolean = false) {
-        // Re-entry guard: it is cleared only in memoryIsNotEnough, getCourseSourceSuc and
-        // getCourseSourceFail, so any other exit leaves later calls ignored.
+        // Re-entry guard: it is cleared in memoryIsNotEnough, getCourseSourceSuc,
+        // getCourseSourceFail, the offline exit and an empty ticket result.
         if (mIsGetTicketing) return
         mIsGetTicketing = true
         val player = view?.findViewById<MyGSYVideoPlayer>(R.id.gsyVideo)
@@ -966,6 +966,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             pauseVideo()
         }
         if (!NetworkUtils.isConnected()) {
+            mIsGetTicketing = false
             showUploadDataFailDialog(getString(R.string.network_is_not_available_course_study_tip))
             return
         }
@@ -1025,6 +1026,8 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             // Releases the current players before the next section's source is fetched.
             GSYVideoManager.releaseAllVideos()
             mPresenter?.getCourseSource(mUPurViewItem!!.courseCode, data)
+        } else {
+            mIsGetTicketing = false
         }
     }
 
@@ -1474,8 +1477,9 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
      * 调用人脸识别拍照
      */
     internal fun takePhotoFromFaceCheck(takePhotoPosition: Int) {
-        // The popup is closed before the face check page is started, so it is not left over it.
+        // The popups are closed before the face check page is started, so they are not left over it.
         mPopWindow?.dismiss()
+        mExamPopWindow?.dismiss()
         startForResult(
             FaceCheckFragment.newInstance(
                 FaceCheckFragment.FaceCheckType.TYPE_LEARNING,
@@ -1517,9 +1521,8 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
      * 销毁相机
      */
     private fun destroyCamera() {
-        // Release happens only when supervision with camera display is on; otherwise the camera
-        // stays held.
-        if (getMIsNeedSupervisionAndShowCamera()) {
+        // Release happens when supervision with camera display is on or a camera is still held.
+        if (getMIsNeedSupervisionAndShowCamera() || mCamera != null) {
             Log.d(TAG, "study destroyCamera")
             requireView().findViewById<SurfaceView>(com.zenrinia.safetyclasssdk.R.id.svVerticalDisplayCamera).visibility =
                 View.GONE
@@ -2135,18 +2138,18 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
                 if (showDoExam && hasExamTodo) {
                     val contentView = LayoutInflater.from(_mActivity).inflate(R.layout.pop_bubble_course_study, null)
                     contentView.findViewById<ImageView>(R.id.ivBubble).setImageResource(R.drawable.icon_course_study_exam_bubble_bg)
-                    mPopWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    mPopWindow?.isOutsideTouchable = true
+                    mExamPopWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    mExamPopWindow?.isOutsideTouchable = true
                     // The x offset moves the popup 115dp left of the view's centre. For a
                     // 200px-wide view the offset is 100 - dp_i(115).
-                    mPopWindow?.showAsDropDown(view, -dp_i(115f) + view.width / 2, 0, Gravity.BOTTOM)
+                    mExamPopWindow?.showAsDropDown(view, -dp_i(115f) + view.width / 2, 0, Gravity.BOTTOM)
                     // Set as soon as the bubble is shown, so it appears at most once per fragment
                     // instance.
                     mIsShowedExamBubble = true
                     // Closes the bubble after 3 seconds if it is still open.
                     view.postDelayed({
-                        if (null != mPopWindow && mPopWindow!!.isShowing) {
-                            mPopWindow?.dismiss()
+                        if (null != mExamPopWindow && mExamPopWindow!!.isShowing) {
+                            mExamPopWindow?.dismiss()
                         }
                     }, 3000L)
                 }
@@ -2272,6 +2275,9 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
         mChooseStudyWayDialog?.dismiss()
         if (null != mPopWindow && mPopWindow!!.isShowing) {
             mPopWindow?.dismiss()
+        }
+        if (null != mExamPopWindow && mExamPopWindow!!.isShowing) {
+            mExamPopWindow?.dismiss()
         }
         mRxDisposable?.dispose()
     }
