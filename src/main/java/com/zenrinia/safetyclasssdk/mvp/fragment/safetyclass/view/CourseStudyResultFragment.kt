@@ -390,9 +390,9 @@ class CourseStudyResultFragment :
                 //消耗课次重新学习
                 "2" -> {
 
-                    // The restudy dialog is offered only when cpyNotAssignNum is exactly 0. Any
-                    // other value, including null, shows the not-enough dialog.
-                    if (bean.coursePurviewInfo?.cpyNotAssignNum == 0) {
+                    // The restudy dialog is offered when cpyNotAssignNum is non-zero (-1 means
+                    // unlimited). Zero or null shows the not-enough dialog.
+                    if ((bean.coursePurviewInfo?.cpyNotAssignNum ?: 0) != 0) {
                         showReStudyDialogReal(
                             mlcBuyBean,
                             getString(R.string.restudy_will_consume_you_cpys_study_times),
