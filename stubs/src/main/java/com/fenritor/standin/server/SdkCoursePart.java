@@ -75,6 +75,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         server.store.put("sdk.questionnaires", questionnaires);
         server.store.put("sdk.qtnAnswers", qtnAnswers);
         server.store.put("sdk.course.examFaceRecords", examFaceRecords);
+        server.store.put("sdk.course.talks", talks);
         this.server = server;
 
         server.onRaw("GET", "v3/course/list", c -> {

@@ -49,7 +49,9 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.ThirdP
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseClassifyListFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.face.FaceCheckFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseGuideFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseTalk;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyResultFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyTalkDetailFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseTakePictureFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.StudySupervisionFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.TestSupervisionTipFragment;
@@ -676,6 +678,32 @@ public class CourseJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static final String TALKER = "{token_info:{utk:'utk-PHONE', utk_login:1, utk_active_as_company:0, huid:'90',"
+            + " utk_permission:{HHFE_PUB_COURSE_SUBCOMMENT:1}}, user_info:{huid:90, binding_mobile:'PHONE', realname:'钱安全'},"
+            + " other:{cookie_domain:'127.0.0.1'}}";
+
+    @Test
+    public void aDeletedReplyLeavesTheNextAnswerToTheDiscussion() throws Exception {
+        StartSdkActivity activity = start("13900000022", TALKER);
+        JsonObject talk = JsonParser.parseString("{id:'900', course_id:'11', mlc_id:'1', content:'Where is the hose?', answer_count:2,"
+                + " post:[{id:'901', c_discuss_id:'900', parent_id:'0', huid:'90', content:'By the door'},"
+                + " {id:'902', c_discuss_id:'900', parent_id:'0', huid:'90', content:'In the hall'}]}").getAsJsonObject();
+        @SuppressWarnings("unchecked") List<JsonObject> talks = (List<JsonObject>) server.store.get("sdk.course.talks");
+        talks.add(talk);
+        RxBusHelper.post(new StartBrotherFragment(CourseStudyTalkDetailFragment.newInstance(new com.google.gson.Gson().fromJson(talk, CourseTalk.class))));
+        CourseStudyTalkDetailFragment detail = await(() -> top(activity, CourseStudyTalkDetailFragment.class));
+        RecyclerView list = await(() -> detail.requireView().<RecyclerView>findViewById(R.id.rvComment).getAdapter().getItemCount() == 2
+                ? detail.requireView().findViewById(R.id.rvComment) : null);
+
+        row(list, 0).performClick();                       // answering the first reply, then deleting it
+        row(list, 0).findViewById(R.id.itemTvDelete).performClick();
+        assertEquals(Boolean.TRUE, await(() -> talk.getAsJsonArray("post").size() == 1 && list.getAdapter().getItemCount() == 1));
+        ((EditText) detail.requireView().findViewById(R.id.etInput)).setText("Thanks");
+        detail.requireView().findViewById(R.id.btAnswer).performClick();
+        assertEquals(Boolean.TRUE, await(() -> talk.getAsJsonArray("post").size() == 2));
+        assertEquals("0", talk.getAsJsonArray("post").get(1).getAsJsonObject().get("parent_id").getAsString());
     }
 
     @Test

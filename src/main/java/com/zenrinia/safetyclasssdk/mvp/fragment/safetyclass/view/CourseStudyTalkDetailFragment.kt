@@ -146,6 +146,10 @@ class CourseStudyTalkDetailFragment : CourseStudyTalkDetailContract.View() {
         mAdapter?.notifyItemRangeChanged(index,mData.size)
         mCommentSize--
         tvHotComment.text = getString(R.string.hot_comment_s_size,mCommentSize.toString())
+        // Removing a row shifts the indexes after it, so a kept index could point at the wrong
+        // reply or past the end.
+        mClickItemIndex = -1
+        etInput.setHint(R.string.i_say_something_)
         // Event 4007 carries the removed index, so listeners must drop the same position from
         // their own copy.
         RxBusHelper.post(RxObject(4007,index))
