@@ -55,13 +55,15 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
     private val layoutId by lazy { R.layout.fragment_course_take_picture }
 
     /**
-     * The camera is held only while the fragment is visible and is reacquired each time it becomes
-     * visible again.
+     * The camera is held only while the fragment is visible and outside the review state, and is
+     * reacquired each time it becomes visible again with no picture shown.
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
-        controlCamera()
-        startDisplayCamera(mVertSurfaceHolder)
+        if (!mIsShowPicture) {
+            controlCamera()
+            startDisplayCamera(mVertSurfaceHolder)
+        }
     }
 
     override fun onSupportInvisible() {
@@ -374,7 +376,13 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
             if (data != null && data.isNotEmpty()) {
                 // Decoding, rotating and writing the file run off the UI thread. Only the switch
                 // to the review state goes back to it.
-                doAsync {
+                doAsync({ e ->
+                    Logger.d(e)
+                    activity?.runOnUiThread {
+                        toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
+                        mCamera?.startPreview()
+                    }
+                }) {
                     val source =
                         BitmapFactory.decodeByteArray(data, 0, data.size)
                     // RECORD_JPG builds a new name from the current time on every read, so it is
@@ -387,7 +395,6 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                     }
                     // 创建新的文件
                     file.createNewFile()
-                    val fos = FileOutputStream(file)
                     var bitmap = source
                     // The JPEG comes out in sensor orientation, so it gets the same rotation as
                     // the preview. For the front camera it is flipped vertically first and then
@@ -406,10 +413,9 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                         }
                         bitmap = Bitmap.createBitmap(source, 0, 0, width, height, matrix, true)
                     }
-                    val result =
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    val result = FileOutputStream(file).use { fos ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos).also { fos.flush() }
+                    }
                     Logger.d("照片保存：$result")
                     uiThread {
                         mIsShowPicture = true
