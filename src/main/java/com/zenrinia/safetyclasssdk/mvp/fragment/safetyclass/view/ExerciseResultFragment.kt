@@ -537,7 +537,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                 mMlcId!!,
                 "-1",
                 mExamId,
-                if (mMlcId!!.toInt() > 0) "" else mExamCode
+                if ((mMlcId!!.toIntOrNull() ?: 0) > 0) "" else mExamCode
             )
         }
     }
@@ -617,7 +617,7 @@ class ExerciseResultFragment : ExerciseResultContract.View() {
                             } else {
                                 startWithPop(
                                     ExerciseTestFragment.newInstance(
-                                        "type_exercise",
+                                        "type_exam",
                                         data.mlcId.toString(),
                                         mPriId,
                                         mCourseCode,
