@@ -812,7 +812,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
      * 做题计时
      */
     private fun dealWithTime(mCurrentExerciseIndex: Int) {
-        // n is the number of seconds since updateCurrent last reset mStartTime. It is added to the
+        // n is the number of seconds since mStartTime was last reset. It is added to the
         // time spent and taken from the time left. For example, with questionCountdownTime 60,
         // leaving after 15 s stores spent 15 and left 45; coming back and leaving after 10 s
         // stores spent 25 and left 35.
@@ -1291,6 +1291,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
      */
 
     internal var mVertSurfaceHolder: SurfaceHolder? = null//摄像头显示
+    private var mSurfaceCallback: SurfaceHolder.Callback? = null
 
 
     internal var mCameraDisplayOrientation = 0
@@ -1465,7 +1466,8 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         mVertSurfaceHolder?.let {
             // Old Android versions need this for a Camera preview; newer ones ignore it.
             it.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
-            mVertSurfaceHolder?.addCallback(object : SurfaceHolder.Callback {
+            mSurfaceCallback?.let { old -> it.removeCallback(old) }
+            mSurfaceCallback = object : SurfaceHolder.Callback {
                 override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
                     Logger.d("surfaceChanged $width $height")
                     startDisplayCamera(holder)
@@ -1484,7 +1486,8 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                     startDisplayCamera(holder)
                     Logger.d("surfaceCreated")
                 }
-            })
+            }
+            mSurfaceCallback?.let { cb -> it.addCallback(cb) }
         }
     }
 
@@ -1639,6 +1642,12 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        if (mStopTimerByHide) {
+            mStopTimerByHide = false
+            mStopTimer = false
+        }
+        // Hiding already counted the time up to then (saveExamData), so counting starts again now.
+        if (mIsCanSaveExamCache) mStartTime = System.currentTimeMillis() / 1000
         // The camera is not restored while face recognition activation is running.
         if (AppConstants.FACE_RECOGNITION_LOCAL_IS_ACTIVE) {//人脸识别激活过程中不恢复相机
             return
@@ -1666,9 +1675,13 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
     }
 
     private var mIsInBackground = false
+    private var mStopTimerByHide = false
     override fun onSupportInvisible() {
         super.onSupportInvisible()
         // Hiding stops the timers, releases the camera and saves the exam cache.
+        if (!mStopTimer) {
+            mStopTimerByHide = true
+        }
         mStopTimer = true
         mIsInBackground = true
         mHasDialogWhenHideFragment = mCommomDialog?.isShowing ?: false
