@@ -35,6 +35,7 @@ internal class SetMenuAdapterItemClickListener(
                     if ((UserUtils.getSessionUtkPermission()?.HHFE_PUB_COURSE_NOTE
                             ?: 0) > 0
                     ) {
+                        if (owner.mCourseDetailBean == null || owner.mCoursePurviewInfo == null) return
                         val uploadCourseNote = UploadCourseNote().also {
                             it.courseId = owner.mCourseDetailBean!!.courseId
                             it.cItemId = owner.mCourseLearnTicket?.cItemId ?: 0
@@ -91,7 +92,7 @@ internal class SetMenuAdapterItemClickListener(
                 }
                R.string.pub_talk -> {
                     if ((UserUtils.getSessionUtkPermission()?.HHFE_PUB_COURSE_COMMENT ?: 0) > 0) {
-                        if (owner.mCourseDetailBean != null) {
+                        if (owner.mCourseDetailBean != null && owner.mCoursePurviewInfo != null) {
                             CourseStudyPubTalkFragment.newInstance(
                                 owner.mCourseDetailBean!!.courseId.toString(),
                                 owner.mCoursePurviewInfo!!.mlcId
