@@ -19,6 +19,7 @@ import com.orhanobut.logger.Logger
 
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.CountDownLatch
 
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -46,6 +47,8 @@ class SharePopItemClickListener(private val fragment: CourseStudyFragment) :
                 // Reads the cover image's current visibility before it is forced visible, so it
                 // can be restored afterwards.
                 val ivVisibility = fragment.requireView().findViewById<ImageView>(R.id.ivCoursePic).visibility
+                val snapshotLatch = CountDownLatch(1)
+                var snapshot: Bitmap? = null
                 //设置父容器布局padding为0
                 uiThread {
                     fragment.requireView().findViewById<ConstraintLayout?>(R.id.rlRootView)?.apply {
@@ -54,7 +57,24 @@ class SharePopItemClickListener(private val fragment: CourseStudyFragment) :
                     //设置ImageView为可见
                     fragment.requireView().findViewById<ImageView>(R.id.ivCoursePic).visibility =
                         View.VISIBLE
+                    // Posted after the changes above, so rlRootView is drawn on the main thread
+                    // once they are laid out.
+                    fragment.requireView().findViewById<ConstraintLayout>(R.id.rlRootView)!!.post {
+                        try {
+                            snapshot = Bitmap.createBitmap(
+                                fragment.requireView().findViewById<ConstraintLayout>(R.id.rlRootView)!!.width,
+                                fragment.requireView().findViewById<ConstraintLayout>(R.id.rlRootView)!!.height,
+                                Bitmap.Config.RGB_565
+                            ).apply {
+                                val canvas = Canvas(this)
+                                fragment.requireView().findViewById<ConstraintLayout>(R.id.rlRootView)!!.draw(canvas)
+                            }
+                        } finally {
+                            snapshotLatch.countDown()
+                        }
+                    }
                 }
+                snapshotLatch.await()
 
                 //布局生成位图
                 val containerView: View =
@@ -69,15 +89,7 @@ class SharePopItemClickListener(private val fragment: CourseStudyFragment) :
                 // rlRootView is drawn into an RGB_565 bitmap, which uses 2 bytes per pixel and has
                 // no alpha channel.
                 containerView.findViewById<ImageView>(R.id.ivContent)
-                    .setImageBitmap(
-                        Bitmap.createBitmap(
-                            fragment.requireView().findViewById<ConstraintLayout>(R.id.rlRootView)!!.width,
-                            fragment.requireView().findViewById<ConstraintLayout>(R.id.rlRootView)!!.height,
-                            Bitmap.Config.RGB_565
-                        ).apply {
-                            val canvas = Canvas(this)
-                            fragment.requireView().findViewById<ConstraintLayout>(R.id.rlRootView)!!.draw(canvas)
-                        })
+                    .setImageBitmap(snapshot)
 
                 //添加到视图树上面，又不影响实际显示
                 uiThread {
@@ -111,14 +123,15 @@ class SharePopItemClickListener(private val fragment: CourseStudyFragment) :
                         file.delete()
                     }
                     file.createNewFile()
-                    val fos = FileOutputStream(file)
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(file).use { fos ->
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                        fos.flush()
+                    }
                     Logger.d("课程界面分享的图片保存成功")
                     saveStatus = true
                 } catch (e: java.lang.Exception) {
                     // On any failure the partial file is deleted and nothing is shared.
+                    Logger.e(e, "课程界面分享的图片保存失败")
                     file.delete()
                     saveStatus = false
                 }
