@@ -34,7 +34,9 @@ class ShowDialogRunnable(
                     || sureStr == fragment.getString(R.string.see_results))
             .setTitleHint(true)
             .setContentGravity(Gravity.START)
-            .setNegativeButtonHint(isHideNevigationButton == true)
+            .setNegativeButtonHint(isHideNevigationButton == true
+                    || sureStr == fragment.getString(R.string.exit)
+                    || sureStr == fragment.getString(R.string.see_results))
         fragment.mCommomDialog?.show()
     }
 }
