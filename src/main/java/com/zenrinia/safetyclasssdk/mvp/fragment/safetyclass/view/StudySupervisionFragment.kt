@@ -123,7 +123,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
                 // A local photo that is not yet uploaded must pass the face check first.
                 // mNeedAutoUp lets uploadPhotoSuc carry on into the submission once the upload
                 // returns, so one tap on the button does check, upload and submit.
-                nameStr.isNotEmpty() && engName.isNotEmpty() && mPostFileResult == null && !mLocalPhotoPath.isNullOrEmpty() -> {
+                mPostFileResult == null && !mLocalPhotoPath.isNullOrEmpty() -> {
                     mNeedAutoUp = true
                     checkFace()
                 }
@@ -305,7 +305,9 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
                 }
 
                 override fun onCreateFail(errorCode: String?, message: String?) {
-
+                    mNeedAutoUp = false
+                    // CourseJumpHelper already shows every other failure; "PH100088" it leaves silent.
+                    if (errorCode == "PH100088") message?.let { toast(it) }
                 }
 
             })
@@ -328,7 +330,12 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
 
     private fun checkFace() {
         mFaceCheckDialog?.show()
-        doAsync {
+        doAsync({
+            _mActivity.runOnUiThread {
+                mFaceCheckDialog?.dismiss()
+                mNeedAutoUp = false
+            }
+        }) {
             // Scales to CERT_PHOTO_MAX_SIDE and applies the EXIF rotation before saving, so both
             // the detector and the uploaded file get an upright image.
             var bitmap = BitmapUtil.zoomImg(mLocalPhotoPath, CERT_PHOTO_MAX_SIDE)!!
