@@ -47,6 +47,7 @@ class CourseDeCatalogFragment : BaseNoBackFragment(){
 
             adapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvCatalog))
             mAdapter = adapter
+            adapter.expandAll()
         }
     }
 
