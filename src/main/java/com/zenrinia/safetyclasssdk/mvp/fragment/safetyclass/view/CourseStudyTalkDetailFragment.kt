@@ -143,7 +143,7 @@ class CourseStudyTalkDetailFragment : CourseStudyTalkDetailContract.View() {
         mAdapter?.notifyItemRemoved(index)
         // Rows after the removed one move up a position, so they are rebound so their click
         // positions match mData again.
-        mAdapter?.notifyItemRangeChanged(index,mData.size)
+        mAdapter?.notifyItemRangeChanged(index,mData.size - index)
         mCommentSize--
         tvHotComment.text = getString(R.string.hot_comment_s_size,mCommentSize.toString())
         // Removing a row shifts the indexes after it, so a kept index could point at the wrong

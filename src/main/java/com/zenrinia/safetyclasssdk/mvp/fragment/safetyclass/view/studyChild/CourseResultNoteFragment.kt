@@ -117,7 +117,9 @@ class CourseResultNoteFragment : BaseNoBackFragment() {
         mAdapter?.notifyItemRemoved(position)
         // Rows after the removed one are rebound so their click positions match the list again.
         // For example, removing index 2 of 10 rebinds rows 2 to 9.
-        mAdapter?.notifyItemRangeChanged(position,mData.size)
+        mAdapter?.notifyItemRangeChanged(position,mData.size - position)
+        // Reload from page 1 so later pages and the total match the server after the removal.
+        loadData()
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {

@@ -141,7 +141,7 @@ class CourseResultTalkFragment : BaseNoBackFragment() {
         mData.removeAt(position)
         mAdapter?.notifyItemRemoved(position)
         // Rows after the removed one are rebound so their click positions match their new indexes.
-        mAdapter?.notifyItemRangeChanged(position, mData.size)
+        mAdapter?.notifyItemRangeChanged(position, mData.size - position)
     }
 
     private fun initRx() {

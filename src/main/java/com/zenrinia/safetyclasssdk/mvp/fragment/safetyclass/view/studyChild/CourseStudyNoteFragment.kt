@@ -111,7 +111,7 @@ class CourseStudyNoteFragment : BaseNoBackFragment() {
         mAdapter?.notifyItemRemoved(position)
         // Rebinds the rows after the removed one so their stored positions match mData again;
         // later child clicks then delete the right note.
-        mAdapter?.notifyItemRangeChanged(position, mData.size)
+        mAdapter?.notifyItemRangeChanged(position, mData.size - position)
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {

@@ -153,7 +153,7 @@ class CourseStudyTalkFragment : BaseNoBackFragment() {
         mAdapter?.notifyItemRemoved(position)
         // Rebinds the rows after the removed one, so the positions passed to the click listeners
         // match mData again.
-        mAdapter?.notifyItemRangeChanged(position, mData.size)
+        mAdapter?.notifyItemRangeChanged(position, mData.size - position)
     }
 
     @SuppressLint("CheckResult")
