@@ -221,7 +221,9 @@ class CourseResultNoteFragment : BaseNoBackFragment() {
         }
 
         if (loadMore) {
+            val start = mData.size
             mData.addAll(data.items)
+            mAdapter?.let { it.notifyItemRangeInserted(start + it.headerLayoutCount, data.items.size) }
             mAdapter?.loadMoreComplete()
         } else {
             mData.clear()

@@ -248,7 +248,9 @@ class CourseResultTalkFragment : BaseNoBackFragment() {
     private fun getCourseTalkListSuc(data: BaseResultItems<List<CourseTalk>>?, loadMore : Boolean) {
         if (data != null) {
             if (loadMore){
+                val start = mData.size
                 mData.addAll(data.items)
+                mAdapter?.let { it.notifyItemRangeInserted(start + it.headerLayoutCount, data.items.size) }
                 mAdapter?.loadMoreComplete()
             }else{
                 mData.clear()

@@ -217,7 +217,9 @@ class CourseStudyNoteFragment : BaseNoBackFragment() {
     private fun getCourseNoteSuc(data: BaseResultItems<List<CourseNote>>?, loadMore: Boolean) {
         if (data != null) {
             if (loadMore) {
+                val start = mData.size
                 mData.addAll(data.items)
+                mAdapter?.let { it.notifyItemRangeInserted(start + it.headerLayoutCount, data.items.size) }
                 mAdapter?.loadMoreComplete()
             } else {
                 mData.clear()

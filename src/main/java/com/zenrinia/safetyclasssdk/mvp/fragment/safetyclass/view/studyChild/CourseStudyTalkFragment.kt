@@ -268,7 +268,9 @@ class CourseStudyTalkFragment : BaseNoBackFragment() {
     private fun getCourseTalkListSuc(bean: BaseResultItems<List<CourseTalk>>?, loadMore: Boolean) {
         if (bean != null) {
             if (loadMore) {
+                val start = mData.size
                 mData.addAll(bean.items)
+                mAdapter?.let { it.notifyItemRangeInserted(start + it.headerLayoutCount, bean.items.size) }
                 mAdapter?.loadMoreComplete()
             } else {
                 mData.clear()
