@@ -23,7 +23,11 @@ public class FileUtil {
         // From API 29 the directory lives inside the app-specific external files dir instead of
         // the shared storage root.
         if (Build.VERSION.SDK_INT >= 29) {
-            File fileRoot = new File(Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/cache/").getAbsolutePath());
+            File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/cache/");
+            if (extDir == null) {
+                return null;
+            }
+            File fileRoot = new File(extDir.getAbsolutePath());
             if (!fileRoot.exists()) {
                 if (!fileRoot.mkdirs()) {
                     return null;
@@ -57,7 +61,11 @@ public class FileUtil {
         // 文件存储根目录
         String dir;
         if (Build.VERSION.SDK_INT >= 29) {
-            File fileRoot = new File(Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/db/").getAbsolutePath());
+            File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/db/");
+            if (extDir == null) {
+                return null;
+            }
+            File fileRoot = new File(extDir.getAbsolutePath());
             if (!fileRoot.exists()) {
                 if (!fileRoot.mkdirs()) {
                     return null;
@@ -88,7 +96,11 @@ public class FileUtil {
         // 文件存储根目录
         String dir;
         if (Build.VERSION.SDK_INT >= 29) {
-            File fileRoot = new File(Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/pdf/").getAbsolutePath());
+            File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/pdf/");
+            if (extDir == null) {
+                return null;
+            }
+            File fileRoot = new File(extDir.getAbsolutePath());
             if (!fileRoot.exists()) {
                 if (!fileRoot.mkdirs()) {
                     return null;
@@ -148,7 +160,11 @@ public class FileUtil {
         // 文件存储根目录
         String dir;
         if (Build.VERSION.SDK_INT >= 29) {
-            File fileRoot = new File(Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/study_photo/").getAbsolutePath());
+            File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/study_photo/");
+            if (extDir == null) {
+                return null;
+            }
+            File fileRoot = new File(extDir.getAbsolutePath());
             if (!fileRoot.exists()) {
                 if (!fileRoot.mkdirs()) {
                     return null;
@@ -218,7 +234,11 @@ public class FileUtil {
     public static String getSaveLogDirectory() {
         String dir;
         if (Build.VERSION.SDK_INT >= 29) {
-            File fileRoot = new File(Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/log/").getAbsolutePath());
+            File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/log/");
+            if (extDir == null) {
+                return null;
+            }
+            File fileRoot = new File(extDir.getAbsolutePath());
             if (!fileRoot.exists()) {
                 if (!fileRoot.mkdirs()) {
                     return null;
