@@ -63,7 +63,7 @@ class OnDragTouchListener : View.OnTouchListener {
                     }
                     //限制view不能拖出屏幕底部，原点为屏幕左上角
                     if (top + v.height > mScreenHeight - AppConstants.STATUS_PADDING_TOP_HEIGHT) {
-                        top = mScreenHeight - v.height
+                        top = mScreenHeight - AppConstants.STATUS_PADDING_TOP_HEIGHT - v.height
                     }
 
                     right = left + v.width
