@@ -31,12 +31,11 @@ public class TimeStampUtils {
 
     /**
      * Parses text such as "2020年09月13日 08:26:40" and returns epoch milliseconds as a string, or
-     * null when parsing fails. "hh" is the 12-hour field, 1 to 12, and the pattern has no AM/PM
-     * marker.
+     * null when parsing fails. "HH" is the 24-hour field, 0 to 23.
      */
     public static String getCurrentTime(String time) {
         String times = null;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         Date date;
         try {
             date = simpleDateFormat.parse(time);
