@@ -62,9 +62,12 @@ class WebView2PdfUtil(private val mContext: Context, private val callback: Print
                     getLayoutResultCallback(object : InvocationHandler {
                         override fun invoke(proxy: Any?, method: Method, args: Array<out Any>?): Any? {
                             // Only a finished layout goes on to writing; a failed or cancelled
-                            // layout calls neither suc nor fail.
+                            // layout is reported as fail.
                             if (method.name == "onLayoutFinished"){
                                 onLayoutSuccess()
+                            } else if (method.name == "onLayoutFailed" || method.name == "onLayoutCancelled") {
+                                finishPrint()
+                                callback.fail()
                             }
                             return null
                         }
@@ -72,7 +75,23 @@ class WebView2PdfUtil(private val mContext: Context, private val callback: Print
 
         } catch (e: IOException) {
             e.printStackTrace()
+            closeDescriptor()
+            callback.fail()
         }
+    }
+
+    private fun finishPrint() {
+        printAdapter.onFinish()
+        closeDescriptor()
+    }
+
+    private fun closeDescriptor() {
+        try {
+            descriptor?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        descriptor = null
     }
 
     @Throws(IOException::class)
@@ -83,10 +102,12 @@ class WebView2PdfUtil(private val mContext: Context, private val callback: Print
                         // Any other callback, such as a failed or cancelled write, is reported as
                         // fail.
                         if (method.name == "onWriteFinished"){
+                            finishPrint()
                             // suc runs before the viewer is started.
                             callback.suc()
                             openFile(filePath)
                         } else {
+                            finishPrint()
                             callback.fail()
                         }
                         return null
