@@ -109,17 +109,7 @@ public class MeterReadingEnterActivity extends BaseHeadViewModelActivity<Activit
                 // A null total is replaced by 0 before the multiplications below, which would
                 // otherwise throw when unboxing null.
                 meterModel.setTotal(meterModel.getTotal() == null ? 0d : meterModel.getTotal());
-                // A non-numeric deviation is caught here, as in handleResultMeter, and leaves the
-                // warning band unset.
-                try {
-                    Integer deviate = Integer.valueOf(meterModel.getMeterRecordDeviation());
-                    warningReading = (deviate / 100d + 1) * meterModel.getTotal();
-                    leftWarningReading = (1 - deviate / 100d) * meterModel.getTotal();
-                    // The deviation is formatted into the template and "%" is appended after it.
-                    binding.tvWarning.setText(String.format(getResources().getString(R.string.meter_error_text), deviate) + "%");
-                } catch (Exception ignored) {
-
-                }
+                setWarningBand();
                 //扫码进入时分期和表类型不可再选，改为显示文本
                 binding.ivAging.setVisibility(View.GONE);
                 binding.tvAging.setEnabled(false);
@@ -190,11 +180,19 @@ public class MeterReadingEnterActivity extends BaseHeadViewModelActivity<Activit
 
         bean.setTotal(bean.getTotal() == null ? 0d : bean.getTotal());
         meterModel = bean;
-        // On a non-numeric deviation, the thresholds and warning text are cleared.
+        setWarningBand();
+    }
+
+    /**
+     * Sets the warning band and its text from meterModel's deviation and total. On a non-numeric
+     * deviation, the thresholds and warning text are cleared.
+     */
+    private void setWarningBand() {
         try {
             Integer deviate = Integer.valueOf(meterModel.getMeterRecordDeviation());
             warningReading = (deviate / 100d + 1) * meterModel.getTotal();
             leftWarningReading = (1 - deviate / 100d) * meterModel.getTotal();
+            // The deviation is formatted into the template and "%" is appended after it.
             binding.tvWarning.setText(String.format(getResources().getString(R.string.meter_error_text), deviate) + "%");
         } catch (Exception ignored) {
             warningReading = 0d;
