@@ -421,6 +421,8 @@ public class CourseJobsTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertEquals(Boolean.TRUE, await(() -> !loading.isShowing()));
         View root = supervision.requireView();
+        ((EditText) root.findViewById(R.id.etUserName)).setText("吕安全");
+        assertEquals("LV ANQUAN", text(root, R.id.etEnglishName));
         ((EditText) root.findViewById(R.id.etUserName)).setText("王安全");
         assertEquals("WANG ANQUAN", text(root, R.id.etEnglishName));
 
