@@ -66,6 +66,12 @@ public class DragPhotoView extends AppCompatImageView {
                     setScaleY(1);
                 }
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                setTranslationX(0);
+                setTranslationY(0);
+                setScaleX(1);
+                setScaleY(1);
+                return true;
             default:
                 return super.onTouchEvent(event);
         }
