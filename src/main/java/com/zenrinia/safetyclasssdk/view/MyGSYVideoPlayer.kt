@@ -340,10 +340,10 @@ class MyGSYVideoPlayer : StandardGSYVideoPlayer {
                     if (mVideoAllCallBack != null && isCurrentMediaListener) {
                         if (isIfCurrentIsFullscreen) {
                             Debuger.printfLog("onClickSeekbarFullscreen")
-                            mVideoAllCallBack.onClickSeekbarFullscreen(mOriginUrl, mTitle, this)
+                            mVideoAllCallBack.onClickSeekbarFullscreen(mOriginUrl, mTitle, this@MyGSYVideoPlayer)
                         } else {
                             Debuger.printfLog("onClickSeekbar")
-                            mVideoAllCallBack.onClickSeekbar(mOriginUrl, mTitle, this)
+                            mVideoAllCallBack.onClickSeekbar(mOriginUrl, mTitle, this@MyGSYVideoPlayer)
                         }
                     }
                     if (gsyVideoManager != null && mHadPlay) {
