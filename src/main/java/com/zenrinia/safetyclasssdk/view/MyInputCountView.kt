@@ -117,7 +117,7 @@ class MyInputCountView @JvmOverloads constructor(context: Context, attrs: Attrib
         // The cursor moves to the end only while the field has focus.
         if (etInput.hasFocus() && content != null) {
             // 将光标移动到最后，
-            etInput.setSelection(content.length)
+            etInput.setSelection(etInput.text.length)
         }
     }
 
