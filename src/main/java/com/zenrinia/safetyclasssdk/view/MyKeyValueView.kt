@@ -90,8 +90,9 @@ class MyKeyValueView @JvmOverloads constructor(
                 tvRight.typeface = Typeface.DEFAULT_BOLD
             }
 
-            // The attribute is read but its value is not applied
-            typedArray.getBoolean(R.styleable.MyKeyValueView_hideIfEmpty, false)
+            // Whether empty right text hides the row
+            mIsHideWhenIsEmpty = typedArray.getBoolean(R.styleable.MyKeyValueView_hideIfEmpty, false)
+            typedArray.recycle()
         }
     }
 
