@@ -180,6 +180,9 @@ class PopMultilevelSelector(
                     mTopData.add(bottomAdapter.data[position])
                     mTopAdapter?.notifyDataSetChanged()
                     //更新 Bottom 列表为下级数据，清除 Bottom 原先勾选
+                    mBottomData.forEach {
+                        it.isCheck = false
+                    }
                     mBottomData.clear()
                     mBottomData.addAll(mTopData[mTopData.lastIndex].childList ?: arrayListOf())
                     mBottomAdapter?.notifyDataSetChanged()
