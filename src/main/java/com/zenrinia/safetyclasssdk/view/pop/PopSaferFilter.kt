@@ -58,6 +58,7 @@ class PopSaferFilter(
                         // The adapter below is built over this same list, so tags fetched here
                         // appear once that adapter is refreshed.
                         industryDataAll.addAll(result.data)
+                        findViewById<TagFlowLayout>(R.id.tfIndustry).adapter?.notifyDataChanged()
                     }
                 }
                 override fun error(e: Throwable) {
@@ -80,6 +81,7 @@ class PopSaferFilter(
                         // Only top-level entries (level "1") are offered as tags, both from the
                         // network and from the cache.
                         safeDataAll.addAll(result.data.filter { it.level =="1" })
+                        findViewById<TagFlowLayout>(R.id.tfSafe).adapter?.notifyDataChanged()
                     }
                 }
 

@@ -3,6 +3,7 @@ package com.fenritor.standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -57,6 +58,11 @@ public final class SdkCoursePart implements StandInServer.Part {
     private final List<JsonObject> qtnAnswers = new ArrayList<>();
     /** The face records taken during exams (user_assessment_record). */
     private final List<JsonObject> examFaceRecords = new ArrayList<>();
+    /** The platform's dictionaries that the course filter offers: industries and classifications (level "1" the top). */
+    private static final JsonArray INDUSTRIES = JsonParser.parseString("[{idst_id:'1',name:'建筑施工'},"
+            + "{idst_id:'2',name:'危险化学品'},{idst_id:'3',name:'矿山'}]").getAsJsonArray();
+    private static final JsonArray CLASSIFICATIONS = JsonParser.parseString("[{cls_id:'1',name:'消防安全',level:'1'},"
+            + "{cls_id:'2',name:'用电安全',level:'1'},{cls_id:'3',name:'灭火器使用',level:'2'}]").getAsJsonArray();
     private StandInServer server;
     private int nextId = 1;
 
@@ -151,6 +157,8 @@ public final class SdkCoursePart implements StandInServer.Part {
             }
             return ok(null);
         });
+        server.onRaw("GET", "v1/base/storage/industry", c -> ok(INDUSTRIES));
+        server.onRaw("GET", "v1/base/storage/classification", c -> ok(CLASSIFICATIONS));
         server.onRaw("GET", "v4/company_course/list", c -> ok(page(filter(courses, "course_cate", c.param("course_cate")), c)));
         server.onRaw("GET", "v1/course/info", c -> {
             JsonObject course = course(c.param("course_code"));

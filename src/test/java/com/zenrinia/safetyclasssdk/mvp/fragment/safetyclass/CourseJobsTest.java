@@ -25,6 +25,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -706,6 +707,18 @@ public class CourseJobsTest {
         detail.requireView().findViewById(R.id.btAnswer).performClick();
         assertEquals(Boolean.TRUE, await(() -> talk.getAsJsonArray("post").size() == 2));
         assertEquals("0", talk.getAsJsonArray("post").get(1).getAsJsonObject().get("parent_id").getAsString());
+    }
+
+    @Test
+    public void theFilterShowsTheTagsItFetchesOnItsFirstOpen() throws Exception {
+        StartSdkActivity activity = start("13900000030", COMPANY);
+        RxBusHelper.post(new StartBrotherFragment(CourseLibraryFragment.Companion.newInstance("all", "0", "0")));
+        CourseLibraryFragment library = await(() -> top(activity, CourseLibraryFragment.class));
+        click(library.requireView().findViewById(R.id.tvFilter));     // nothing cached yet: the popup fetches the list
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup industries = pop.findViewById(R.id.tfIndustry), classifications = pop.findViewById(R.id.tfSafe);
+        assertEquals(Boolean.TRUE, await(() -> industries.getChildCount() == 3 && classifications.getChildCount() == 2));
+        assertEquals("矿山", ((TextView) industries.getChildAt(2)).getText().toString());
     }
 
     @Test
