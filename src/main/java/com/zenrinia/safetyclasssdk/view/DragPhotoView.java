@@ -60,21 +60,23 @@ public class DragPhotoView extends AppCompatImageView {
                 } else if (event.getRawY() - mDownY > EXIT_DISTANCE && mExitListener != null) {
                     mExitListener.onExit(this, getTranslationX(), getTranslationY(), getScaleX(), getScaleY());
                 } else {
-                    setTranslationX(0);
-                    setTranslationY(0);
-                    setScaleX(1);
-                    setScaleY(1);
+                    restore();
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                setTranslationX(0);
-                setTranslationY(0);
-                setScaleX(1);
-                setScaleY(1);
+                restore();
                 return true;
             default:
                 return super.onTouchEvent(event);
         }
+    }
+
+    /** Back to the image's own place and size. */
+    private void restore() {
+        setTranslationX(0);
+        setTranslationY(0);
+        setScaleX(1);
+        setScaleY(1);
     }
 
     public interface OnTapListener {
