@@ -266,7 +266,7 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
     private void queryGrid(String divideId) {
         HouseSearchRequest houseSearchRequest = new HouseSearchRequest();
         houseSearchRequest.setDivideId(divideId);
-        LiveData<List<HouseModel>> liveData = ((OwnViewModel) viewModel).getHouseByCondition(divideId, null);
+        LiveData<List<HouseModel>> liveData = viewModel.getHouseByCondition(divideId, null);
         liveData.observe(this, houseModels -> {
             this.houseModels = houseModels;
             // houseUsedModels is cleared before each result. On a null or empty result it stays
@@ -308,7 +308,7 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
                         houseUsedModels.add(houseModel);
                     }
                 }
-                ((OwnViewModel) viewModel).setHouseUsedModels(houseUsedModels);
+                viewModel.setHouseUsedModels(houseUsedModels);
                 List<HouseModel> sortData = sort(houseUsedModels);
                 adapter.setDataList(sortData);
                 binding.rlEmpty.setVisibility(View.GONE);
