@@ -161,8 +161,8 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
                     mFeeBuildListSixData.clear();
                     inAdapter = new RVBindingAdapter<ItemOwnInListBinding, HouseModel>(OwnGridActivity.this, BR.gridinbean) {
                         @Override
-                        public void onBindItem(ItemOwnInListBinding inratebinding, HouseModel lm, int position) {
-                            inratebinding.tvName.setText(StringUtil.isEmpty(lm.getName()) ? "" : lm.getName());
+                        public void onBindItem(ItemOwnInListBinding inBinding, HouseModel house, int position) {
+                            inBinding.tvName.setText(StringUtil.isEmpty(house.getName()) ? "" : house.getName());
                         }
 
                         @Override
@@ -173,8 +173,8 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
                     };
                     inAdapter.setOnItemClick(new ItemClickListener<HouseModel>() {
                         @Override
-                        public void onItemClicked(View view, HouseModel inchange) {
-                            ARouter.getInstance().build("/own/ManagerHouseActivity").withSerializable("houseid", inchange).withString("divideName", divideName)
+                        public void onItemClicked(View view, HouseModel house) {
+                            ARouter.getInstance().build("/own/ManagerHouseActivity").withSerializable("houseid", house).withString("divideName", divideName)
                                     .withString("divideId", divideId).navigation();
                         }
                     });
@@ -389,13 +389,13 @@ public class OwnGridActivity extends BaseHeadViewModelActivity<ActivityOwnGridBi
 
     private DiffUtil.ItemCallback<GridModel> mDiffCallback = new DiffUtil.ItemCallback<GridModel>() {
         @Override
-        public boolean areItemsTheSame(@NonNull GridModel bdBuildTypeBean, @NonNull GridModel t1) {
-            return bdBuildTypeBean == t1;
+        public boolean areItemsTheSame(@NonNull GridModel oldItem, @NonNull GridModel newItem) {
+            return oldItem == newItem;
         }
 
         @Override
-        public boolean areContentsTheSame(@NonNull GridModel bdBuildTypeBean, @NonNull GridModel t1) {
-            return bdBuildTypeBean == t1;
+        public boolean areContentsTheSame(@NonNull GridModel oldItem, @NonNull GridModel newItem) {
+            return oldItem == newItem;
         }
     };
 
