@@ -71,9 +71,9 @@ public class BindingHouseViewModel extends BaseViewModel {
             }
 
             @Override
-            public void call(List<UserHouseRef> devices) {
+            public void call(List<UserHouseRef> userHouseRefs) {
                 hideLoading();
-                liveData.postValue(devices);
+                liveData.postValue(userHouseRefs);
             }
 
         });
@@ -99,9 +99,9 @@ public class BindingHouseViewModel extends BaseViewModel {
             }
 
             @Override
-            public void call(Object devices) {
+            public void call(Object result) {
                 hideLoading();
-                liveData.postValue(devices);
+                liveData.postValue(result);
             }
 
         });
@@ -125,9 +125,9 @@ public class BindingHouseViewModel extends BaseViewModel {
             }
 
             @Override
-            public void call(List<UserHouseRef> devices) {
+            public void call(List<UserHouseRef> userHouseRefs) {
                 hideLoading();
-                liveData.postValue(devices);
+                liveData.postValue(userHouseRefs);
             }
 
         });

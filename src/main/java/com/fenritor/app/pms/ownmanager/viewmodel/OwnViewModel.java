@@ -51,7 +51,7 @@ public class OwnViewModel extends BaseViewModel {
             }
 
             @Override
-            public void call(List<HouseModel> devices) {
+            public void call(List<HouseModel> houseModels) {
                 hideLoading();
             }
         });
