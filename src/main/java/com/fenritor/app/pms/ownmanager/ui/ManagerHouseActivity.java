@@ -54,7 +54,7 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
     @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
 
-    private RVBindingAdapter<ItemHouseMemberBinding, HouseMemberModel> houserMemberAdapter;
+    private RVBindingAdapter<ItemHouseMemberBinding, HouseMemberModel> houseMemberAdapter;
 
     /**
      * This code is passed when opening the add page. onActivityResult reacts to the result code
@@ -82,7 +82,7 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
 
         // Each outer item is a member group. Every bind builds a new inner swipe adapter that
         // lists the group's children.
-        houserMemberAdapter = new RVBindingAdapter<ItemHouseMemberBinding, HouseMemberModel>(this, BR.houseMeber) {
+        houseMemberAdapter = new RVBindingAdapter<ItemHouseMemberBinding, HouseMemberModel>(this, BR.houseMeber) {
             @Override
             public void onBindItem(ItemHouseMemberBinding binding, HouseMemberModel houseMember, int position) {
                 SlideHouseAdapter adapter = new SlideHouseAdapter(ManagerHouseActivity.this);
@@ -130,7 +130,7 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
         };
 
         binding.rvOwnerOut.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvOwnerOut.setAdapter(houserMemberAdapter);
+        binding.rvOwnerOut.setAdapter(houseMemberAdapter);
 
         // Joins building, unit and house names with two spaces, e.g. "B1  U2  301".
         binding.buildingName.setText(houseModel.getBuildingName()+"  "+ houseModel.getUnitName()+"  " + houseModel.getName());
@@ -197,7 +197,7 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
     private void fresh(){
         // Replaces the whole outer list with the latest members for this house.
         viewModel.getHouseRefuser(houseModel.getId()).observe(this, result->{
-            houserMemberAdapter.setDataList(result);
+            houseMemberAdapter.setDataList(result);
         });
     }
 
