@@ -42,28 +42,28 @@ public class ApprovalStatusAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHodle hodle=null;
+        ViewHodle holder=null;
         // Only a recycled ViewGroup is reused; anything else gets a fresh inflate and tag, so the
         // cast below reads a holder set here.
         if(convertView==null || (convertView instanceof ViewGroup)==false){
             convertView = View.inflate(context, R.layout.custom_popwindow_item,null);
-            hodle=new ViewHodle();
-            hodle.textview=(TextView)convertView.findViewById(R.id.tv_content);
-            convertView.setTag(hodle);
+            holder=new ViewHodle();
+            holder.textview=(TextView)convertView.findViewById(R.id.tv_content);
+            convertView.setTag(holder);
         }else{
-            hodle=(ViewHodle)convertView.getTag();
+            holder=(ViewHodle)convertView.getTag();
         }
         // Both branches set color and background, because a recycled row otherwise keeps the
         // highlight of whatever it showed before.
         if(position == CustomPopWindow.mApprovalStatusPosition){
-            hodle.textview.setBackgroundResource(R.drawable.iv_pop_item_choise);
-            hodle.textview.setTextColor(context.getResources().getColor(R.color.blueTextColor));
+            holder.textview.setBackgroundResource(R.drawable.iv_pop_item_choise);
+            holder.textview.setTextColor(context.getResources().getColor(R.color.blueTextColor));
         }else{
-            hodle.textview.setTextColor(context.getResources().getColor(R.color.blackTextColor));
-            hodle.textview.setBackgroundResource(R.drawable.shape_line);
+            holder.textview.setTextColor(context.getResources().getColor(R.color.blackTextColor));
+            holder.textview.setBackgroundResource(R.drawable.shape_line);
         }
         String status = approvalAuditStateModule.get(position).getName();
-        hodle.textview.setText(status);
+        holder.textview.setText(status);
 
         return convertView;
     }

@@ -42,29 +42,29 @@ public class ApprovalTypeAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHodle hodle =null;
+        ViewHodle holder =null;
         // Reuse only a recycled ViewGroup; any other view is replaced, so getTag always returns a
         // holder created by this branch.
         if(convertView==null || (convertView instanceof ViewGroup)==false){
             convertView = View.inflate(context, R.layout.custom_popwindow_item,null);
-            hodle=new ViewHodle();
-            hodle.textview=(TextView)convertView.findViewById(R.id.tv_content);
-            convertView.setTag(hodle);
+            holder=new ViewHodle();
+            holder.textview=(TextView)convertView.findViewById(R.id.tv_content);
+            convertView.setTag(holder);
         }else{
-            hodle=(ViewHodle)convertView.getTag();
+            holder=(ViewHodle)convertView.getTag();
         }
         // Style must be reset on every bind in both branches, since recycled rows carry over the
         // previous row's colors.
         if(position == CustomPopWindow.mApprovalTypePosition){
-            hodle.textview.setTextColor(context.getResources().getColor(R.color.blueTextColor));
-            hodle.textview.setBackgroundResource(R.drawable.iv_pop_item_choise);
+            holder.textview.setTextColor(context.getResources().getColor(R.color.blueTextColor));
+            holder.textview.setBackgroundResource(R.drawable.iv_pop_item_choise);
 
         }else{
-            hodle.textview.setTextColor(context.getResources().getColor(R.color.blackTextColor));
-            hodle.textview.setBackgroundResource(R.drawable.shape_line);
+            holder.textview.setTextColor(context.getResources().getColor(R.color.blackTextColor));
+            holder.textview.setBackgroundResource(R.drawable.shape_line);
         }
         String name = approvalAuditTypeModule.get(position).getName();
-        hodle.textview.setText(name);
+        holder.textview.setText(name);
         return convertView;
     }
 
