@@ -76,7 +76,7 @@ public class ApprovalGrideActivity extends BaseHeadViewModelActivity<ActivityApp
             List<RangeGridModel> addeds = new ArrayList<>();
             for (RangeGridModel bean :
                     newListx) {
-                if (!deleteRange(oldListx, bean.getId())) {
+                if (!containsId(oldListx, bean.getId())) {
                     if ("1".equals(bean.getChecked()) || "true".equals(bean.getChecked())) {
                         addeds.add(bean);
                     }
@@ -87,7 +87,7 @@ public class ApprovalGrideActivity extends BaseHeadViewModelActivity<ActivityApp
             List<RangeGridModel> deletes = new ArrayList<>();
             for (RangeGridModel bean :
                     oldListx) {
-                if (!deleteRange(newListx, bean.getId())) {
+                if (!containsId(newListx, bean.getId())) {
                     if ("1".equals(bean.getChecked()) || "true".equals(bean.getChecked())) {
                         deletes.add(bean);
                     }
@@ -149,7 +149,7 @@ public class ApprovalGrideActivity extends BaseHeadViewModelActivity<ActivityApp
     }
 
     // 列表中是否存在该id
-    private boolean deleteRange(List<RangeGridModel> list, String id) {
+    private boolean containsId(List<RangeGridModel> list, String id) {
         for (RangeGridModel bean :
                 list) {
             if (bean.getId().equals(id)) {
