@@ -46,7 +46,7 @@ public class AddHousePersonActivity extends BaseHeadViewModelActivity<ActivityAd
     AddUserHouseRefRequest request = new AddUserHouseRefRequest();
 
     private List<String> txStrList = new ArrayList<>();
-    int txDefaultPosSwitchSuqence = 0;
+    int relationDefaultPos = 0;
     List<DictDataModel> dictDataModels=new ArrayList<>();
 
     @Override
@@ -87,12 +87,12 @@ public class AddHousePersonActivity extends BaseHeadViewModelActivity<ActivityAd
             @Override
             public void onClick(View v) {
                 BottomPicker.buildBottomPicker(
-                        AddHousePersonActivity.this, txStrList, txDefaultPosSwitchSuqence, new BottomPicker.OnItemPickListener() {
+                        AddHousePersonActivity.this, txStrList, relationDefaultPos, new BottomPicker.OnItemPickListener() {
                             @Override
                             public void onPick(int position, String label) {
                                 // The picked position is kept so that checkData can look up the
                                 // matching dictionary key.
-                                txDefaultPosSwitchSuqence = position;
+                                relationDefaultPos = position;
                                 binding.relation.setText(label);
                             }
                         });
@@ -154,7 +154,7 @@ public class AddHousePersonActivity extends BaseHeadViewModelActivity<ActivityAd
         request.setCellphone(binding.phone.getText().toString());
         // The dictionary key is sent, not the label. The index lines up because txStrList is
         // filled in the same order as dictDataModels.
-        request.setRelation(dictDataModels.get(txDefaultPosSwitchSuqence).getKey());
+        request.setRelation(dictDataModels.get(relationDefaultPos).getKey());
 
         return true;
     }
@@ -175,7 +175,7 @@ public class AddHousePersonActivity extends BaseHeadViewModelActivity<ActivityAd
             AddHousePersonActivity.this.dictDataModels = dictDataModels;
             for (DictDataModel dict : dictDataModels) {
                 // In edit mode the member's own relation is the one kept until another is picked.
-                if (type && dict.getKey().equals(userHouseRef.getRelation())) txDefaultPosSwitchSuqence = txStrList.size();
+                if (type && dict.getKey().equals(userHouseRef.getRelation())) relationDefaultPos = txStrList.size();
                 txStrList.add(dict.getName());
             }
             // Edit mode only, because userHouseRef is absent when adding.
