@@ -598,10 +598,10 @@ public class TemporaryPayActivity extends BaseHeadViewModelActivity<ActivityTemp
 //        appName 应用名  transId 交易类型名
         viewModel.repository.createOrderPos(createOrderRequest, new CallBack<String>() {
             @Override
-            public void call(String s) {
+            public void call(String orderNo) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("extOrderNo", s);
+                    jsonObject.put("extOrderNo", orderNo);
                     // The amount goes to the terminal in hundredths, e.g. payAmout "12.5" gives
                     // 1250; payAmout must parse as a number, and a NumberFormatException is not
                     // caught by the JSONException handler.
