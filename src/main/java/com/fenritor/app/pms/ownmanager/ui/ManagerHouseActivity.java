@@ -96,7 +96,7 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
                     }
                 });
 
-                adapter.setDelectedItemListener(new SlideHouseAdapter.DeletedItemListener() {
+                adapter.setDeletedItemListener(new SlideHouseAdapter.DeletedItemListener() {
                     @Override
                     public void deleted(UserHouseRef ownerModel) {
                         delete(ownerModel);

@@ -28,16 +28,16 @@ public class SlideHouseAdapter extends RecyclerView.Adapter<SlideHouseAdapter.Re
   private List<UserHouseRef> data = new ArrayList<>();
   private LayoutInflater layoutInflater;
   private Context context;
-  DeletedItemListener delectedItemListener;
+  DeletedItemListener deletedItemListener;
 
   public SlideHouseAdapter(Context context) {
     this.context = context;
     layoutInflater = LayoutInflater.from(context);
   }
 
-  public void setDelectedItemListener(
-      com.fenritor.app.pms.ownmanager.widget.SlideHouseAdapter.DeletedItemListener delectedItemListener) {
-    this.delectedItemListener = delectedItemListener;
+  public void setDeletedItemListener(
+      com.fenritor.app.pms.ownmanager.widget.SlideHouseAdapter.DeletedItemListener deletedItemListener) {
+    this.deletedItemListener = deletedItemListener;
   }
 
   /**
@@ -82,16 +82,16 @@ public class SlideHouseAdapter extends RecyclerView.Adapter<SlideHouseAdapter.Re
     holder.delete.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // Delete and change taps are ignored until setDelectedItemListener is called.
-        if (delectedItemListener != null) {
-          delectedItemListener.deleted(data.get(position));
+        // Delete and change taps are ignored until setDeletedItemListener is called.
+        if (deletedItemListener != null) {
+          deletedItemListener.deleted(data.get(position));
         }
       }
     });
 
     holder.change.setOnClickListener(v -> {
-      if (delectedItemListener != null) {
-        delectedItemListener.change(data.get(position));
+      if (deletedItemListener != null) {
+        deletedItemListener.change(data.get(position));
       }
     });
     // Tapping the name shows the whole name in a dialog.
