@@ -251,8 +251,8 @@ public class OwnSearchActivity extends BaseHeadViewModelActivity<ActivityOwnGrid
                     if (item.getChildren() != null) {
                         Collections.sort(item.getChildren(), new Comparator<HouseModel>() { // 根据code中的数字排序
                             @Override
-                            public int compare(HouseModel houseModel, HouseModel t1) {
-                                return ChineseSortHouse.get_str_num(houseModel.getCode()) - ChineseSortHouse.get_str_num(t1.getCode());
+                            public int compare(HouseModel o1, HouseModel o2) {
+                                return ChineseSortHouse.get_str_num(o1.getCode()) - ChineseSortHouse.get_str_num(o2.getCode());
                             }
                         });
                     }
