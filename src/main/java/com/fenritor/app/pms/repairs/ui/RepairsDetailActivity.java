@@ -215,7 +215,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                 RepairsDetailModel.HandleListBean handleListBean = new RepairsDetailModel.HandleListBean();
                 handleListBean.setHandle_time(System.currentTimeMillis());
                 new AlertDialog(this).builder().setTitle(getString(R.string.tip)).setMsg(getString(R.string.text_save_success))
-                        .setPositiveButton(getString(R.string.ok), new RepairsDetailActivity$20(this, handleListBean)).show();
+                        .setPositiveButton(getString(R.string.ok), new RepairsDetailHandleListener(this, handleListBean)).show();
             }
         });
     }
@@ -256,7 +256,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         viewModel.repairSend(new RepairSendOrderRequest(customerRepair, new RepairSendOrderRequest.DoNextParamBean(taskId))).observe(this, response -> {
             if (response.isState()) {
                 new AlertDialog(this).builder().setTitle(getString(R.string.tip)).setMsg(getString(R.string.text_submit_success))
-                        .setPositiveButton(getString(R.string.ok), new RepairsDetailActivity$19(this)).show();
+                        .setPositiveButton(getString(R.string.ok), new RepairsDetailActionListener(this)).show();
             } else {
                 ToastUtil.show(this, response.getMsg());
             }

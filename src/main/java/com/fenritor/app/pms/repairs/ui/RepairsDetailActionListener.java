@@ -5,9 +5,9 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.pms.repairs.viewmodel.RepairDetailViewModel;
 
-class RepairsDetailActivity$19 implements View.OnClickListener {
+class RepairsDetailActionListener implements View.OnClickListener {
   final RepairsDetailActivity activity;
-  RepairsDetailActivity$19(RepairsDetailActivity activity) {
+  RepairsDetailActionListener(RepairsDetailActivity activity) {
     this.activity = activity;
   }
 

@@ -9,10 +9,10 @@ import com.fenritor.app.pms.repairs.viewmodel.RepairDetailViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-class RepairsDetailActivity$20 implements View.OnClickListener {
+class RepairsDetailHandleListener implements View.OnClickListener {
   final RepairsDetailActivity activity;
   final RepairsDetailModel.HandleListBean handleListBean;
-  RepairsDetailActivity$20(RepairsDetailActivity activity, RepairsDetailModel.HandleListBean handleListBean) {
+  RepairsDetailHandleListener(RepairsDetailActivity activity, RepairsDetailModel.HandleListBean handleListBean) {
     this.activity = activity;
     this.handleListBean = handleListBean;
   }
