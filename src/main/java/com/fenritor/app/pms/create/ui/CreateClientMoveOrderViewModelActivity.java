@@ -89,7 +89,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
         // The default move time is now. Edit mode overwrites it once the detail loads.
         request.setMoveTime(System.currentTimeMillis());
         request.setRegisterName(UserUtil.getUserName2());
-        ((ActivityCreateClientMoveOrderBinding) binding).time.setText(TimeUtil.getAllTime(System.currentTimeMillis()));
+        binding.time.setText(TimeUtil.getAllTime(System.currentTimeMillis()));
         //初始化搬迁类型
         initMoveType();
         viewModel.getByTypeKey("appoint_time_period").observe(this, v -> {
@@ -136,9 +136,9 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
                     request.setArrearsFlag(String.valueOf(v.getArrearsFlag()));
                     arrearsFlag = v.getArrearsFlag();
                     request.setRegisterName(v.getRegisterName());
-                    ((ActivityCreateClientMoveOrderBinding) binding).ltQuestionDesc.setText(v.getThingList());
-                    ((ActivityCreateClientMoveOrderBinding) binding).time.setText(v.getMoveTime());
-                    ((ActivityCreateClientMoveOrderBinding) binding).setBean(request);
+                    binding.ltQuestionDesc.setText(v.getThingList());
+                    binding.time.setText(v.getMoveTime());
+                    binding.setBean(request);
                 }
             });
         }
@@ -192,7 +192,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
                     request.setMoveTime(date.getTime());
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     moveDetailModel.setMoveTime(sdf.format(date));
-                    ((ActivityCreateClientMoveOrderBinding) binding).time.setText(sdf.format(date));
+                    binding.time.setText(sdf.format(date));
 
                 }
 
@@ -221,7 +221,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
                     checkOwe(tableDataBeans.get(2).getId());
                 }
 
-                ((ActivityCreateClientMoveOrderBinding) binding).setBean(request);
+                binding.setBean(request);
             }
 
             @Override
@@ -231,7 +231,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
                 request.setHouseId(houseModel.getId());
                 checkOwe(houseModel.getId());
                 moveDetailModel.setHouseCode(houseModel.getBuildingName() + houseModel.getUnitName() + houseModel.getHouseCode());
-                ((ActivityCreateClientMoveOrderBinding) binding).setBean(request);
+                binding.setBean(request);
             }
         });
         selectHouseView.show(getSupportFragmentManager(), "");
@@ -264,14 +264,14 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
                 moveDetailModel.setArrearsFlag(0);
                 arrearsFlag = 0;
             }
-            ((ActivityCreateClientMoveOrderBinding) binding).setBean(request);
+            binding.setBean(request);
         });
 
 
         // The result only triggers a rebind; the returned list is not kept.
         viewModel.getHouseRefuser(houseId).observe(this, v -> {
             if (v != null && v.size() != 0) {
-                ((ActivityCreateClientMoveOrderBinding) binding).setBean(request);
+                binding.setBean(request);
             }
         });
     }
@@ -287,7 +287,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
             public void onPick(int position, String item) {
                 isOwe = position;
                 request.setArrearsFlag(isOwe + "");
-                ((ActivityCreateClientMoveOrderBinding) binding).setBean(request);
+                binding.setBean(request);
             }
         });
     }
@@ -329,7 +329,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
                 }
                 // This must run before setBean so the layout sees the updated flags.
                 dealShowMustFillIn();
-                ((ActivityCreateClientMoveOrderBinding) binding).setBean(request);
+                binding.setBean(request);
             }
         });
     }
@@ -387,26 +387,26 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
      * them updated. Returns false after a toast, or after CheckUtil rejects a field.
      */
     private boolean checkData() {
-        moveDetailModel.setOwnerName(((ActivityCreateClientMoveOrderBinding) binding).userName.getText().toString().trim());
-        moveDetailModel.setOwnerTel(((ActivityCreateClientMoveOrderBinding) binding).phone.getText().toString().trim());
-        moveDetailModel.setOwnerIdCard(((ActivityCreateClientMoveOrderBinding) binding).etIdCardNum.getText().toString().trim());
-        moveDetailModel.setMoveCarNumber(((ActivityCreateClientMoveOrderBinding) binding).etCarNum.getText().toString().trim());
-        moveDetailModel.setMovePrincipalName(((ActivityCreateClientMoveOrderBinding) binding).etMoveManager.getText().toString().trim());
-        moveDetailModel.setMovePrincipalTel(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerPhone.getText().toString().trim());
-        moveDetailModel.setMovePrincipalIdCard(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerIdNum.getText().toString().trim());
-        moveDetailModel.setThingList(((ActivityCreateClientMoveOrderBinding) binding).ltQuestionDesc.getString());
+        moveDetailModel.setOwnerName(binding.userName.getText().toString().trim());
+        moveDetailModel.setOwnerTel(binding.phone.getText().toString().trim());
+        moveDetailModel.setOwnerIdCard(binding.etIdCardNum.getText().toString().trim());
+        moveDetailModel.setMoveCarNumber(binding.etCarNum.getText().toString().trim());
+        moveDetailModel.setMovePrincipalName(binding.etMoveManager.getText().toString().trim());
+        moveDetailModel.setMovePrincipalTel(binding.etMoveManagerPhone.getText().toString().trim());
+        moveDetailModel.setMovePrincipalIdCard(binding.etMoveManagerIdNum.getText().toString().trim());
+        moveDetailModel.setThingList(binding.ltQuestionDesc.getString());
 
 
-        request.setOwnerName(((ActivityCreateClientMoveOrderBinding) binding).userName.getText().toString().trim());
-        request.setOwnerTel(((ActivityCreateClientMoveOrderBinding) binding).phone.getText().toString().trim());
-        request.setOwnerIdCard(((ActivityCreateClientMoveOrderBinding) binding).etIdCardNum.getText().toString().trim());
-        request.setMoveCarNumber(((ActivityCreateClientMoveOrderBinding) binding).etCarNum.getText().toString().trim());
-        request.setMovePrincipalName(((ActivityCreateClientMoveOrderBinding) binding).etMoveManager.getText().toString().trim());
-        request.setMovePrincipalTel(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerPhone.getText().toString().trim());
-        request.setMovePrincipalIdCard(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerIdNum.getText().toString().trim());
-        request.setThingList(((ActivityCreateClientMoveOrderBinding) binding).ltQuestionDesc.getString());
+        request.setOwnerName(binding.userName.getText().toString().trim());
+        request.setOwnerTel(binding.phone.getText().toString().trim());
+        request.setOwnerIdCard(binding.etIdCardNum.getText().toString().trim());
+        request.setMoveCarNumber(binding.etCarNum.getText().toString().trim());
+        request.setMovePrincipalName(binding.etMoveManager.getText().toString().trim());
+        request.setMovePrincipalTel(binding.etMoveManagerPhone.getText().toString().trim());
+        request.setMovePrincipalIdCard(binding.etMoveManagerIdNum.getText().toString().trim());
+        request.setThingList(binding.ltQuestionDesc.getString());
 
-        request.setRegisterName(((ActivityCreateClientMoveOrderBinding) binding).etMoveLogin.getText().toString().trim());
+        request.setRegisterName(binding.etMoveLogin.getText().toString().trim());
 
         // These checks treat a false isNullStr result as a missing value.
         if (!StringUtil.isNullStr(request.getMoveType())) {
@@ -421,11 +421,11 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
             ToastUtil.show(this, "请选择房产");
             return false;
         }
-        if (!StringUtil.isNullStr(((ActivityCreateClientMoveOrderBinding) binding).userName.getText().toString().trim())) {
+        if (!StringUtil.isNullStr(binding.userName.getText().toString().trim())) {
             ToastUtil.show(this, "请输入顾客姓名");
             return false;
         }
-        if (!StringUtil.isNullStr(((ActivityCreateClientMoveOrderBinding) binding).phone.getText().toString().trim())) {
+        if (!StringUtil.isNullStr(binding.phone.getText().toString().trim())) {
             ToastUtil.show(this, "请输入顾客电话");
             return false;
         }
@@ -433,33 +433,33 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
         // hyphen, e.g. 010-12345678. Also accepts an 11-digit mobile number that starts with 1
         // followed by 3–9, e.g. 13812345678. No toast is shown here; the rejection is left to
         // CheckUtil.
-        if (!CheckUtil.getInstance(this).isMatch(((ActivityCreateClientMoveOrderBinding) binding).phone, "^(((\\d{3,4}-)?[0-9]{7,8})|((\\d{3,4})?[0-9]{7,8})|(1(3|4|5|6|7|8|9)\\d{9}))$")) {
+        if (!CheckUtil.getInstance(this).isMatch(binding.phone, "^(((\\d{3,4}-)?[0-9]{7,8})|((\\d{3,4})?[0-9]{7,8})|(1(3|4|5|6|7|8|9)\\d{9}))$")) {
             return false;
         }
         // Only thing_out enforces the principal name and phone. Otherwise the principal phone and
         // both ID numbers are checked only when filled in.
         if (isThingOut) {
-            if (!StringUtil.isNullStr(((ActivityCreateClientMoveOrderBinding) binding).etMoveManager.getText().toString().trim())) {
+            if (!StringUtil.isNullStr(binding.etMoveManager.getText().toString().trim())) {
                 ToastUtil.show(this, "请输入搬迁负责人");
                 return false;
-            } else if (!StringUtil.isNullStr(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerPhone.getText().toString().trim())) {
+            } else if (!StringUtil.isNullStr(binding.etMoveManagerPhone.getText().toString().trim())) {
                 ToastUtil.show(this, "请输入负责人电话");
                 return false;
             }
         }
-        if (!StringUtil.isEmpty(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerPhone.getText().toString().trim()) && !CheckUtil.getInstance(this).isMatch(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerPhone, "^(((\\d{3,4}-)?[0-9]{7,8})|((\\d{3,4})?[0-9]{7,8})|(1(3|4|5|6|7|8|9)\\d{9}))$")) {
+        if (!StringUtil.isEmpty(binding.etMoveManagerPhone.getText().toString().trim()) && !CheckUtil.getInstance(this).isMatch(binding.etMoveManagerPhone, "^(((\\d{3,4}-)?[0-9]{7,8})|((\\d{3,4})?[0-9]{7,8})|(1(3|4|5|6|7|8|9)\\d{9}))$")) {
             return false;
         }
         // ID numbers are optional. When given, they must be 8–18 digits, with x or X allowed.
-        if (!StringUtil.isEmpty(((ActivityCreateClientMoveOrderBinding) binding).etIdCardNum.getText().toString().trim()) && !CheckUtil.getInstance(this).isMatch(((ActivityCreateClientMoveOrderBinding) binding).etIdCardNum, "^\\d{8,18}|[0-9x]{8,18}|[0-9X]{8,18}?$")) {
+        if (!StringUtil.isEmpty(binding.etIdCardNum.getText().toString().trim()) && !CheckUtil.getInstance(this).isMatch(binding.etIdCardNum, "^\\d{8,18}|[0-9x]{8,18}|[0-9X]{8,18}?$")) {
             return false;
         }
-        if (!StringUtil.isEmpty(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerIdNum.getText().toString().trim()) && !CheckUtil.getInstance(this).isMatch(((ActivityCreateClientMoveOrderBinding) binding).etMoveManagerIdNum, "^\\d{8,18}|[0-9x]{8,18}|[0-9X]{8,18}?$")) {
+        if (!StringUtil.isEmpty(binding.etMoveManagerIdNum.getText().toString().trim()) && !CheckUtil.getInstance(this).isMatch(binding.etMoveManagerIdNum, "^\\d{8,18}|[0-9x]{8,18}|[0-9X]{8,18}?$")) {
             return false;
         }
 
         // A label still showing the placeholder means no time was chosen.
-        if ("请选择".equals(((ActivityCreateClientMoveOrderBinding) binding).time.getText().toString().trim())) {
+        if ("请选择".equals(binding.time.getText().toString().trim())) {
             ToastUtil.show(this, "请选择搬迁时间");
             return false;
         }
@@ -499,7 +499,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
      * Sends moveDetailModel, not request. Any code other than "0" shows the same failure toast.
      */
     private void editSubmit(boolean isHideLoading) {
-        moveDetailModel.setRegisterName(((ActivityCreateClientMoveOrderBinding) binding).etMoveLogin.getText().toString().trim());
+        moveDetailModel.setRegisterName(binding.etMoveLogin.getText().toString().trim());
         viewModel.editMoveOrder(moveDetailModel, isHideLoading).observe(this, y -> {
             if ("0".equals(y.getCode())) {
                 ToastUtil.show(this, y.getMsg());

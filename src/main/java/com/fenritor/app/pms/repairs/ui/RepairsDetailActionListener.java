@@ -3,7 +3,6 @@ package com.fenritor.app.pms.repairs.ui;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenritor.app.pms.repairs.viewmodel.RepairDetailViewModel;
 
 class RepairsDetailActionListener implements View.OnClickListener {
   final RepairsDetailActivity activity;
@@ -16,7 +15,7 @@ class RepairsDetailActionListener implements View.OnClickListener {
     // nodeId must be non-null here. At the "Response" node a new task id is fetched for the order
     // before moving on.
     if(activity.nodeId.equals("Response")){
-      ((RepairDetailViewModel) activity.viewModel).getTaskId(activity.orderId).observe(activity, response -> {
+      activity.viewModel.getTaskId(activity.orderId).observe(activity, response -> {
         // Only code "0" reopens the detail screen at the "Handle" node with the new task id.
         if ("0".equals(response.getCode())){
           ARouter.getInstance().build("/repairs/RepairsDetailActivity")
@@ -31,7 +30,7 @@ class RepairsDetailActionListener implements View.OnClickListener {
         activity.finish();
       });
     }else{
-      ((RepairDetailViewModel) activity.viewModel).refreshUI();
+      activity.viewModel.refreshUI();
       activity.finish();
     }
   }

@@ -3,8 +3,6 @@ package com.fenritor.app.pms.repairs.ui;
 import android.view.View;
 
 import com.fenritor.app.library.workorder.model.RepairsDetailModel;
-import com.fenritor.app.pms.repairs.databinding.ActivityRepairsDetailBinding;
-import com.fenritor.app.pms.repairs.viewmodel.RepairDetailViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +17,10 @@ class RepairsDetailHandleListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ((RepairDetailViewModel) activity.viewModel).refreshUI();
-    ((ActivityRepairsDetailBinding) activity.binding).repairHandleHistory.getRoot().setVisibility(View.VISIBLE);
+    activity.viewModel.refreshUI();
+    activity.binding.repairHandleHistory.getRoot().setVisibility(View.VISIBLE);
     // Fills the entry from the typed reason and the order's current handler before it is shown.
-    handleListBean.setHandle_result(((ActivityRepairsDetailBinding) activity.binding).repairHandleResult.repairHandleReason.getString());//处理结果
+    handleListBean.setHandle_result(activity.binding.repairHandleResult.repairHandleReason.getString());//处理结果
     handleListBean.setHandle_user(activity.detialModel.getData().getCustomer_repair_model().getHandle_user());//处理人
     // The list is created when absent so the insert below cannot hit null.
     if(activity.detialModel.getHandleList() == null){

@@ -140,7 +140,7 @@ public class SignatureActivity extends BaseHeadViewModelActivity<SignatureActivi
         if (u != null) {
             List<Uri> uriList = new ArrayList<>();
             uriList.add(u);
-            ((RepairDetailViewModel) viewModel).uploadImages(uriList).observe(this, uris -> {
+            viewModel.uploadImages(uriList).observe(this, uris -> {
                 // Subscribers must use this exact key, spelled as it stands.
                 LiveEventBus.get("POST_REPAIR_SIGNATRUE").post(uris);
                 finish();
