@@ -481,7 +481,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
             } else {
                 content = "此房产费用已结清，是否确认提交？";
             }
-            onDialogTip(content, 0);
+            onDialogTip(content, NEW);
         } else {
             String content;
             if (arrearsFlag == 1) {
@@ -490,7 +490,7 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
             } else {
                 content = "此房产费用已结清，是否确认提交？";
             }
-            onDialogTip(content, 1);
+            onDialogTip(content, EDIT);
         }
     }
 
@@ -591,12 +591,12 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
                     @Override
                     public void onClick(View v) {
                         switch (type) {
-                            case 0:
+                            case NEW:
                                 //提交
                                 request.setSubmitFlag(1);
                                 uploadImages();
                                 break;
-                            case 1:
+                            case EDIT:
                                 //编辑
                                 editSubmit(false);
                                 break;

@@ -1,5 +1,6 @@
 package com.fenritor.app.pms.sendorder.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -34,7 +35,7 @@ public class AddMaterRepairActivity extends BaseHeadViewModelActivity<ActivityAd
 
     @Override
     protected int getColorPrimary() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

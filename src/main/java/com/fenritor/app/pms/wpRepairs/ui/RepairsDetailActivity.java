@@ -567,13 +567,13 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         // listTtype must be non-null here. These three list sources give listType 2 and every
         // other source gives 1. The same three values mark a view-only order throughout setView.
         if (listTtype.equals("FRAGMENT_REPAIR_ALREADY_FOLLOW")) {
-            listType = 2;
+            listType = ListType.DONE.getType();
         } else if (listTtype.equals("FRAGMENT_REPAIR_WAIT_FEED")) {
-            listType = 2;
+            listType = ListType.DONE.getType();
         } else if (listTtype.equals("FRAGMENT_REPAIR_COPY_ME")) {
-            listType = 2;
+            listType = ListType.DONE.getType();
         } else {
-            listType = 1;
+            listType = ListType.TODO.getType();
         }
 
 
