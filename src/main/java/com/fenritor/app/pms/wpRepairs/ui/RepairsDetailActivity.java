@@ -143,8 +143,8 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
 
     private List<DictDataModel> dictNatureList = new ArrayList<>();
     private List<DictDataModel> dictTimeList = new ArrayList<>();
-    private List<DictDataModel> dictPayTypeLsit = new ArrayList<>();
-    private List<DictDataModel> dictAscriptLsit = new ArrayList<>();
+    private List<DictDataModel> dictPayTypeList = new ArrayList<>();
+    private List<DictDataModel> dictAscriptList = new ArrayList<>();
 
     int rtTimeDefaultPos = 0;
     int rtDateDefaultPos = 0;
@@ -254,8 +254,8 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             }
 
             @Override
-            public void onBindItem(ItemHandleWpBinding binding2, RepairsDetailModel.DataBean.CustomerRepairModelBean.InitDataBean.RepairMaterialsBean model, int position) {
-                binding2.leftToDelete.setOnClickListener(new View.OnClickListener() {
+            public void onBindItem(ItemHandleWpBinding binding, RepairsDetailModel.DataBean.CustomerRepairModelBean.InitDataBean.RepairMaterialsBean model, int position) {
+                binding.leftToDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Delete mirrors the add: Handle removes from both lists, offer only from
@@ -367,10 +367,10 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
     /**
      * 获取来电录音
      */
-    private void initVoiceInfo(String complianId) {
+    private void initVoiceInfo(String bxCode) {
         // The recordings are looked up by the order's bx_code. A failure leaves the voice views as
         // they are.
-        new MsgRepository().getVoiceInfo(complianId, new CallBack<VoiceInfoModel>() {
+        new MsgRepository().getVoiceInfo(bxCode, new CallBack<VoiceInfoModel>() {
             @Override
             public void call(VoiceInfoModel voiceInfoModel) {
                 Log.e("TAG", "call: ");
@@ -384,8 +384,8 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                 }
                 initVoiceList(voiceInfoModel.getOutgoingrecordingList());
 
-                String openVoiceForComplian2 = (String) SPUtils.get(RepairsDetailActivity.this, ConfigCameraEnum.REPAIR_VOICE.getType(), "");
-                if (openVoiceForComplian2.equals("on")) {
+                String openVoice = (String) SPUtils.get(RepairsDetailActivity.this, ConfigCameraEnum.REPAIR_VOICE.getType(), "");
+                if (openVoice.equals("on")) {
                     binding.repairsInfo.voiceLl.setVisibility(View.GONE);
                     binding.repairsInfo.listVoice.setVisibility(View.GONE);
                 } else {
@@ -551,8 +551,8 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
 
         // When this is "1", the photo star shows and mergeHandleRequest rejects a handle without
         // photos.
-        String localStorage0 = (String) SPUtils.get(this, ConfigCameraEnum.REPAIR_ORDER.getType() + "handlerLoad", "");
-        if (("1").equals(localStorage0)) {
+        String handlerLoad = (String) SPUtils.get(this, ConfigCameraEnum.REPAIR_ORDER.getType() + "handlerLoad", "");
+        if (("1").equals(handlerLoad)) {
             binding.repairHandleResult.tvStar.setVisibility(View.VISIBLE);
         } else {
             binding.repairHandleResult.tvStar.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             getNodeIdRequest.setDefkey("customer_repair_flow_ifm");
             getNodeIdRequest.setId(detialModel.getData().getCustomer_repair_model().getId_());
             this.orderId = detialModel.getData().getCustomer_repair_model().getId_();
-            // The node id drives setView, the material lists and doReuest. initMater is called
+            // The node id drives setView, the material lists and doRequest. initMater is called
             // after this request without waiting for the answer, so the material adapter depends
             // only on the order state, never on the node.
             viewModel.getNodeId(getNodeIdRequest).observe(this, getNodeIdModel -> {
@@ -658,27 +658,27 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             initMater();
         });
 
-        viewModel.repairTypeList().observe(this, pos -> {
-            doorResult = pos.getChildren();
+        viewModel.repairTypeList().observe(this, repairTypeRoot -> {
+            doorResult = repairTypeRoot.getChildren();
         });
         viewModel.getByTypeKey("repair_nature_assessment").observe(this, dictDataModels -> {
             dictNatureList = dictDataModels;
-            setProperTy();
+            setProperty();
         });
         viewModel.getByTypeKey("appoint_time_period").observe(this, dictDataModels -> {
             dictTimeList = dictDataModels;
         });
         viewModel.getByTypeKey("pay_type").observe(this, dictDataModels -> {
-            dictPayTypeLsit = dictDataModels;
+            dictPayTypeList = dictDataModels;
         });
         viewModel.getByTypeKey("Work_Ascription").observe(this, dictDataModels -> {
-            dictAscriptLsit = dictDataModels;
+            dictAscriptList = dictDataModels;
             setAscription();
         });
 
         LiveEventBus.get("CUSTOMER_FRAGMENT_REFRESH", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean ao) {
+            public void onChanged(Boolean refresh) {
                 RepairsDetailActivity.this.finish();
 
             }
@@ -714,7 +714,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             // drawn in this session takes precedence; otherwise the signing screen opens for
             // drawing.
             if (!detialModel.getData().getCustomer_repair_model().getState().equals("dealing")) {
-                junpSign(false);
+                jumpSign(false);
             } else {
                 if (signPic.size() > 0) {
                     ARouter.getInstance().build("/repairs/SignatureActivity")
@@ -722,7 +722,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                             .withString("uri", new PicUrlModelConvert().stringToSomeObject(signPic.get(0).getUploaded()).getPath())
                             .navigation();
                 } else {
-                    junpSign(true);
+                    jumpSign(true);
                 }
             }
         });
@@ -770,7 +770,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
      * Opens the signing screen, passing the first stored picture when there is one. isDeal tells
      * that screen whether drawing is allowed.
      */
-    private void junpSign(boolean isDeal) {
+    private void jumpSign(boolean isDeal) {
         if (StringUtil.isNullStr(customerRepair.getSign_attachment())) {
             PicUrlModelConvert convert = new PicUrlModelConvert();
             // A stored signature can be a JSON array or a single JSON object. For an array, only
@@ -779,8 +779,8 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                 List<PicUrlModel> picUrlList = convert.stringToSomeObjectList(customerRepair.getSign_attachment());
                 ARouter.getInstance().build("/repairs/SignatureActivity").withBoolean("isdeal", isDeal).withString("path", picUrlList.get(0).getPath()).navigation();
             } else {
-                PicUrlModel picUrlList = convert.stringToSomeObject(customerRepair.getSign_attachment());
-                ARouter.getInstance().build("/repairs/SignatureActivity").withBoolean("isdeal", isDeal).withString("path", picUrlList.getPath()).navigation();
+                PicUrlModel picUrl = convert.stringToSomeObject(customerRepair.getSign_attachment());
+                ARouter.getInstance().build("/repairs/SignatureActivity").withBoolean("isdeal", isDeal).withString("path", picUrl.getPath()).navigation();
             }
 
         } else {
@@ -1033,12 +1033,12 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_normal) {
-                    customerRepair.setWork_ascription(dictAscriptLsit.get(0).getName());
-                    customerRepair.setWork_ascription_code(dictAscriptLsit.get(0).getKey());
+                    customerRepair.setWork_ascription(dictAscriptList.get(0).getName());
+                    customerRepair.setWork_ascription_code(dictAscriptList.get(0).getKey());
                 }
                 if (checkedId == R.id.rb_general) {
-                    customerRepair.setWork_ascription(dictAscriptLsit.get(1).getName());
-                    customerRepair.setWork_ascription_code(dictAscriptLsit.get(1).getKey());
+                    customerRepair.setWork_ascription(dictAscriptList.get(1).getName());
+                    customerRepair.setWork_ascription_code(dictAscriptList.get(1).getKey());
                 }
             }
         });
@@ -1046,7 +1046,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         viewModel.setEditPoint(binding.repairHandle.repairWorkHours, 1);
         LiveEventBus.get("CUSTOMER_FRAGMENT_REFRESH", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean ao) {
+            public void onChanged(Boolean refresh) {
                 RepairsDetailActivity.this.finish();
 
             }
@@ -1097,10 +1097,10 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                 } else if (TextUtils.isEmpty(binding.repairHandlePaid.repairHandleManMoney.getText())) {
                     binding.repairHandlePaid.repairHandleTotalMoney.setText("" + Float.parseFloat(binding.repairHandlePaid.repairMaterialPrice.getText().toString()));
                 } else {
-                    String materiPrice = binding.repairHandlePaid.repairMaterialPrice.getText().toString();
+                    String materialPrice = binding.repairHandlePaid.repairMaterialPrice.getText().toString();
                     String manMoney = binding.repairHandlePaid.repairHandleManMoney.getText().toString();
                     try {
-                        binding.repairHandlePaid.repairHandleTotalMoney.setText("" + (Float.parseFloat(materiPrice) + Float.parseFloat(manMoney)));
+                        binding.repairHandlePaid.repairHandleTotalMoney.setText("" + (Float.parseFloat(materialPrice) + Float.parseFloat(manMoney)));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -1347,7 +1347,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             handleSubmit();
         }
         if (v.getId() == R.id.repair_select_people) {
-            selectPeple();
+            selectPeople();
         }
         if (v.getId() == R.id.repair_handle_rec) {
 
@@ -1356,7 +1356,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             saveHandler();
         }
         if (v.getId() == R.id.handler_detail_submit) {
-            doReuest();
+            doRequest();
         }
         if (v.getId() == R.id.handle_add_material) {
             addMaterial();
@@ -1445,10 +1445,10 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
         if (detialModel == null) {
             return;
         }
-        doReuest();
+        doRequest();
     }
 
-    private void selectPeple() {
+    private void selectPeople() {
         ARouter.getInstance()
                 .build("/sendOrder/SelectPeopleActivity")
                 .withString("divideId", detialModel.getData().getCustomer_repair_model().getBx_dk_id())
@@ -1461,7 +1461,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
      * Checks and copies each node's own inputs into customerRepair, then submits. A failed check
      * returns before anything is sent.
      */
-    private void doReuest() {
+    private void doRequest() {
 
 
         if (nodeId.equals("Response")) {
@@ -1471,7 +1471,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             }
             customerRepair.setResponse_result(binding.repariResponse.repairResponseReason.getString());
             // The submitted ascription comes from these fixed pairs according to the radio choice.
-            // This overrides anything the rgs listener wrote from dictAscriptLsit earlier.
+            // This overrides anything the rgs listener wrote from dictAscriptList earlier.
             if (binding.repariResponse.rgs.getCheckedRadioButtonId() == R.id.rb_normal) {
                 customerRepair.setWork_ascription("工程维修");
                 customerRepair.setWork_ascription_code("Engineering_Maintenance");
@@ -2254,9 +2254,9 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
             return;
         }
         List<Door> typeDoorResult = new ArrayList<>();
-        for (Door door1 : doorResult) {
-            if (area.equals(door1.getDataName())) {
-                typeDoorResult = door1.getChildren();
+        for (Door door : doorResult) {
+            if (area.equals(door.getDataName())) {
+                typeDoorResult = door.getChildren();
             }
         }
         if (typeDoorResult == null || typeDoorResult.size() == 0) {
@@ -2285,7 +2285,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
 
     private void choosePayWay() {
         List<String> payWays = new ArrayList<>();
-        for (DictDataModel dictDataModel : dictPayTypeLsit) {
+        for (DictDataModel dictDataModel : dictPayTypeList) {
             payWays.add(dictDataModel.getName());
         }
         BottomPicker.buildBottomPicker(this, payWays, payWayDefaultPos, new BottomPicker.OnItemPickListener() {
@@ -2294,9 +2294,9 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                 payWayDefaultPos = position;
                 binding.repairHandlePaid.repairHandlerPaywayTxt.setText(payWays.get(position));
                 customerRepair.setHandle_pay_type(item);
-                // The picker position indexes dictPayTypeLsit directly; payWays was built from it
+                // The picker position indexes dictPayTypeList directly; payWays was built from it
                 // in the same order.
-                customerRepair.setHandle_pay_type_id(dictPayTypeLsit.get(position).getKey());
+                customerRepair.setHandle_pay_type_id(dictPayTypeList.get(position).getKey());
             }
         });
     }
@@ -2346,7 +2346,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
     }
 
     /**
-     * The labels are fixed text that matches the values doReuest writes for the Response node.
+     * The labels are fixed text that matches the values doRequest writes for the Response node.
      */
     private void setAscription() {
         binding.repariResponse.rbNormal.setText("工程维修");
@@ -2356,7 +2356,7 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
     /**
      * Expects at least three nature entries; with fewer, get() throws IndexOutOfBoundsException.
      */
-    private void setProperTy() {
+    private void setProperty() {
         binding.repairsInfo.rbNormal.setText(dictNatureList.get(0).getName());
         binding.repairsInfo.rbGeneral.setText(dictNatureList.get(1).getName());
         binding.repairsInfo.rbWarning.setText(dictNatureList.get(2).getName());
