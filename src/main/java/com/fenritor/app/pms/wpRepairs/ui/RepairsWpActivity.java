@@ -202,7 +202,7 @@ public class RepairsWpActivity extends BaseHeadViewModelActivity<RepairsWpActivi
         public void onGrabed();
     }
 
-    public void setLinstenr(GrabListener grabListener) {
+    public void setListener(GrabListener grabListener) {
         this.grabListener = grabListener;
     }
 }

@@ -80,10 +80,10 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
      * getFragmentTag().
      */
     public static RepairsViewModelFragment newInstance(Bundle bundle) {
-        RepairsViewModelFragment homeFragment = new RepairsViewModelFragment();
-        homeFragment.setArguments(bundle);
+        RepairsViewModelFragment fragment = new RepairsViewModelFragment();
+        fragment.setArguments(bundle);
         Logger.d("setBundle->" + bundle.getString("fragmenttag"));
-        return homeFragment;
+        return fragment;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
         // The host must be a RepairsWpActivity or this cast throws ClassCastException. Registering
         // here lets the activity call onGrabed() on this fragment.
         super.onAttach(activity);
-        ((RepairsWpActivity) activity).setLinstenr(this);
+        ((RepairsWpActivity) activity).setListener(this);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
                     }
 
                     @Override
-                    public void onItem(ItemOrderRepairWpSearchBinding binding, RepairsModel d) {
+                    public void onItem(ItemOrderRepairWpSearchBinding binding, RepairsModel repairsModel) {
                         if (getFragmentTag().equals("FRAGMENT_REPAIR_WAIT_FOLLOW")) {
                             binding.itemContactOrFeedRe.setVisibility(View.VISIBLE);
                             // The resend button shows only when the REPAIR_TURN preference is
@@ -254,17 +254,17 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
                         binding.itemContact.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ARouter.getInstance().build("/complain/CommunicationActivity").withString("taskId", d.getTaskId())
+                                ARouter.getInstance().build("/complain/CommunicationActivity").withString("taskId", repairsModel.getTaskId())
                                         .withString("KEY_CUSTOM_TYPE", CustomEventTypeEnum.REPAIR_COMMUN.getTypeName())
-                                        .withString("divideId", d.getBx_dk_id())
-                                        .withString("projectId", d.getU_project_id()).navigation();
+                                        .withString("divideId", repairsModel.getBx_dk_id())
+                                        .withString("projectId", repairsModel.getU_project_id()).navigation();
                             }
                         });
                         binding.itemFeedRe.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 ARouter.getInstance().build("/customerInquiries/FeedBackActivity")
-                                        .withString("taskId", d.getTaskId()).navigation();
+                                        .withString("taskId", repairsModel.getTaskId()).navigation();
                             }
                         });
                         binding.itemResend.setOnClickListener(new View.OnClickListener() {
@@ -273,17 +273,17 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
 
                                 ARouter.getInstance().build("/sendOrder/ReSendOrderActivity")
                                         .withString("KEY_CUSTOM_TYPE", CustomEventTypeEnum.REPAIR_TURN_ORDER.getTypeName())
-                                        .withString("taskId", d.getTaskId())
-                                        .withString("orderId", d.getID_())
-                                        .withString("divideId", d.getBx_dk_id())
-                                        .withString("projectId", d.getU_project_id())
+                                        .withString("taskId", repairsModel.getTaskId())
+                                        .withString("orderId", repairsModel.getID_())
+                                        .withString("divideId", repairsModel.getBx_dk_id())
+                                        .withString("projectId", repairsModel.getU_project_id())
                                         .withString("KEY_CUSTOMER_RESEND_ORDER", "KEY_CUSTOMER_RESEND_ORDER")
                                         .navigation();
                             }
                         });
                         // Long.valueOf throws NumberFormatException if bx_time is null or not
                         // numeric.
-                        binding.repairCreateTime.setText(FormatUtil.formatDate(Long.valueOf(d.getBx_time())));
+                        binding.repairCreateTime.setText(FormatUtil.formatDate(Long.valueOf(repairsModel.getBx_time())));
                     }
 
                     @Override
@@ -366,16 +366,16 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
 
                                                     viewModel.getTaskId(repairsModel.getID_()).observe(RepairsViewModelFragment.this, new Observer<BaseResponse<String>>() {
                                                         @Override
-                                                        public void onChanged(BaseResponse<String> taskId) {
+                                                        public void onChanged(BaseResponse<String> response) {
                                                             // Code "0" is treated as success. On any other code
                                                             // nothing opens, though refreshUI below still runs.
-                                                            if ("0".equals(taskId.getCode())) {
+                                                            if ("0".equals(response.getCode())) {
                                                                 // A grabbed order opens as a wait-follow item at
                                                                 // node "Response", whatever tab it was grabbed from.
                                                                 ARouter.getInstance().build("/wpRepairs/RepairsDetailActivity")
                                                                         .withString("orderId", repairsModel.getID_())
                                                                         .withString("proInsId", repairsModel.getProInsId())
-                                                                        .withString("taskId", taskId.getData())
+                                                                        .withString("taskId", response.getData())
                                                                         .withString("taskNodeId", "Response")
                                                                         .withString("listType", "FRAGMENT_REPAIR_WAIT_FOLLOW")
                                                                         .navigation();
