@@ -500,9 +500,9 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
      */
     private void editSubmit(boolean isHideLoading) {
         moveDetailModel.setRegisterName(binding.etMoveLogin.getText().toString().trim());
-        viewModel.editMoveOrder(moveDetailModel, isHideLoading).observe(this, y -> {
-            if ("0".equals(y.getCode())) {
-                ToastUtil.show(this, y.getMsg());
+        viewModel.editMoveOrder(moveDetailModel, isHideLoading).observe(this, response -> {
+            if ("0".equals(response.getCode())) {
+                ToastUtil.show(this, response.getMsg());
                 finish();
             } else {
                 ToastUtil.show(this, "创建失败");
@@ -543,9 +543,9 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
     private void uploadImages() {
         // Creates the order from request, so the caller must set submitFlag first (0 for save, 1
         // for submit). Code "0" means success and closes the screen.
-        viewModel.createMoveOrder(request).observe(this, y -> {
-            if ("0".equals(y.getCode())) {
-                ToastUtil.show(this, y.getMsg());
+        viewModel.createMoveOrder(request).observe(this, response -> {
+            if ("0".equals(response.getCode())) {
+                ToastUtil.show(this, response.getMsg());
                 finish();
             } else {
                 ToastUtil.show(this, "创建失败");
