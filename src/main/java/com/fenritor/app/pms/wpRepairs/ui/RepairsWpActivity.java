@@ -179,10 +179,10 @@ public class RepairsWpActivity extends BaseHeadViewModelActivity<RepairsWpActivi
         if (taskId != null) {
             viewModel.grabRepair(taskId).observe(this, new Observer<Boolean>() {
                 @Override
-                public void onChanged(Boolean b) {
+                public void onChanged(Boolean grabbed) {
 
                     // The frame is hidden on both results, and only the toast differs.
-                    if (b) {
+                    if (grabbed) {
                         ToastUtil.show(RepairsWpActivity.this, "抢单成功");
                         binding.grabFrame.getRoot().setVisibility(View.GONE);
                     } else {
