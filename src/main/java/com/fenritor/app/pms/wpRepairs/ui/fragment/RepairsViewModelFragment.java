@@ -219,8 +219,7 @@ public class RepairsViewModelFragment extends BaseViewModelFragment<RepairsWpFra
                         // and filter choices on the main list do not apply to it.
                         searchRequest = new RepairsPageRequest();
                         searchRequest.setSearchValue(key);
-                        LiveData<PagedList<RepairsModel>> repairsModelLiveData = viewModel.loadPagingData(searchRequest, getFragmentTag());
-                        return repairsModelLiveData;
+                        return viewModel.loadPagingData(searchRequest, getFragmentTag());
                     }
 
                     @Override
