@@ -135,11 +135,11 @@ public class SignatureActivity extends BaseHeadViewModelActivity<SignatureActivi
     private void save(File file) {
         String filepath = getFilePath(file);
         //调用保存，并且得到保存文件的Uri
-        Uri u = binding.svMainActivity.save(SignatureActivity.this, filepath);
+        Uri savedUri = binding.svMainActivity.save(SignatureActivity.this, filepath);
         // If the pad returns no Uri, nothing is uploaded and the screen stays open.
-        if (u != null) {
+        if (savedUri != null) {
             List<Uri> uriList = new ArrayList<>();
-            uriList.add(u);
+            uriList.add(savedUri);
             viewModel.uploadImages(uriList).observe(this, uris -> {
                 // Subscribers must use this exact key, spelled as it stands.
                 LiveEventBus.get("POST_REPAIR_SIGNATRUE").post(uris);
