@@ -231,14 +231,14 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
 
             Calendar startTime = Calendar.getInstance();
             String[] split = format1.split(",");
-            int i = Integer.parseInt(split[0]);
+            int year = Integer.parseInt(split[0]);
             // Calendar months are zero-based, so a formatted month "05" becomes index 4.
-            int i1 = Integer.parseInt(split[1]) - 1;
-            int i2 = Integer.parseInt(split[2]);
-            int i3 = Integer.parseInt(split[3]);
-            int i4 = Integer.parseInt(split[4]);
-            int i5 = Integer.parseInt(split[5]);
-            startTime.set(i, i1, i2, i3, i4, i5);
+            int month = Integer.parseInt(split[1]) - 1;
+            int day = Integer.parseInt(split[2]);
+            int hour = Integer.parseInt(split[3]);
+            int minute = Integer.parseInt(split[4]);
+            int second = Integer.parseInt(split[5]);
+            startTime.set(year, month, day, hour, minute, second);
 
             Calendar endTime = Calendar.getInstance();
             endTime.set(2100, 1, 1);
