@@ -504,7 +504,7 @@ public class DeviceWebViewActivity extends WebViewActivity {
                     // Get extra for the device address
                     BluetoothAddress = intent.getExtras().getString(
                             DeviceListActivity.EXTRA_DEVICE_ADDRESS);
-                    BluetoothType = (int) intent.getExtras().getInt(
+                    BluetoothType = intent.getExtras().getInt(
                             DeviceListActivity.EXTRA_DEVICE_TYPE); //获得设备类型
 
                     if (BluetoothAddress.length() > 0) {
