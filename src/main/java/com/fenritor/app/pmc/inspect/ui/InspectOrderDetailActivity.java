@@ -1097,7 +1097,7 @@ public class InspectOrderDetailActivity extends BaseHeadViewModelActivity<Activi
         }
         if (requestCode == 102 && resultCode == RESULT_OK) {
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 uri = FileProvider.getUriForFile(this, "com.fenritor.app.pms.fileprovider", imageFile);
             else uri = Uri.fromFile(imageFile);
 
