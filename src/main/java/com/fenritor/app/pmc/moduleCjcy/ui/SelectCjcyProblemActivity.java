@@ -120,13 +120,13 @@ public class SelectCjcyProblemActivity extends BaseHeadViewModelActivity<Activit
                         } else {
                             // Drops every entry with this id by building a new list, instead of
                             // removing while iterating.
-                            List<ProblemModel> list1 = new ArrayList<>();
+                            List<ProblemModel> remaining = new ArrayList<>();
                             for (ProblemModel problemModel : list) {
                                 if (!problemModel.getId().equals(model.getId())) {
-                                    list1.add(problemModel);
+                                    remaining.add(problemModel);
                                 }
                             }
-                            list = list1;
+                            list = remaining;
                         }
                         changeRightOption();
                     }
@@ -212,8 +212,8 @@ public class SelectCjcyProblemActivity extends BaseHeadViewModelActivity<Activit
             problemsLiveData.removeObservers(this);
         }
         problemsLiveData = viewModel.loadProblems(request);
-        problemsLiveData.observe(this, list1 -> {
-            adapter.submitList(list1);
+        problemsLiveData.observe(this, problems -> {
+            adapter.submitList(problems);
         });
     }
 

@@ -104,13 +104,13 @@ public class SelectCjcyXgfActivity extends
                         if (isChecked) {
                             list.add(item);
                         } else {
-                            List<XgfModel> list2 = new ArrayList<>();
+                            List<XgfModel> remaining = new ArrayList<>();
                             for (XgfModel m : list) {
                                 if (!m.getId().equals(item.getId())) {
-                                    list2.add(m);
+                                    remaining.add(m);
                                 }
                             }
-                            list = list2;
+                            list = remaining;
                         }
                         // The header count follows list.size(). For example, three checked rows
                         // give a count of 3 in parentheses.
