@@ -94,11 +94,11 @@ public class InspectWorkOrderFragment extends
         binding.panelCondition.sendWorkOrerTabPeroidLn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PeriodizationView view1 = new PeriodizationView();
+                PeriodizationView periodizationView = new PeriodizationView();
                 // The period picker reports back through onPeriodSelectListener, which stores the
                 // org on the request and reloads.
-                view1.setPeriodListener(InspectWorkOrderFragment.this ::onPeriodSelectListener);
-                view1.show(InspectWorkOrderFragment.this.getParentFragmentManager(), "");
+                periodizationView.setPeriodListener(InspectWorkOrderFragment.this ::onPeriodSelectListener);
+                periodizationView.show(InspectWorkOrderFragment.this.getParentFragmentManager(), "");
             }
         });
         binding.panelCondition.sendWorkOrerTabSelectLn.setOnClickListener(v -> {
