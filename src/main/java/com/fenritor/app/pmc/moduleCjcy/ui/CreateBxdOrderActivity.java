@@ -76,10 +76,10 @@ public class CreateBxdOrderActivity extends BaseHeadViewModelActivity<ActivityCr
 
         adapter = new RVBindingAdapter<ItemCjcyProblemBinding, CreateProblemModel>(this, BR.problem) {
             @Override
-            public void onBindItem(ItemCjcyProblemBinding binding2, CreateProblemModel model, int position) {
+            public void onBindItem(ItemCjcyProblemBinding binding, CreateProblemModel model, int position) {
                 // The delete button asks for confirmation. Only the positive button removes the
                 // item; cancel does nothing.
-                binding2.ivDelete.setOnClickListener(view -> {
+                binding.ivDelete.setOnClickListener(view -> {
 
                     new AlertDialog(CreateBxdOrderActivity.this).builder().setTitle(getResources().getString(R.string.tip)).setMsg("确认删除").setNegativeButton(getResources().getString(R.string.cancel), new View.OnClickListener() {
                         @Override
@@ -195,14 +195,14 @@ public class CreateBxdOrderActivity extends BaseHeadViewModelActivity<ActivityCr
                 binding.llProblems.setVisibility(View.VISIBLE);
                 binding.tvProblemItem.setText("已添加" + list.size() + "条问题事项");
                 String json = gson.toJson(list);
-                List<CreateProblemModel> l = gson.fromJson(json, new TypeToken<List<CreateProblemModel>>() {
+                List<CreateProblemModel> problems = gson.fromJson(json, new TypeToken<List<CreateProblemModel>>() {
                 }.getType());
-                for (CreateProblemModel createProblemModel : l) {
+                for (CreateProblemModel createProblemModel : problems) {
                     // The item layout shows position, so it is copied from location.
                     createProblemModel.setPosition(createProblemModel.getLocation());
                 }
-                request.setSubWarrantyQuestionList(l);
-                adapter.setDataList(l);
+                request.setSubWarrantyQuestionList(problems);
+                adapter.setDataList(problems);
             }
         });
 
