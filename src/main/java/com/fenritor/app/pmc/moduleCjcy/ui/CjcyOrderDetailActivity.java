@@ -111,7 +111,7 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
         };
         binding.layoutDeadling.rv.setAdapter(adapter);
 
-        adapter2 = new RVBindingAdapter<ItemDetailYanshouBinding, ProblemModel>(this, BR.problem) {
+        acceptanceAdapter = new RVBindingAdapter<ItemDetailYanshouBinding, ProblemModel>(this, BR.problem) {
             @Override
             public void onBindItem(ItemDetailYanshouBinding binding, ProblemModel model, int position) {
                 if (fragmentTag.equals("FRAGMENT_BXD_OWRKORDER_DONE")) {
@@ -173,9 +173,9 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
         };
 
         binding.layoutYanshou.rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.layoutYanshou.rv.setAdapter(adapter2);
+        binding.layoutYanshou.rv.setAdapter(acceptanceAdapter);
 
-        adapter3 = new RVBindingAdapter<ItemDetailFinishBinding, ProblemModel>(this, BR.problem) {
+        finishAdapter = new RVBindingAdapter<ItemDetailFinishBinding, ProblemModel>(this, BR.problem) {
             @Override
             public void onBindItem(ItemDetailFinishBinding binding, ProblemModel model, int position) {
                 // Only a result of exactly 1 shows the success mark. Every other value shows the
@@ -202,7 +202,7 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
             }
         };
         binding.layoutFinish.rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.layoutFinish.rv.setAdapter(adapter3);
+        binding.layoutFinish.rv.setAdapter(finishAdapter);
 
 
         // Tapping copies the work order code to the clipboard. Nothing happens until a code is
@@ -267,8 +267,8 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
     }
 
     RVBindingAdapter<ItemBxdFollowBinding, FollowModel> adapter;
-    RVBindingAdapter<ItemDetailYanshouBinding, ProblemModel> adapter2;
-    RVBindingAdapter<ItemDetailFinishBinding, ProblemModel> adapter3;
+    RVBindingAdapter<ItemDetailYanshouBinding, ProblemModel> acceptanceAdapter;
+    RVBindingAdapter<ItemDetailFinishBinding, ProblemModel> finishAdapter;
     /**
      * Starts as an empty model until the first detail load replaces it.
      */
@@ -294,8 +294,8 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
     private void fresh() {
         viewModel.getBxdDetail(code).observe(this, detailOrder -> {
             init(detailOrder);
-            adapter2.setDataList(detailOrder.getSubWarrantyQuestionList());
-            adapter3.setDataList(detailOrder.getSubWarrantyQuestionList());
+            acceptanceAdapter.setDataList(detailOrder.getSubWarrantyQuestionList());
+            finishAdapter.setDataList(detailOrder.getSubWarrantyQuestionList());
             viewModel.getFollowList(code).observe(this, list -> {
                 adapter.setDataList(list);
                 binding.tvGjInfo.setOnClickListener(v -> ARouter.getInstance().build("/cjcy/CjcyFollowListActivity").withObject("KEY_MODEL_DATA", list).navigation());
@@ -390,7 +390,7 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
         // processing, it navigates directly. Other states do nothing.
         binding.llResend.setOnClickListener(v -> {
             if (this.detailOrder.getWorkOrderState().equals(BxdOrderState.ACCEPTANCE.getState())) {
-                List<ProblemModel> dataList = adapter2.getDataList();
+                List<ProblemModel> dataList = acceptanceAdapter.getDataList();
                 for (ProblemModel proModel:dataList
                      ) {
                     // The save uses questionId, so it is copied from id before every save call.
@@ -483,7 +483,7 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
     public void onRightOptionClick(View view) {
         super.onRightOptionClick(view);
         if (BxdOrderState.ACCEPTANCE.getState().equals(detailOrder.getWorkOrderState())) {
-            List<ProblemModel> dataList = adapter2.getDataList();
+            List<ProblemModel> dataList = acceptanceAdapter.getDataList();
             for (ProblemModel proModel:dataList
             ) {
                 proModel.setQuestionId(proModel.getId());
@@ -502,7 +502,7 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
      */
     public void onSaveClick() {
 
-        List<ProblemModel> dataList = adapter2.getDataList();
+        List<ProblemModel> dataList = acceptanceAdapter.getDataList();
         for (ProblemModel proModel:dataList
         ) {
             proModel.setQuestionId(proModel.getId());
@@ -526,7 +526,7 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
                 ToastUtil.show(CommonApplication.getInstance(), "请先选择实际完成时间");
                 return;
             }
-            List<ProblemModel> dataList = adapter2.getDataList();
+            List<ProblemModel> dataList = acceptanceAdapter.getDataList();
             for (ProblemModel proModel:dataList
             ) {
                 proModel.setQuestionId(proModel.getId());

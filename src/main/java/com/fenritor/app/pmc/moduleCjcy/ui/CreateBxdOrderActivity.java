@@ -63,7 +63,7 @@ public class CreateBxdOrderActivity extends BaseHeadViewModelActivity<ActivityCr
     IUserModuleService userModuleService;
 
     RVBindingAdapter<ItemCjcyProblemBinding, CreateProblemModel> adapter;
-    RVBindingAdapter<ItemCreateXgfInfoBinding, XgfModel> adapter2;
+    RVBindingAdapter<ItemCreateXgfInfoBinding, XgfModel> xgfAdapter;
     Gson gson = new Gson();
 
     @Override
@@ -108,7 +108,7 @@ public class CreateBxdOrderActivity extends BaseHeadViewModelActivity<ActivityCr
         binding.rvProblemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvProblemList.setAdapter(adapter);
 
-        adapter2 = new RVBindingAdapter<ItemCreateXgfInfoBinding, XgfModel>(this, BR.xgf) {
+        xgfAdapter = new RVBindingAdapter<ItemCreateXgfInfoBinding, XgfModel>(this, BR.xgf) {
             @Override
             public void onBindItem(ItemCreateXgfInfoBinding binding, XgfModel model, int position) {
                 binding.ivDelete.setOnClickListener(view -> {
@@ -123,7 +123,7 @@ public class CreateBxdOrderActivity extends BaseHeadViewModelActivity<ActivityCr
                         @Override
                         public void onClick(View v) {
                             request.getSubWarrantyRelatedPartyList().remove(model);
-                            adapter2.setDataList(request.getSubWarrantyRelatedPartyList());
+                            xgfAdapter.setDataList(request.getSubWarrantyRelatedPartyList());
                             CreateBxdOrderActivity.this.binding.tvXgfItem.setText("已添加" + request.getSubWarrantyRelatedPartyList().size() + "条相关方信息");
                         }
                     }).show();
@@ -139,7 +139,7 @@ public class CreateBxdOrderActivity extends BaseHeadViewModelActivity<ActivityCr
         };
 
         binding.rvXgfInfo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.rvXgfInfo.setAdapter(adapter2);
+        binding.rvXgfInfo.setAdapter(xgfAdapter);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class CreateBxdOrderActivity extends BaseHeadViewModelActivity<ActivityCr
                 binding.llXgf.setVisibility(View.VISIBLE);
                 binding.tvXgfItem.setText("已添加" + list.size() + "条相关方信息");
                 request.setSubWarrantyRelatedPartyList(list);
-                adapter2.setDataList(list);
+                xgfAdapter.setDataList(list);
             }
         });
 
