@@ -38,16 +38,14 @@ public class CreateCjcyOrderViewModel extends BaseViewModel {
         for (Uri uri : uris) {
             // Keeps only URIs whose string form is not yet a key, so images that were already
             // uploaded are not sent again.
-            boolean b = !uploadedImages.keySet().contains(uri.toString());
-            if (b) {
+            if (!uploadedImages.keySet().contains(uri.toString())) {
                 arrayList.add(uri);
             }
         }
 
         for (String key : uploadedImages.keySet()) {
             Uri uri = Uri.parse(key);
-            boolean b = !uris.contains(uri);
-            if (b) {
+            if (!uris.contains(uri)) {
                 uploadedImages.remove(key);
             }
         }
