@@ -240,8 +240,8 @@ public class InspectOrderDetailActivity extends BaseHeadViewModelActivity<Activi
         // maxSize is static, so this limit applies to every PhotoSelectSaveAdapter, not just this
         // screen's.
         PhotoSelectSaveAdapter.maxSize = MAX_PHOTO_SIZE;
-        Object str = SPUtils.get(this, ConfigCameraEnum.CHECK_ORDER.getType() + "handlerLoad", "");
-        if ("1".equals(str)) {
+        Object handlerLoad = SPUtils.get(this, ConfigCameraEnum.CHECK_ORDER.getType() + "handlerLoad", "");
+        if ("1".equals(handlerLoad)) {
             binding.tvStar.setVisibility(View.VISIBLE);
         } else {
             binding.tvStar.setVisibility(View.GONE);
@@ -640,10 +640,10 @@ public class InspectOrderDetailActivity extends BaseHeadViewModelActivity<Activi
             // Camera mode comes from preferences: "1" uses CaptureUtils and returns through
             // request 102, "3" opens the gallery without the camera, and anything else opens the
             // gallery with the camera.
-            String str = (String) SPUtils.get(InspectOrderDetailActivity.this, ConfigCameraEnum.CHECK_ORDER.getType(), "");
-            if ("1".equals(str)) {
+            String handlerType = (String) SPUtils.get(InspectOrderDetailActivity.this, ConfigCameraEnum.CHECK_ORDER.getType(), "");
+            if ("1".equals(handlerType)) {
                 imageFile = CaptureUtils.startCapture(this);
-            } else if ("3".equals(str)) {
+            } else if ("3".equals(handlerType)) {
                 Matisse.from(this)
                         .choose(MimeType.ofImage())
                         .captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pms.fileprovider"))//照相机文件输出目录
@@ -852,8 +852,8 @@ public class InspectOrderDetailActivity extends BaseHeadViewModelActivity<Activi
         }
         // The same "handlerLoad" flag that shows the required star in initData makes at least one
         // photo mandatory.
-        Object str = SPUtils.get(InspectOrderDetailActivity.this, ConfigCameraEnum.CHECK_ORDER.getType() + "handlerLoad", "");
-        if ("1".equals(str)) {
+        Object handlerLoad = SPUtils.get(InspectOrderDetailActivity.this, ConfigCameraEnum.CHECK_ORDER.getType() + "handlerLoad", "");
+        if ("1".equals(handlerLoad)) {
             if (photoSelectAdapter.getSelectedPhotos().size() <= 0) {
                 ToastUtil.show(this, R.string.text_alert_photo_empty);
                 return false;
