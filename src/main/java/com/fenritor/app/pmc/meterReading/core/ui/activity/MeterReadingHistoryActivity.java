@@ -94,11 +94,11 @@ public class MeterReadingHistoryActivity extends BaseHeadViewModelActivity<Activ
         });
         // The earliest selectable date is the first day of the month ten years back. For example,
         // on 15 June it is 1 June ten years earlier. The latest selectable date is today.
-        Calendar earlstStartTime = Calendar.getInstance();
-        earlstStartTime.add(Calendar.YEAR, -10);
-        earlstStartTime.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar earliestStartTime = Calendar.getInstance();
+        earliestStartTime.add(Calendar.YEAR, -10);
+        earliestStartTime.set(Calendar.DAY_OF_MONTH, 1);
         Calendar latestEndTime = Calendar.getInstance();
-        binding.calendarSelect.setCalendarRange(earlstStartTime, latestEndTime, null, null);
+        binding.calendarSelect.setCalendarRange(earliestStartTime, latestEndTime, null, null);
         binding.sendWorkOrerTabSelectLn.setOnClickListener(v -> {
             binding.calendarSelect.setVisibility(View.VISIBLE);
         });
@@ -180,10 +180,10 @@ public class MeterReadingHistoryActivity extends BaseHeadViewModelActivity<Activ
     }
 
     @Override
-    protected void onRestoreInstanceState(Bundle outState) {
-        super.onRestoreInstanceState(outState);
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         if (adapter != null) {
-            adapter.restoreStates(outState);
+            adapter.restoreStates(savedInstanceState);
         }
     }
 
