@@ -214,9 +214,9 @@ public class MeterReadingEnterActivity extends BaseHeadViewModelActivity<Activit
     }
 
     public void aging() {
-        PeriodizationView fragment = new PeriodizationView();
-        fragment.setPeriodListener(this);
-        fragment.show(getSupportFragmentManager(), "");
+        PeriodizationView periodizationView = new PeriodizationView();
+        periodizationView.setPeriodListener(this);
+        periodizationView.show(getSupportFragmentManager(), "");
     }
 
     @Override
