@@ -105,11 +105,11 @@ public class SelectInspectWorkNodesActivity extends BaseHeadViewModelActivity<Ac
 
                     binding.ischeck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
-                        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                             // Only one node can be checked at a time. All flags are cleared, then
                             // the toggled one is set, and the adapter rebinds from the same list.
                             setAllCheckFalse();
-                            nodes.get(position).setCheck(b);
+                            nodes.get(position).setCheck(isChecked);
                             // checkCode takes the number of the last toggled node whether it was
                             // checked or unchecked.
                             checkCode = nodes.get(position).getNumber();
