@@ -209,7 +209,7 @@ public class SelectCjcyTypeChildActivity extends BaseHeadViewModelActivity<Activ
             childrenLiveData.removeObservers(this);
         }
         childrenLiveData = viewModel.loadData(request, divideId);
-        childrenLiveData.observe(this, il -> adapter.submitList(il));
+        childrenLiveData.observe(this, children -> adapter.submitList(children));
     }
 
     @Override
