@@ -95,10 +95,10 @@ public class CreateCywtOrderActivity extends BaseHeadViewModelActivity<ActivityC
         //设置数量
         MAX_PHOTO_SIZE = MaxNumsUtils.getMaxNums(ConfigCameraEnum.CJCY_ORDER.getType() + "createdSize", binding.tvCreateNums, binding.rvImglist);
         //设置必填项
-        Object req = SPUtils.get(this, ConfigCameraEnum.CJCY_ORDER.getType() + "createdLoad", "");
+        Object createdLoad = SPUtils.get(this, ConfigCameraEnum.CJCY_ORDER.getType() + "createdLoad", "");
         // Same "createdLoad" key that checkData reads, so the star shows exactly when photos are
         // enforced on submit.
-        if ("1".equals(req)) {
+        if ("1".equals(createdLoad)) {
             binding.tvPicStar.setVisibility(View.VISIBLE);
         } else {
             binding.tvPicStar.setVisibility(View.GONE);
@@ -184,9 +184,9 @@ public class CreateCywtOrderActivity extends BaseHeadViewModelActivity<ActivityC
                         "非机动车库充电桩", "采暖系统", "园林及附属", "外墙保温及涂料", "太阳能光伏系统", "标识系统", "小市政"}
         ), inGZDefaultPos, new BottomPicker.OnItemPickListener() {
             @Override
-            public void onPick(int pos, String cjcyAimItemResponse) {
+            public void onPick(int pos, String faultType) {
                 inGZDefaultPos = pos;
-                request.setFaultType(cjcyAimItemResponse);
+                request.setFaultType(faultType);
                 binding.setBean(request);
             }
         });
@@ -257,8 +257,8 @@ public class CreateCywtOrderActivity extends BaseHeadViewModelActivity<ActivityC
 
         // Photos are required only when the config value is "1". Any other value, including the
         // default, skips this check.
-        Object req = SPUtils.get(this, ConfigCameraEnum.CJCY_ORDER.getType() + "createdLoad", "0");
-        if ("1".equals(req)){
+        Object createdLoad = SPUtils.get(this, ConfigCameraEnum.CJCY_ORDER.getType() + "createdLoad", "0");
+        if ("1".equals(createdLoad)){
             if (photoSelectAdapter.getSelectedPhotos().size()==0) {
                 ToastUtil.show(this, "请上传处理图片");
                 return false;
