@@ -107,9 +107,9 @@ public class CjcyWorkOrderFragment extends BaseViewModelFragment<FragmentCjcyWor
             public void onClick(View view) {
                 // A new selector is built on each tap. Its result arrives in
                 // onPeriodSelectListener.
-                PeriodizationView chargeTypeSelectView = new PeriodizationView();
-                chargeTypeSelectView.setPeriodListener(CjcyWorkOrderFragment.this::onPeriodSelectListener);
-                chargeTypeSelectView.show(getParentFragmentManager(), "");
+                PeriodizationView periodizationView = new PeriodizationView();
+                periodizationView.setPeriodListener(CjcyWorkOrderFragment.this::onPeriodSelectListener);
+                periodizationView.show(getParentFragmentManager(), "");
             }
         });
 
