@@ -328,8 +328,7 @@ public class CjcyWorkOrderFragment extends BaseViewModelFragment<FragmentCjcyWor
 
     @Override
     protected CjcyOrderViewModel initViewModel() {
-        CjcyOrderViewModel viewModel = new ViewModelProvider(this, new CjcyOdViewModelFactory()).get(CjcyOrderViewModel.class);
-        return viewModel;
+        return new ViewModelProvider(this, new CjcyOdViewModelFactory()).get(CjcyOrderViewModel.class);
     }
 
     private DiffUtil.ItemCallback<BxdWorkOrder> mDiffCallback = new DiffUtil.ItemCallback<BxdWorkOrder>() {
