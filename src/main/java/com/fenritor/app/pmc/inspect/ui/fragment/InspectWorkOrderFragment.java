@@ -350,15 +350,15 @@ public class InspectWorkOrderFragment extends
     };
 
     @Override
-    public void onItemClicked(View view, CheckWorkOrder o) {
+    public void onItemClicked(View view, CheckWorkOrder order) {
         // Unlike the search result click, this also passes divideId to the detail screen.
         ARouter.getInstance()
                 .build("/inspect/InspectOrderDetailActivity")
-                .withString("orderId", o.getID_())
-                .withString("proInsId", o.getProInsId())
-                .withString("taskNodeId", o.getTaskNodeId())
-                .withString("taskId", o.getTaskId())
-                .withString("divideId", o.getF_divide_id())
+                .withString("orderId", order.getID_())
+                .withString("proInsId", order.getProInsId())
+                .withString("taskNodeId", order.getTaskNodeId())
+                .withString("taskId", order.getTaskId())
+                .withString("divideId", order.getF_divide_id())
                 .withString("fragmenttag", getFragmentTag())
                 .navigation();
     }
