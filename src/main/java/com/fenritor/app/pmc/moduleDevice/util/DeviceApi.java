@@ -76,13 +76,13 @@ public class DeviceApi extends JsEchoApi {
         PrintModel printModel = gson.fromJson(String.valueOf(msg), PrintModel.class);
         // Every part is 300 wide, so the stacked pieces line up on the label.
         Bitmap barcodeBm = BarcodeCreater.encode2dAsBitmap(printModel.txt, 300, 180, 2);
-        Bitmap bitmap1 = PrintUtils.word2bitmap("科室名称:" + printModel.ksName, 300, 28, 23);
-        Bitmap bitmap2 = PrintUtils.word2bitmap("医废类别:" + printModel.yfType, 300, 28, 23);
+        Bitmap departmentBitmap = PrintUtils.word2bitmap("科室名称:" + printModel.ksName, 300, 28, 23);
+        Bitmap wasteTypeBitmap = PrintUtils.word2bitmap("医废类别:" + printModel.yfType, 300, 28, 23);
         // Values are printed as sent. A missing field shows as "null", and no unit conversion is
         // done for the weight.
-        Bitmap bitmap3 = PrintUtils.word2bitmap("重量:" + printModel.weight + "Kg", 300, 28, 23);
+        Bitmap weightBitmap = PrintUtils.word2bitmap("重量:" + printModel.weight + "Kg", 300, 28, 23);
         // Label order is barcode first, then department, waste type and weight.
-        Bitmap bitmap = PrintUtils.twoBtmap2One(barcodeBm, PrintUtils.twoBtmap2One(PrintUtils.twoBtmap2One(bitmap1, bitmap2), bitmap3));
+        Bitmap bitmap = PrintUtils.twoBtmap2One(barcodeBm, PrintUtils.twoBtmap2One(PrintUtils.twoBtmap2One(departmentBitmap, wasteTypeBitmap), weightBitmap));
         PrintUtils.printBitmap(1, bitmap, true);
     }
 
