@@ -55,7 +55,7 @@ public class InspectOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     /**
      * 校验结果
      */
-    private MutableLiveData<ForceCloseModel> checkForde = new MutableLiveData<>();
+    private MutableLiveData<ForceCloseModel> checkForce = new MutableLiveData<>();
     /**
      * A second repository instance, separate from the public repository field. Only
      * checkForceClose uses it.
@@ -63,7 +63,7 @@ public class InspectOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     MsgRepository msgRepo = new MsgRepository();
 
     /**
-     * Always returns the same checkForde instance. On failure nothing is posted, so observers keep
+     * Always returns the same checkForce instance. On failure nothing is posted, so observers keep
      * the previous value or none.
      */
     public LiveData<ForceCloseModel> checkForceClose(String instanceId, String groupCode){
@@ -72,7 +72,7 @@ public class InspectOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
             @Override
             public void call(ForceCloseModel t) {
                 hideLoading();
-                checkForde.postValue(t);
+                checkForce.postValue(t);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class InspectOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
                 ThrowableParser.onFailed(thr);
             }
         });
-        return checkForde;
+        return checkForce;
     }
 
 
@@ -166,11 +166,11 @@ public class InspectOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
      * caller's thread. An empty item list gives an empty list. A null anywhere in the
      * getData().getJcgdjm() chain throws.
      */
-    public List<WorkNode> loadNodes(CheckOrderDetailModel date) {
+    public List<WorkNode> loadNodes(CheckOrderDetailModel detail) {
 
         //格式转换，得到当前处理节点
 
-        return Observable.fromIterable(date.getData().getJcgdjm().getSub_check_work_order_item())
+        return Observable.fromIterable(detail.getData().getJcgdjm().getSub_check_work_order_item())
                 .map(item -> new WorkNode(item.getCheck_code(), //巡检内容编号
                         item.getCheck_content(),//巡检内容
                         item.getCheck_request(),//巡检要求
