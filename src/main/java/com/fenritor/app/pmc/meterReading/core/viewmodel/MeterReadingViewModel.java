@@ -68,7 +68,7 @@ public class MeterReadingViewModel extends BasePageListViewModel<MeterModel> {
      * This one LiveData is shared by all calls, so observers from earlier calls also get later
      * results.
      */
-    private MutableLiveData<String> getDefauftDivideId = new MutableLiveData<>();
+    private MutableLiveData<String> defaultDivideId = new MutableLiveData<>();
 
     /**
      * Loading is hidden on both outcomes but is never shown here. Failures are not passed to
@@ -79,7 +79,7 @@ public class MeterReadingViewModel extends BasePageListViewModel<MeterModel> {
             @Override
             public void call(String data) {
                 hideLoading();
-                getDefauftDivideId.postValue(data);
+                defaultDivideId.postValue(data);
             }
 
             @Override
@@ -87,7 +87,7 @@ public class MeterReadingViewModel extends BasePageListViewModel<MeterModel> {
                 hideLoading();
             }
         });
-        return getDefauftDivideId;
+        return defaultDivideId;
     }
 
     public MutableLiveData<MeterModel> scanMeterHandle(String meterId) {
