@@ -39,8 +39,8 @@ public class CjcyOrderDetailViewModel extends BasePageListViewModel<ResourceChil
     /**
      * Replaces the inherited pageList, so it always holds the list from the latest request.
      */
-    public LiveData<PagedList<ResourceChildModel>> loadData(ResourceChildRequest request,String userId) {
-        pageList = new LivePagedListBuilder<>(new ResourceDataSourceFactory(request,userId), config).build();
+    public LiveData<PagedList<ResourceChildModel>> loadData(ResourceChildRequest request,String divideId) {
+        pageList = new LivePagedListBuilder<>(new ResourceDataSourceFactory(request,divideId), config).build();
         return pageList;
     }
 
@@ -166,12 +166,12 @@ public class CjcyOrderDetailViewModel extends BasePageListViewModel<ResourceChil
 
 
     /**
-     * The whole list goes up in one request with a single acceptance status for all of it.
+     * The whole list goes up in one request, under the one work order that workOrderCode names.
      */
-    public MutableLiveData<Boolean> saveAcceptanceResult(List<ProblemModel> data, String acceptanceStatus) {
+    public MutableLiveData<Boolean> saveAcceptanceResult(List<ProblemModel> data, String workOrderCode) {
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         showLoading();
-        repo.saveAcceptanceResult(data,acceptanceStatus, new CallBack<Boolean>() {
+        repo.saveAcceptanceResult(data,workOrderCode, new CallBack<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 mutableLiveData.postValue(aBoolean);
