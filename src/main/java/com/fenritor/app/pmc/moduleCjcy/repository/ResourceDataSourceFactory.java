@@ -13,8 +13,8 @@ public class ResourceDataSourceFactory extends DataSource.Factory<Integer, Resou
     private ResourceChildRequest request;
     private String divideId;
 
-    public ResourceDataSourceFactory(ResourceChildRequest requestt,String divideId) {
-        this.request = requestt;
+    public ResourceDataSourceFactory(ResourceChildRequest request,String divideId) {
+        this.request = request;
         this.divideId = divideId;
     }
 
