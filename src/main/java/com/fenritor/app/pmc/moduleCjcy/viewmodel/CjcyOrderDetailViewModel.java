@@ -44,12 +44,12 @@ public class CjcyOrderDetailViewModel extends BasePageListViewModel<ResourceChil
         return pageList;
     }
 
-    public MutableLiveData<BxdWorkDetailOrder> getBxdDetail(String proInstId) {
+    public MutableLiveData<BxdWorkDetailOrder> getBxdDetail(String workOrderCode) {
         MutableLiveData<BxdWorkDetailOrder> liveData = new MutableLiveData<>();
         showLoading();
         // The callback may run off the main thread, so results are delivered with postValue.
         // hideLoading runs on both paths so the indicator always ends.
-        service.getBxdDetail(proInstId, new CallBack<BxdWorkDetailOrder>() {
+        service.getBxdDetail(workOrderCode, new CallBack<BxdWorkDetailOrder>() {
             @Override
             public void call(BxdWorkDetailOrder bxdWorkDetailOrder) {
                 liveData.postValue(bxdWorkDetailOrder);
@@ -66,15 +66,15 @@ public class CjcyOrderDetailViewModel extends BasePageListViewModel<ResourceChil
     }
 
 
-    public MutableLiveData<List<BxdWorkOrder>> getProblemByBxd(String proInstId,String completeState) {
+    public MutableLiveData<List<BxdWorkOrder>> getProblemByBxd(String workOrderCodes,String questionId) {
         MutableLiveData<List<BxdWorkOrder>> liveData = new MutableLiveData<>();
         // When this check fails, the empty LiveData is returned at once with no request sent and
         // no loading shown.
-        if (!StringUtil.isNullStr(proInstId)){
+        if (!StringUtil.isNullStr(workOrderCodes)){
             return liveData;
         }
         showLoading();
-        service.getProblemByBxdList(proInstId,completeState, new CallBack<List<BxdWorkOrder>>() {
+        service.getProblemByBxdList(workOrderCodes,questionId, new CallBack<List<BxdWorkOrder>>() {
             @Override
             public void call(List<BxdWorkOrder> problemModelList) {
                 liveData.postValue(problemModelList);
@@ -116,11 +116,11 @@ public class CjcyOrderDetailViewModel extends BasePageListViewModel<ResourceChil
     }
 
 
-    public MutableLiveData<List<FollowModel>> getFollowList(String proInstId) {
+    public MutableLiveData<List<FollowModel>> getFollowList(String workOrderCode) {
         MutableLiveData<List<FollowModel>> mutableLiveData = new MutableLiveData<>();
         showLoading();
-        // Loads the follow-up records for the given process instance.
-        repo.getTodoFollowList(proInstId, new CallBack<List<FollowModel>>() {
+        // Loads the follow-up records for the given work order.
+        repo.getTodoFollowList(workOrderCode, new CallBack<List<FollowModel>>() {
             @Override
             public void call(List<FollowModel> data) {
                 mutableLiveData.postValue(data);
