@@ -15,7 +15,7 @@ import com.fenritor.app.library.resource.net.request.XgfListRequest;
 import com.fenritor.app.library.resource.repository.ResourceRepo;
 
 /**
- * Pages Xgf records. The loader is named loadProblems but queries getXgfList.
+ * Pages Xgf records through getXgfList.
  */
 public class XgfItemDataSource extends BaseDataSource<XgfModel> {
     private XgfListRequest request;
@@ -32,10 +32,10 @@ public class XgfItemDataSource extends BaseDataSource<XgfModel> {
 
         // The request is shared, so the page has to be set on it before each fetch.
         request.setPageBean(pageBean);
-        loadProblems(t);
+        loadXgfList(t);
 
     }
-    protected <T> void loadProblems(T t){
+    protected <T> void loadXgfList(T t){
         repository.getXgfList(request, new CallBack<PageResult<XgfModel>>() {
             @Override
             public void call(@Nullable PageResult<XgfModel> result) {
