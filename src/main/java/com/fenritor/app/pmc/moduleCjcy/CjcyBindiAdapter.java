@@ -29,11 +29,11 @@ public class CjcyBindiAdapter {
     }
 
     @BindingAdapter("role")
-    public static void role(TextView textView, String status) {
-        if (!StringUtil.isNullStr(status)) {
+    public static void role(TextView textView, String role) {
+        if (!StringUtil.isNullStr(role)) {
             return;
         }
-        if ("supplier".equals(status)) {
+        if ("supplier".equals(role)) {
             textView.setText("相关方");
         } else {
             textView.setText("物业方");
