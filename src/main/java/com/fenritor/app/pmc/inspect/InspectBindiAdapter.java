@@ -16,8 +16,7 @@ public class InspectBindiAdapter {
      */
     @BindingAdapter(value = {"time"})
     public static void time(TextView textView, long time) {
-        String times = TimeUtil.getAllTime(time);
-        textView.setText(times);
+        textView.setText(TimeUtil.getAllTime(time));
     }
 
 
