@@ -76,15 +76,15 @@ public class ProblemDetailActivity extends BaseHeadViewModelActivity<ActivityPro
     }
 
     // 展示图片列表
-    private void setImageList(RecyclerView rv, String fileds) {
+    private void setImageList(RecyclerView rv, String files) {
         // With no file string, the list gets no adapter and stays blank.
-        if (fileds != null) {
+        if (files != null) {
             PhotoListAdapter adapter = new PhotoListAdapter(this);
 
             // Photos are laid out four per row.
             rv.setLayoutManager(new GridLayoutManager(CommonApplication.getInstance(), 4, GridLayoutManager.VERTICAL, false));
             rv.setAdapter(adapter);
-            adapter.updateList(new PicUrlModelConvert().stringToSomeObjectList(fileds));
+            adapter.updateList(new PicUrlModelConvert().stringToSomeObjectList(files));
         }
     }
 }
