@@ -59,7 +59,7 @@ public class CjcyProblemListActivity extends BaseHeadViewModelActivity<ActivityS
 
     private LiveData<PagedList<ProblemModel>> problemsLiveData;
 
-    List<String> strings = Arrays.asList(
+    List<String> classifications = Arrays.asList(
             "楼栋", "单元", "车库", "工程资源", "园艺资源", "秩序资源", "房屋", "场地", "房产");
 
     @Override
@@ -145,10 +145,10 @@ public class CjcyProblemListActivity extends BaseHeadViewModelActivity<ActivityS
         // The popup is built on the first click and reused on later ones.
         if (selectPopUpView == null) {
 
-            // The status group takes the fixed strings list as its options. The keys added here
+            // The status group takes the fixed classifications list as its options. The keys added here
             // are the ones onConditionSelected reads back.
             ConditionBuilder builder = new ConditionBuilder()
-                    .addItemTypeStatus("SELECT_STATUS", strings)
+                    .addItemTypeStatus("SELECT_STATUS", classifications)
                     .addItem("SELECT_IS_GZ_TYPE")
                     .addItem("SELECT_IS_BXD")
                     .addItem("SELECT_YANSHOU_RESULT");

@@ -59,7 +59,7 @@ public class SelectCjcyProblemActivity extends BaseHeadViewModelActivity<Activit
 
     String divideName;
 
-    List<String> strings = Arrays.asList("楼栋", "单元", "车库", "工程资源", "园艺资源", "秩序资源", "房屋", "场地", "房产");
+    List<String> classifications = Arrays.asList("楼栋", "单元", "车库", "工程资源", "园艺资源", "秩序资源", "房屋", "场地", "房产");
 
 
     @Override
@@ -171,7 +171,7 @@ public class SelectCjcyProblemActivity extends BaseHeadViewModelActivity<Activit
         if (selectPopUpView == null) {
             List tps;
             tps = new ConditionBuilder()
-                    .addItemTypeStatus("SELECT_STATUS", strings)
+                    .addItemTypeStatus("SELECT_STATUS", classifications)
                     .addItem("SELECT_IS_GZ_TYPE")
                     .addItem("SELECT_IS_BXD")
                     .addItem("SELECT_YANSHOU_RESULT")

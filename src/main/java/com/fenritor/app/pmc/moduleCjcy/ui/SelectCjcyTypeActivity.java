@@ -36,7 +36,7 @@ public class SelectCjcyTypeActivity extends BaseHeadViewModelActivity<ActivityCj
      * Order matters, because an item's index here is sent as KEY_POSITION. The same list appears
      * in SelectCjcyProblemActivity.
      */
-    List<String> strings = Arrays.asList("楼栋", "单元", "车库", "工程资源", "园艺资源", "秩序资源", "房屋", "场地", "房产");
+    List<String> classifications = Arrays.asList("楼栋", "单元", "车库", "工程资源", "园艺资源", "秩序资源", "房屋", "场地", "房产");
 
 
     @Override
@@ -61,7 +61,7 @@ public class SelectCjcyTypeActivity extends BaseHeadViewModelActivity<ActivityCj
         binding.rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rv.setAdapter(adapter);
 
-        adapter.setDataList(strings);
+        adapter.setDataList(classifications);
     }
 
     @Override
@@ -77,9 +77,9 @@ public class SelectCjcyTypeActivity extends BaseHeadViewModelActivity<ActivityCj
     @Override
     public void onItemClicked(View v, String itemData) {
 
-        // The position is the item's index in strings. For example, "车库" gives 2, which is sent as
+        // The position is the item's index in classifications. For example, "车库" gives 2, which is sent as
         // the string "2".
-        int position = strings.indexOf(itemData);
+        int position = classifications.indexOf(itemData);
 
         // divideId is forwarded unchanged and stays null if the launching intent did not supply
         // it.
