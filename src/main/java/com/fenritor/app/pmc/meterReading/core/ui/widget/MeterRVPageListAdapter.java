@@ -68,8 +68,7 @@ public abstract class MeterRVPageListAdapter<D extends ViewDataBinding, M>
     @Override
     public BaseBindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = mInflater.inflate(getLayoutId(), parent, false);
-        BaseBindingViewHolder holder = new BaseBindingViewHolder(view);
-        return holder;
+        return new BaseBindingViewHolder(view);
     }
 
     /**
