@@ -22,20 +22,20 @@ public class InspectOrderBindAdapter {
     @BindingAdapter(value = {"status"})
     public static void status(TextView tv,String status){
         if(!StringUtil.isNullStr(status))return;
-        int s= Integer.parseInt(status);
-        if(s==  CheckOrderState.HANDING.getState()){
+        int state= Integer.parseInt(status);
+        if(state==  CheckOrderState.HANDING.getState()){
             tv.setText(R.string.text_state_processing);
-        }else if(s== CheckOrderState.CLOSED.getState()){
+        }else if(state== CheckOrderState.CLOSED.getState()){
             tv.setText(R.string.text_state_closed);
         }
     }
     @BindingAdapter(value = {"check_status_detail"})
     public static void check_status_detail(TextView tv,String status){
         if(!StringUtil.isNullStr(status))return;
-        int s= Integer.parseInt(status);
-        if(s==  CheckOrderState.HANDING.getState()){
+        int state= Integer.parseInt(status);
+        if(state==  CheckOrderState.HANDING.getState()){
             tv.setText(R.string.text_state_processing);
-        }else if(s== CheckOrderState.CLOSED.getState()){
+        }else if(state== CheckOrderState.CLOSED.getState()){
             // The CLOSED case uses a literal string and green text. The HANDING case never resets
             // the color.
             tv.setText("已关闭");
@@ -46,10 +46,10 @@ public class InspectOrderBindAdapter {
     public static void order_status(TextView tv,String status){
         // Null or empty returns early. Any other non-numeric string still throws in parseInt.
         if(TextUtils.isEmpty(status))return;
-        int s= Integer.parseInt(status);
-        if(s==  CheckOrderState.HANDING.getState()){
+        int state= Integer.parseInt(status);
+        if(state==  CheckOrderState.HANDING.getState()){
             tv.setText(R.string.text_state_processing);
-        }else if(s== CheckOrderState.CLOSED.getState()){
+        }else if(state== CheckOrderState.CLOSED.getState()){
             tv.setText(R.string.text_state_closed);
         }
     }
@@ -74,17 +74,17 @@ public class InspectOrderBindAdapter {
     @BindingAdapter(value = {"button_status"})
     public static void button_status(Button tv,String status){
         if(TextUtils.isEmpty(status))return;
-        int i = Integer.parseInt(status);
-        if(i== OrderState.NEW.getState()){
+        int state = Integer.parseInt(status);
+        if(state== OrderState.NEW.getState()){
             tv.setText(R.string.text_take_order);
             tv.setVisibility(View.VISIBLE);
-        }else if(i== OrderState.HANDING.getState()){
+        }else if(state== OrderState.HANDING.getState()){
             tv.setText(R.string.text_commit);
             tv.setVisibility(View.VISIBLE);
-        }else if(i== OrderState.APPLY.getState()){
+        }else if(state== OrderState.APPLY.getState()){
             tv.setText(R.string.text_work_order_apply);
             tv.setVisibility(View.VISIBLE);
-        }else if(i== OrderState.CLOSED.getState()){
+        }else if(state== OrderState.CLOSED.getState()){
             tv.setVisibility(View.GONE);
         }
     }
@@ -96,10 +96,10 @@ public class InspectOrderBindAdapter {
     @BindingAdapter(value = {"status"})
     public static void status(ImageView imageView, String status) {
         if(TextUtils.isEmpty(status))return;
-        int i = Integer.parseInt(status);
-        if (i ==CheckOrderState.HANDING.getState()) {
+        int state = Integer.parseInt(status);
+        if (state ==CheckOrderState.HANDING.getState()) {
             imageView.setImageResource(R.mipmap.icon_processing);
-        } else if (i == CheckOrderState.CLOSED.getState()) {
+        } else if (state == CheckOrderState.CLOSED.getState()) {
             imageView.setImageResource(R.mipmap.icon_state_closed);
         }
     }
