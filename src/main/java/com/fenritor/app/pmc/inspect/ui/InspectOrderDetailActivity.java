@@ -808,16 +808,16 @@ public class InspectOrderDetailActivity extends BaseHeadViewModelActivity<Activi
             extensionApplications.add(extensionApplication);
             int count = checkOrderDelayModel.getDelayCount();
             for (int i = 1; i < count; i++) {
-                ExtensionApplication extensionApplication1 = new ExtensionApplication();
-                extensionApplication1.setApplicationDescription(delayInfo.applyReason);
-                extensionApplication1.setApplicationState(ApplyState.PASS.getState());
-                extensionApplication1.setApplyFiles(delayInfo.delay_pics);
-                extensionApplication1.setAuditDate(checkOrderDelayModel.getAuditDate());
-                extensionApplication1.setExtensionDays(String.valueOf(0));
-                extensionApplication1.setCreatedName(checkOrderDelayModel.getApplyUser());
-                extensionApplication1.setCreationDate(checkOrderDelayModel.getApplyDate());
-                extensionApplication1.setApplyType(ApplyType.POSTPONE.getState());
-                extensionApplications.add(extensionApplication1);
+                ExtensionApplication extraApplication = new ExtensionApplication();
+                extraApplication.setApplicationDescription(delayInfo.applyReason);
+                extraApplication.setApplicationState(ApplyState.PASS.getState());
+                extraApplication.setApplyFiles(delayInfo.delay_pics);
+                extraApplication.setAuditDate(checkOrderDelayModel.getAuditDate());
+                extraApplication.setExtensionDays(String.valueOf(0));
+                extraApplication.setCreatedName(checkOrderDelayModel.getApplyUser());
+                extraApplication.setCreationDate(checkOrderDelayModel.getApplyDate());
+                extraApplication.setApplyType(ApplyType.POSTPONE.getState());
+                extensionApplications.add(extraApplication);
             }
         }
 
