@@ -218,7 +218,7 @@ public class CreateBxdOrderActivity extends BaseHeadViewModelActivity<ActivityCr
                     try {
                         xgfModel.setContactPerson(xgfModel.getDeveloperUnitContactList().get(0).getContactsName());
                         xgfModel.setContactPhone(xgfModel.getDeveloperUnitContactList().get(0).getContactsPhone());
-                    } catch (Exception c) {
+                    } catch (Exception e) {
 
                     }
                 }
