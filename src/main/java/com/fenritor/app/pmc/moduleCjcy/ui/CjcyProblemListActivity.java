@@ -47,7 +47,7 @@ public class CjcyProblemListActivity extends BaseHeadViewModelActivity<ActivityS
 
     List<ProblemModel> list;
 
-    RVBindingAdapter<ItemCjcyProblemOrderBinding, ProblemModel> adapter2;
+    RVBindingAdapter<ItemCjcyProblemOrderBinding, ProblemModel> listAdapter;
 
 
     RVPageListAdapter<ItemCjcyProblemOrderBinding, ProblemModel> adapter;
@@ -87,7 +87,7 @@ public class CjcyProblemListActivity extends BaseHeadViewModelActivity<ActivityS
             // Period and filter only feed the loaded mode, so the panel is hidden in the passed-in
             // mode.
             binding.panelCondition.getRoot().setVisibility(View.GONE);
-            adapter2 = new RVBindingAdapter<ItemCjcyProblemOrderBinding, ProblemModel>(this, BR.problem) {
+            listAdapter = new RVBindingAdapter<ItemCjcyProblemOrderBinding, ProblemModel>(this, BR.problem) {
                 @Override
                 public void onBindItem(ItemCjcyProblemOrderBinding binding, ProblemModel item, int position) {
                     binding.llBxdDetail.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public class CjcyProblemListActivity extends BaseHeadViewModelActivity<ActivityS
                     return R.layout.item_cjcy_problem_order;
                 }
             };
-            binding.rv.setAdapter(adapter2);
+            binding.rv.setAdapter(listAdapter);
 
         } else {
             // mDiffCallback is set by a field initializer when the object is built. It is
@@ -210,7 +210,7 @@ public class CjcyProblemListActivity extends BaseHeadViewModelActivity<ActivityS
     private void fresh() {
         if (StringUtil.isNullStr(type)) {
             // The passed-in mode reuses the list from the intent, and no request is sent.
-            adapter2.setDataList(list);
+            listAdapter.setDataList(list);
         } else {
             if (problemsLiveData != null) {
                 problemsLiveData.removeObservers(this);
