@@ -227,10 +227,10 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
     private void selectTime() {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy,MM,dd,HH,mm,ss");
-            String format1 = format.format(createTime);
+            String formattedCreateTime = format.format(createTime);
 
             Calendar startTime = Calendar.getInstance();
-            String[] split = format1.split(",");
+            String[] split = formattedCreateTime.split(",");
             int year = Integer.parseInt(split[0]);
             // Calendar months are zero-based, so a formatted month "05" becomes index 4.
             int month = Integer.parseInt(split[1]) - 1;
@@ -247,11 +247,11 @@ public class CjcyOrderDetailActivity extends BaseHeadViewModelActivity<ActivityC
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    String format1 = format.format(date);
+                    String formattedTime = format.format(date);
                     // Stored as "yyyy-MM-dd HH:mm:ss". onSubmitClick compares this string against
                     // createTime and sends it on commit.
-                    completeTime = format1;
-                    binding.layoutYanshou.tvFinishTime.setText(format1);
+                    completeTime = formattedTime;
+                    binding.layoutYanshou.tvFinishTime.setText(formattedTime);
                 }
             });
             TimePickerView timePickerView = pvTime.setType(new boolean[]{true, true, true, true, true, false})
