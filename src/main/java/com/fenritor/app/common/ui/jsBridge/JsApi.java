@@ -43,18 +43,18 @@ public class JsApi {
 
     @JavascriptInterface
     public void requestData(Object arg, CompletionHandler handler) throws JSONException {
-        JSONObject objet = new JSONObject(String.valueOf(arg));
-        Object o = objet.opt("data");
-        String url = objet.optString("url");
-        Object queryParameters = objet.opt("queryParameters");
-        String method = objet.optString("method");
+        JSONObject json = new JSONObject(String.valueOf(arg));
+        Object data = json.opt("data");
+        String url = json.optString("url");
+        Object queryParameters = json.opt("queryParameters");
+        String method = json.optString("method");
         if (queryParameters != null) {
             mapQueryParameters = new Gson().fromJson(queryParameters.toString(), Map.class);
         } else {
             mapQueryParameters = new HashMap();
         }
         if ("post".equals(method)) {
-            okhttpPost(url, o != null ? o.toString() : "", handler);
+            okhttpPost(url, data != null ? data.toString() : "", handler);
         } else if ("get".equals(method)) {
             okhttpGet(url, mapQueryParameters, handler);
         }
@@ -115,10 +115,10 @@ public class JsApi {
     }
 
 
-    private void okhttpPost(String reqUrl, String pamrm, final CompletionHandler handler) {
+    private void okhttpPost(String reqUrl, String params, final CompletionHandler handler) {
 
         OkHttpClient client = new OkHttpClient();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pamrm);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params);
 
         Request.Builder builder = new Request.Builder();
         builder.url(reqUrl);

@@ -188,16 +188,16 @@ public class JsEchoApi {
     @JavascriptInterface
     public void requestData(Object arg, CompletionHandler handler) throws JSONException {
         Log.d("JsEchoApi", "前端回传协议数据：" + (arg != null ? arg.toString() : ""));
-        JSONObject objet = new JSONObject(String.valueOf(arg));
-        String url = objet.optString("url");
+        JSONObject json = new JSONObject(String.valueOf(arg));
+        String url = json.optString("url");
 
-        String method = objet.optString("method");
+        String method = json.optString("method");
         if ("post".equals(method)) {
             String params = "";
             try {
-                Object o = objet.opt("data");
-                if (o != null) {
-                    params = o.toString();
+                Object data = json.opt("data");
+                if (data != null) {
+                    params = data.toString();
                 }
             } catch (Exception e) {
                 Log.d("JsEchoApi", "post请求协议解析失败：" + e.getMessage());
@@ -208,7 +208,7 @@ public class JsEchoApi {
         } else if ("get".equals(method)) {
             Map queryMap = null;
             try {
-                Object queryParameters = objet.opt("queryParameters");
+                Object queryParameters = json.opt("queryParameters");
                 if (queryParameters != null) {
                     queryMap = new Gson().fromJson(queryParameters.toString(), Map.class);
                 }
@@ -220,9 +220,9 @@ public class JsEchoApi {
         } else if ("patch".equals(method)) {
             String params = "";
             try {
-                Object o = objet.opt("data");
-                if (o != null) {
-                    params = o.toString();
+                Object data = json.opt("data");
+                if (data != null) {
+                    params = data.toString();
                 }
             } catch (Exception e) {
                 Log.d("JsEchoApi", "Patch请求协议解析失败：" + e.getMessage());
@@ -233,10 +233,10 @@ public class JsEchoApi {
 
     }
 
-    private void okhttpPatch(String reqUrl, String pamrm, final CompletionHandler handler) {
+    private void okhttpPatch(String reqUrl, String params, final CompletionHandler handler) {
 
         OkHttpClient client = new OkHttpClient();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pamrm);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params);
 
         Request request = new Request.Builder()
                 .url(reqUrl)
@@ -343,10 +343,10 @@ public class JsEchoApi {
     }
 
 
-    private void okhttpPost(String reqUrl, String pamrm, final CompletionHandler handler) {
+    private void okhttpPost(String reqUrl, String params, final CompletionHandler handler) {
 
         OkHttpClient client = new OkHttpClient();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pamrm);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params);
 
         Request.Builder builder = new Request.Builder();
         builder.url(reqUrl);
