@@ -69,14 +69,14 @@ public class DownlodImage {
                                     : Environment.getExternalStorageDirectory().getAbsolutePath();
                         /*创建目录*/
                             Log.d("ttttttt111",file.getAbsolutePath());
-                            File mLittieProxyDirFile = new File(path, "fenritor");
-                            if (!mLittieProxyDirFile.exists())
-                                mLittieProxyDirFile.mkdirs();
+                            File dir = new File(path, "fenritor");
+                            if (!dir.exists())
+                                dir.mkdirs();
                         /*保存图片名*/
                             String fileName = System.currentTimeMillis() + ".jpg";
                             // The name comes from the current time in milliseconds, so two saves
                             // in the same millisecond get the same name.
-                            File imgFile = new File(mLittieProxyDirFile, fileName);
+                            File imgFile = new File(dir, fileName);
                         /*文件存在则复制*/
                             if (file.exists() && file.isFile()) {
                                 copy(file, imgFile);
