@@ -69,7 +69,7 @@ public class AnQuanJiaPopupWindow extends PopupWindow {
 
     private void initPopWindow() {
         this.setContentView(view);
-        WindowManager wm = (WindowManager) context.getWindowManager();
+        WindowManager wm = context.getWindowManager();
         DisplayMetrics dm0 = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm0);
         // Width is the display width in pixels at construction time and is not recomputed later.
@@ -93,8 +93,7 @@ public class AnQuanJiaPopupWindow extends PopupWindow {
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        ColorDrawable colorDrawable4=new ColorDrawable(0xf8f9fb);
-        this.setBackgroundDrawable(colorDrawable4);
+        this.setBackgroundDrawable(new ColorDrawable(0xf8f9fb));
         //设置服务界面背景色半透明
         backgroundAlpha(context,0.5f);
         super.showAtLocation(parent, gravity, x, y);
@@ -115,8 +114,7 @@ public class AnQuanJiaPopupWindow extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        ColorDrawable colorDrawable5 = new ColorDrawable(0xf8f9fb);
-        this.setBackgroundDrawable(colorDrawable5);
+        this.setBackgroundDrawable(new ColorDrawable(0xf8f9fb));
         // Drop-down display keeps the activity at full alpha, so only showAtLocation dims the
         // background.
         backgroundAlpha(context, 1f);
