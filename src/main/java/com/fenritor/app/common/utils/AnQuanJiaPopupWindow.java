@@ -70,10 +70,10 @@ public class AnQuanJiaPopupWindow extends PopupWindow {
     private void initPopWindow() {
         this.setContentView(view);
         WindowManager wm = context.getWindowManager();
-        DisplayMetrics dm0 = new DisplayMetrics();
-        wm.getDefaultDisplay().getMetrics(dm0);
+        DisplayMetrics metrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(metrics);
         // Width is the display width in pixels at construction time and is not recomputed later.
-        this.setWidth(dm0.widthPixels);
+        this.setWidth(metrics.widthPixels);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setFocusable(true);
         // Focusable plus outside-touchable lets a touch outside close the popup, which runs the
