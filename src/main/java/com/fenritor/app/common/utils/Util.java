@@ -57,7 +57,7 @@ public class Util {
 
     }
 
-    public static void showMore(Context context, TextView TextView, String text) {
+    public static void showMore(Context context, TextView textView, String text) {
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // Longer text is cut to 37 chars and followed by "..." (indexes 37-39) and "展开".
@@ -71,24 +71,24 @@ public class Util {
                         public void onClick(View widget) {
                             // Expanding shows the full text plus "收起". Tapping that label calls
                             // showMore again, which collapses the text.
-                            TextView.setText(text);
+                            textView.setText(text);
                             ClickableSpan clickableSpan2 = new ClickableSpan() {
                                 @Override
                                 public void onClick(View widget) {
-                                    showMore(context, TextView, text);
+                                    showMore(context, textView, text);
                                 }
                             };
                             SpannableStringBuilder builder2 = new SpannableStringBuilder();
                             builder2.append(text + "收起");
                             builder2.setSpan(clickableSpan2, builder2.length() - 2, builder2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            TextView.setText(builder2);
+                            textView.setText(builder2);
                             // The colour span is added after setText, which already copied the
                             // text. The second setText is what shows the colour. The same applies
                             // at the collapsed branch below.
                             builder2.setSpan(redSpan1, builder2.length() - 2, builder2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             // Without LinkMovementMethod the ClickableSpan never receives taps.
-                            TextView.setMovementMethod(LinkMovementMethod.getInstance());
-                            TextView.setText(builder2);
+                            textView.setMovementMethod(LinkMovementMethod.getInstance());
+                            textView.setText(builder2);
                         }
 
                     },
@@ -99,13 +99,13 @@ public class Util {
 
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            TextView.setText(builder);
+            textView.setText(builder);
             builder.setSpan(redSpan1, 40, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            TextView.setMovementMethod(LinkMovementMethod.getInstance());
-            TextView.setText(builder);
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+            textView.setText(builder);
 
         } else {
-            TextView.setText(text);
+            textView.setText(text);
         }
 
 
