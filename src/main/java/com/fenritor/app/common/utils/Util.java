@@ -62,7 +62,7 @@ public class Util {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // Longer text is cut to 37 chars and followed by "..." (indexes 37-39) and "展开".
         if (text.length() > 37) {
-            ForegroundColorSpan redSpan1 = new ForegroundColorSpan(context.getResources().getColor(R.color.blueTextColor));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.blueTextColor));
             builder.append(text.substring(0, 37) + "...展开");
 
             // 40..42 covers the trailing "展开" label
@@ -72,23 +72,23 @@ public class Util {
                             // Expanding shows the full text plus "收起". Tapping that label calls
                             // showMore again, which collapses the text.
                             textView.setText(text);
-                            ClickableSpan clickableSpan2 = new ClickableSpan() {
+                            ClickableSpan collapseSpan = new ClickableSpan() {
                                 @Override
                                 public void onClick(View widget) {
                                     showMore(context, textView, text);
                                 }
                             };
-                            SpannableStringBuilder builder2 = new SpannableStringBuilder();
-                            builder2.append(text + "收起");
-                            builder2.setSpan(clickableSpan2, builder2.length() - 2, builder2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            textView.setText(builder2);
+                            SpannableStringBuilder expanded = new SpannableStringBuilder();
+                            expanded.append(text + "收起");
+                            expanded.setSpan(collapseSpan, expanded.length() - 2, expanded.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            textView.setText(expanded);
                             // The colour span is added after setText, which already copied the
                             // text. The second setText is what shows the colour. The same applies
                             // at the collapsed branch below.
-                            builder2.setSpan(redSpan1, builder2.length() - 2, builder2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            expanded.setSpan(colorSpan, expanded.length() - 2, expanded.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             // Without LinkMovementMethod the ClickableSpan never receives taps.
                             textView.setMovementMethod(LinkMovementMethod.getInstance());
-                            textView.setText(builder2);
+                            textView.setText(expanded);
                         }
 
                     },
@@ -100,7 +100,7 @@ public class Util {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             textView.setText(builder);
-            builder.setSpan(redSpan1, 40, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(colorSpan, 40, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setText(builder);
 
