@@ -89,12 +89,12 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
                 RxTextView.textChanges(binding.etQycode),
                 new BiFunction<CharSequence, CharSequence, Boolean>() {
                     @Override
-                    public Boolean apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
+                    public Boolean apply(CharSequence phone, CharSequence tenantCode) throws Exception {
                         boolean phoneIsTrue = CheckUtil.getInstance(ForgotPasswordActivity.this)
-                                .isMatch(charSequence.toString().trim(), "^(13[0-9]|14[01456879]|15[0-35-9]|16[2567]|17[0-8]|18[0-9]|19[0-35-9])\\d{8}$");
+                                .isMatch(phone.toString().trim(), "^(13[0-9]|14[01456879]|15[0-35-9]|16[2567]|17[0-8]|18[0-9]|19[0-35-9])\\d{8}$");
                         if (!phoneIsTrue) {
                             return false;
-                        } else if (charSequence2.toString().length() == 0) {
+                        } else if (tenantCode.toString().length() == 0) {
                             return false;
                         }
                         return true;
@@ -168,14 +168,14 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
                 new Function3<CharSequence, CharSequence, CharSequence, Boolean>() {
 
                     @Override
-                    public Boolean apply(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3) throws Exception {
+                    public Boolean apply(CharSequence phone, CharSequence code, CharSequence tenantCode) throws Exception {
                         boolean phoneIsTrue = CheckUtil.getInstance(ForgotPasswordActivity.this)
-                                .isMatch(charSequence.toString().trim(), "^(13[0-9]|14[01456879]|15[0-35-9]|16[2567]|17[0-8]|18[0-9]|19[0-35-9])\\d{8}$");
+                                .isMatch(phone.toString().trim(), "^(13[0-9]|14[01456879]|15[0-35-9]|16[2567]|17[0-8]|18[0-9]|19[0-35-9])\\d{8}$");
                         if (!phoneIsTrue) {
                             return false;
-                        } else if (charSequence2.toString().length() != 6) {
+                        } else if (code.toString().length() != 6) {
                             return false;
-                        } else if (charSequence3.toString().length() == 0) {
+                        } else if (tenantCode.toString().length() == 0) {
                             return false;
                         }
 
@@ -222,21 +222,21 @@ public class ForgotPasswordActivity extends BaseHeadViewModelActivity<ActivityFo
                 RxTextView.textChanges(binding.etPassword2),
                 new BiFunction<CharSequence, CharSequence, Boolean>() {
                     @Override
-                    public Boolean apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
-                        if (charSequence.toString().length() > 0) {
+                    public Boolean apply(CharSequence password, CharSequence passwordAgain) throws Exception {
+                        if (password.toString().length() > 0) {
                             binding.ivOption1.setVisibility(View.VISIBLE);
                         } else {
                             binding.ivOption1.setVisibility(View.INVISIBLE);
                         }
 
-                        if (charSequence2.toString().length() > 0) {
+                        if (passwordAgain.toString().length() > 0) {
                             binding.ivOption2.setVisibility(View.VISIBLE);
                         } else {
                             binding.ivOption2.setVisibility(View.INVISIBLE);
                         }
-                        if (charSequence.toString().length() < 6) {
+                        if (password.toString().length() < 6) {
                             return false;
-                        } else if (charSequence2.toString().length() < 6) {
+                        } else if (passwordAgain.toString().length() < 6) {
                             return false;
                         }
 
