@@ -391,7 +391,7 @@ interface ResourceWorkOrderService : FenritorService {
     /***
      * 保修单 的工单历史
      */
-    fun getHistroy(intstId:String, callBack: CallBack<List<HistoryModel>>):LiveData<List<HistoryModel>>
+    fun getHistroy(instId:String, callBack: CallBack<List<HistoryModel>>):LiveData<List<HistoryModel>>
 
     /***
      * 检查单已办详情 (巡更 和 设备 共用)

@@ -401,8 +401,8 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
         return liveData
     }
 
-    override fun getHistroy(intstId: String, callBack: CallBack<List<HistoryModel>>): LiveData<List<HistoryModel>> {
-        serviceApi.getHistroy(intstId).send(GetHistroyConsumer<Any>(callBack.cast()), callBack)
+    override fun getHistroy(instId: String, callBack: CallBack<List<HistoryModel>>): LiveData<List<HistoryModel>> {
+        serviceApi.getHistroy(instId).send(GetHistroyConsumer<Any>(callBack.cast()), callBack)
         return MutableLiveData()
     }
 
