@@ -125,9 +125,7 @@ public class QxianUtils implements PermissionListener {
     }
     public void qingqiu(Activity context,String[] permission) {
         try {
-            // The literal 101 equals REQUEST_CODE_PERMISSIONS. Keep the two the same if either
-            // changes.
-            AndPermission.with(context).requestCode(101).permission(permission)
+            AndPermission.with(context).requestCode(REQUEST_CODE_PERMISSIONS).permission(permission)
                     .rationale(new RationaleListener() {
                 @Override
                 public void showRequestPermissionRationale(int i, Rationale rationale) {
