@@ -128,7 +128,7 @@ public class QxianUtils implements PermissionListener {
             AndPermission.with(context).requestCode(REQUEST_CODE_PERMISSIONS).permission(permission)
                     .rationale(new RationaleListener() {
                 @Override
-                public void showRequestPermissionRationale(int i, Rationale rationale) {
+                public void showRequestPermissionRationale(int requestCode, Rationale rationale) {
                     // Called when the system asks for a rationale after an earlier denial.
                     // AndPermission's own dialog lets the user continue or stop.
                     AndPermission.rationaleDialog(context, rationale).show();
