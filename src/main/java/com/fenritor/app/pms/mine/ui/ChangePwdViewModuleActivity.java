@@ -1,6 +1,7 @@
 package com.fenritor.app.pms.mine.ui;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -114,11 +115,11 @@ public class ChangePwdViewModuleActivity extends BaseHeadViewModelActivity<Activ
 
         if (showPwd) {
             binding.ivOptionOld.setImageResource(R.drawable.img_login_password_hide);
-            binding.etOldPwd.setInputType(129);
+            binding.etOldPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             showPwd = false;
         } else {
             binding.ivOptionOld.setImageResource(R.drawable.img_login_password_show);
-            binding.etOldPwd.setInputType(145);
+            binding.etOldPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             showPwd = true;
         }
     }
@@ -128,11 +129,11 @@ public class ChangePwdViewModuleActivity extends BaseHeadViewModelActivity<Activ
     public void showEyeNew() {
         if (showPwdNew) {
             binding.ivOptionNew.setImageResource(R.drawable.img_login_password_hide);
-            binding.etNewPwd.setInputType(129);
+            binding.etNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             showPwdNew = false;
         } else {
             binding.ivOptionNew.setImageResource(R.drawable.img_login_password_show);
-            binding.etNewPwd.setInputType(145);
+            binding.etNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             showPwdNew = true;
         }
     }
@@ -142,11 +143,11 @@ public class ChangePwdViewModuleActivity extends BaseHeadViewModelActivity<Activ
     public void showEyeNewSure() {
         if (showPwdNewSure) {
             binding.ivOptionNewSure.setImageResource(R.drawable.img_login_password_hide);
-            binding.etNewPwdSure.setInputType(129);
+            binding.etNewPwdSure.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             showPwdNewSure = false;
         } else {
             binding.ivOptionNewSure.setImageResource(R.drawable.img_login_password_show);
-            binding.etNewPwdSure.setInputType(145);
+            binding.etNewPwdSure.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             showPwdNewSure = true;
         }
     }
