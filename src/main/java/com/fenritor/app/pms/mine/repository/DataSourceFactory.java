@@ -19,7 +19,6 @@ public class DataSourceFactory extends DataSource.Factory<Integer, MsgModel> {
 
     @Override
     public DataSource<Integer, MsgModel> create() {
-        ItemDataSource itemDataSource = new ItemDataSource(bean, table);
-        return itemDataSource;
+        return new ItemDataSource(bean, table);
     }
 }
