@@ -105,7 +105,7 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
     }
 
     override fun createWorkOrder(request: CreatebxdOrderRequest, callBack: CallBack<Boolean>) {
-        serviceApi.createWorkOrder(request).send(ResourceWorkOrderRepoCreateWorkOrder1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoCreateWorkOrder2<Any>(callBack.cast()))
+        serviceApi.createWorkOrder(request).send(CreateWorkOrderConsumer<Any>(callBack.cast()), callBack, CreateWorkOrderErrorConsumer<Any>(callBack.cast()))
     }
 
     override fun getProblemByBxdList(workOrderCodes: String, questionId: String, callBack: CallBack<List<BxdWorkOrder>>) {
@@ -190,11 +190,11 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
     }
 
     override fun distributeDetial(orderId: String, callBack: CallBack<DisttributeDetialModel>) {
-        serviceApi.distributeDetial(orderId).send(ResourceWorkOrderRepoDistributeDetial1<Any>(callBack.cast()), callBack)
+        serviceApi.distributeDetial(orderId).send(DistributeDetialConsumer<Any>(callBack.cast()), callBack)
     }
 
     override fun distributeDoneDetial(request: DoneDetialRequest, callBack: CallBack<DisttributeDetialModel>) {
-        serviceApi.distributeDoneDetial(request).send(ResourceWorkOrderRepoDistributeDoneDetial1<Any>(callBack.cast()), callBack)
+        serviceApi.distributeDoneDetial(request).send(DistributeDoneDetialConsumer<Any>(callBack.cast()), callBack)
     }
 
     override fun distributeWaitDetial(taskId: String, callBack: CallBack<DisttributeDetialModel>) {
@@ -202,7 +202,7 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
     }
 
     override fun distributeReply(request: WorkOrderHanlerRequest, callBack: CallBack<Boolean>) {
-        serviceApi.distributeHandle("reply", request).send(ResourceWorkOrderRepoDistributeReply1<Any>(callBack.cast()), callBack)
+        serviceApi.distributeHandle("reply", request).send(DistributeReplyConsumer<Any>(callBack.cast()), callBack)
     }
 
     override fun postpone(workOrderType: String, request: ExtenDetialRequest, callBack: CallBack<Boolean>) {
@@ -226,11 +226,11 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
     }
 
     override fun distributeEval(request: DistributeEvalRequest, callBack: CallBack<Boolean>) {
-        serviceApi.distributeEval(request).send(ResourceWorkOrderRepoDistributeEval1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoDistributeEval2<Any>(callBack.cast()))
+        serviceApi.distributeEval(request).send(DistributeEvalConsumer<Any>(callBack.cast()), callBack, DistributeEvalErrorConsumer<Any>(callBack.cast()))
     }
 
     override fun distributeSubmit(request: DistributeSubmitRequest, callBack: CallBack<Boolean>) {
-        serviceApi.submit("distribute", request).send(ResourceWorkOrderRepoDistributeSubmit1<Any>(callBack.cast()), callBack)
+        serviceApi.submit("distribute", request).send(DistributeSubmitConsumer<Any>(callBack.cast()), callBack)
     }
 
     override fun getTiaoXian(callBack: CallBack<List<ResourceTypeBean>>): LiveData<List<ResourceTypeBean>> {
@@ -251,7 +251,7 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
     }
 
     override fun distributeResponse(request: WorkOrderHanlerRequest, callBack: CallBack<Boolean>) {
-        serviceApi.distributeHandle("response", request).send(ResourceWorkOrderRepoDistributeResponse1<Any>(callBack.cast()), callBack)
+        serviceApi.distributeHandle("response", request).send(DistributeResponseConsumer<Any>(callBack.cast()), callBack)
     }
 
     override fun planApplyClose(request: ApplyCloseRequest, callBack: CallBack<ApplyCloseResponse>): LiveData<ApplyCloseResponse>? {
@@ -266,7 +266,7 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
 
     override fun createSendOrder(request: CreateSendOrderRequest, callBack: CallBack<Boolean>): LiveData<Boolean>? {
         val liveData = MutableLiveData<Boolean>()
-        serviceApi.createSendOrder(request).send(ResourceWorkOrderRepoCreateSendOrder1<Any>(callBack.cast(), liveData.cast()), callBack)
+        serviceApi.createSendOrder(request).send(CreateSendOrderConsumer<Any>(callBack.cast(), liveData.cast()), callBack)
         return liveData
     }
 
@@ -303,7 +303,7 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
     }
 
     override fun checkQrCodeModel(request: String, callBack: CallBack<ForseScanCodeModel>) {
-        serviceApi.checkQrCodeModel(request).send(ResourceWorkOrderRepoCheckQrCodeModel1<Any>(callBack.cast()), callBack)
+        serviceApi.checkQrCodeModel(request).send(CheckQrCodeModelConsumer<Any>(callBack.cast()), callBack)
     }
 
     override fun planWaitPage(request: DistributePageRequest, callBack: CallBack<PlanWorkOrderPage>): LiveData<PlanWorkOrderPage> {
@@ -320,7 +320,7 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
 
     override fun careWaitPage(request: DistributePageRequest, callBack: CallBack<PlanWorkOrderPage>): LiveData<PlanWorkOrderPage> {
         val liveData = MutableLiveData<PlanWorkOrderPage>()
-        serviceApi.planWaitPage("care", request).send(CareWaitPageConsumer<Any>(callBack.cast(), liveData.cast()), callBack, ResourceWorkOrderRepoCareWaitPage2<Any>(callBack.cast()))
+        serviceApi.planWaitPage("care", request).send(CareWaitPageConsumer<Any>(callBack.cast(), liveData.cast()), callBack, CareWaitPageErrorConsumer<Any>(callBack.cast()))
         return liveData
     }
 
@@ -366,14 +366,14 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
     }
 
     override fun distributeDonePage(request: DistributePageRequest, callBack: CallBack<DistributeWorkOrderPage>): LiveData<DistributeWorkOrderPage> {
-        serviceApi.distributeDonePage(request).send(ResourceWorkOrderRepoDistributeDonePage1<Any>(callBack.cast()), callBack)
+        serviceApi.distributeDonePage(request).send(DistributeDonePageConsumer<Any>(callBack.cast()), callBack)
         return MutableLiveData()
     }
 
     override fun applyCustomerClose(request: ApplyCusCloseRequest, midUrl: String, callBack: CallBack<ApplyCloseResponse>): LiveData<ApplyCloseResponse>? {
         val liveData = MutableLiveData<ApplyCloseResponse>()
         serviceApi.applyCustomerClose(String.format(URLs.URL_APPLY_CUSTOMER_CLOSE, midUrl), request)
-            .send(ApplyCustomerCloseConsumer1<Any>(callBack.cast(), liveData.cast()), callBack, ApplyCustomerCloseErrorConsumer4<Any>(callBack.cast()))
+            .send(ApplyCustomerCloseConsumer<Any>(callBack.cast(), liveData.cast()), callBack, ApplyCustomerCloseErrorConsumer<Any>(callBack.cast()))
         return liveData
     }
 
@@ -419,30 +419,30 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
     }
 
     override fun checkOrderSubmit(request: CheckSubmitRequest, callBack: CallBack<Boolean>) {
-        serviceApi.submit("check", request).send(ResourceWorkOrderRepoCheckOrderSubmit1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoCheckOrderSubmit2<Any>(callBack.cast()))
+        serviceApi.submit("check", request).send(CheckOrderSubmitConsumer<Any>(callBack.cast()), callBack, CheckOrderSubmitErrorConsumer<Any>(callBack.cast()))
     }
 
     override fun checkOrderApply(request: CheckOrderApplyRequest, callBack: CallBack<Boolean>) {
-        serviceApi.checkOrderApply(request).send(ResourceWorkOrderRepoCheckOrderApply1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoCheckOrderApply2<Any>(callBack.cast()))
+        serviceApi.checkOrderApply(request).send(CheckOrderApplyConsumer<Any>(callBack.cast()), callBack, CheckOrderApplyErrorConsumer<Any>(callBack.cast()))
     }
 
     override fun checkOrderList(request: OrderListPageRequest, callBack: CallBack<OrderListPage>): LiveData<OrderListPage> {
-        serviceApi.checkOrderList(request).send(ResourceWorkOrderRepoCheckOrderList1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoCheckOrderList2<Any>(callBack.cast()))
+        serviceApi.checkOrderList(request).send(CheckOrderListConsumer<Any>(callBack.cast()), callBack, CheckOrderListErrorConsumer<Any>(callBack.cast()))
         return MutableLiveData()
     }
 
     override fun checkOrderListDone(request: OrderListPageRequest, callBack: CallBack<PageResult<CheckWorkOrder>>): LiveData<PageResult<CheckWorkOrder>> {
-        serviceApi.checkOrderPage("done", request).send(ResourceWorkOrderRepoCheckOrderListDone1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoCheckOrderListDone2<Any>(callBack.cast()))
+        serviceApi.checkOrderPage("done", request).send(CheckOrderListDoneConsumer<Any>(callBack.cast()), callBack, CheckOrderListDoneErrorConsumer<Any>(callBack.cast()))
         return MutableLiveData()
     }
 
     override fun checkOrderListWait(request: OrderListPageRequest, callBack: CallBack<PageResult<CheckWorkOrder>>): LiveData<PageResult<CheckWorkOrder>> {
-        serviceApi.checkOrderPage("wait", request).send(ResourceWorkOrderRepoCheckOrderListWait1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoCheckOrderListWait2<Any>(callBack.cast()))
+        serviceApi.checkOrderPage("wait", request).send(CheckOrderListWaitConsumer<Any>(callBack.cast()), callBack, CheckOrderListWaitErrorConsumer<Any>(callBack.cast()))
         return MutableLiveData()
     }
 
     override fun distributeCheck(request: DistributeCheckRequest, callBack: CallBack<Boolean>) {
-        serviceApi.distributeCheck(request).send(ResourceWorkOrderRepoDistributeCheck1<Any>(callBack.cast()), callBack)
+        serviceApi.distributeCheck(request).send(DistributeCheckConsumer<Any>(callBack.cast()), callBack)
     }
 
     /**
@@ -477,14 +477,14 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
      * 删除跟进记录
      */
     fun deleteFollow(recordId: String, callBack: CallBack<Boolean>) {
-        serviceApi.deleteFollow(recordId).send(ResourceWorkOrderRepoDeleteFollow1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoDeleteFollow2<Any>(callBack.cast()))
+        serviceApi.deleteFollow(recordId).send(DeleteFollowConsumer<Any>(callBack.cast()), callBack, DeleteFollowErrorConsumer<Any>(callBack.cast()))
     }
 
     /**
      * 报修单完工提交
      */
     fun commitWorkOrder(request: CjcyCommitRequest, callBack: CallBack<Boolean>) {
-        serviceApi.commitWorkOrder(request).send(ResourceWorkOrderRepoCommitWorkOrder1<Any>(callBack.cast()), callBack, ResourceWorkOrderRepoCommitWorkOrder2<Any>(callBack.cast()))
+        serviceApi.commitWorkOrder(request).send(CommitWorkOrderConsumer<Any>(callBack.cast()), callBack, CommitWorkOrderErrorConsumer<Any>(callBack.cast()))
     }
 
     /**

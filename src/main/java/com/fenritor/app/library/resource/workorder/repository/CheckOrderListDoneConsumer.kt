@@ -8,7 +8,7 @@ import com.fenritor.app.library.resource.workorder.model.CheckWorkOrder
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderListDone1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<PageResult<CheckWorkOrder>>> {
+internal class CheckOrderListDoneConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<PageResult<CheckWorkOrder>>> {
     override fun accept(t: BaseResponse<PageResult<CheckWorkOrder>>) {
         // Success passes the whole PageResult; a false state is wrapped in FenritorHttpException, so
         // callers see server rejections on the same failure path as network errors.

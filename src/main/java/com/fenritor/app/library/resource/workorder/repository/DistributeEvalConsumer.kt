@@ -5,9 +5,9 @@ import com.fenritor.app.base.http.BaseResponse
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoDistributeReply1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
+internal class DistributeEvalConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
-        // onFaild is never called here; a rejected reply arrives through call as false.
+        // onFaild is never called here; a rejected evaluation arrives through call as false.
         callBack?.call(t.isState)
     }
 }

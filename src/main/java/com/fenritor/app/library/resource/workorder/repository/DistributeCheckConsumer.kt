@@ -5,7 +5,7 @@ import com.fenritor.app.base.http.BaseResponse
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoDistributeCheck1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
+internal class DistributeCheckConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         // onFaild is never called here; a failed check arrives through call as false.
         callBack?.call(t.isState)

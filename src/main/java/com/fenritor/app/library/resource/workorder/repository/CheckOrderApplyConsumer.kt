@@ -6,9 +6,10 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderSubmit1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
+internal class CheckOrderApplyConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
-        // When submission succeeds, the callback receives a Boolean true, not the response body.
+        // On success the callback gets only the state flag, which is true here; the response data
+        // is dropped.
         if (t.isState) {
             callBack?.call(t.isState)
         } else {

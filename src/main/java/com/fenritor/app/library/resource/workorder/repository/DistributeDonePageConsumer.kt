@@ -6,7 +6,7 @@ import com.fenritor.app.library.resource.workorder.net.response.DistributeListRe
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoDistributeDonePage1<T>(private val callBack: CallBack<Any?>) : Consumer<DistributeListResponse> {
+internal class DistributeDonePageConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<DistributeListResponse> {
     override fun accept(t: DistributeListResponse) {
         // Success forwards the list data; a false state becomes an FenritorHttpException built from
         // the whole response.

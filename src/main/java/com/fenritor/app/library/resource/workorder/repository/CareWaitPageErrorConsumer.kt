@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCareWaitPage2<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
+internal class CareWaitPageErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Stream errors reach onFaild unchanged, with no wrapping or retry.
         callBack.onFaild(t)

@@ -6,7 +6,7 @@ import com.fenritor.app.library.resource.workorder.net.response.ForseScanCodeRes
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckQrCodeModel1<T>(private val callBack: CallBack<Any?>) : Consumer<ForseScanCodeResponse> {
+internal class CheckQrCodeModelConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<ForseScanCodeResponse> {
     override fun accept(t: ForseScanCodeResponse) {
         // This takes the dedicated scan response type and, on success, forwards its data rather
         // than the state flag.

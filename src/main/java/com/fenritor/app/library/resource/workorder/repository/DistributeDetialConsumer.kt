@@ -6,7 +6,7 @@ import com.fenritor.app.library.resource.workorder.net.response.DistributeWorkOr
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoDistributeDoneDetial1<T>(private val callBack: CallBack<Any?>) : Consumer<DistributeWorkOrderResponse> {
+internal class DistributeDetialConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<DistributeWorkOrderResponse> {
     override fun accept(t: DistributeWorkOrderResponse) {
         // Success forwards the response data; a false state becomes an FenritorHttpException built
         // from the whole response.

@@ -6,15 +6,13 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCommitWorkOrder1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Boolean>> {
-    override fun accept(t: BaseResponse<Boolean>) {
-        // Although the payload is typed Boolean, success reports the state flag, so the server's
-        // Boolean data is ignored.
+internal class CheckOrderSubmitConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
+    override fun accept(t: BaseResponse<Any>) {
+        // When submission succeeds, the callback receives a Boolean true, not the response body.
         if (t.isState) {
             callBack?.call(t.isState)
         } else {
             callBack?.onFaild(FenritorHttpException(t))
         }
-
     }
 }

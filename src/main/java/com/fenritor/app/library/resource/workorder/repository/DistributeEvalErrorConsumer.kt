@@ -4,9 +4,9 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderApply2<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
+internal class DistributeEvalErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        // Any stream error goes straight to onFaild as the raw Throwable.
+        // Stream errors are passed to onFaild without wrapping.
         callBack?.onFaild(t)
     }
 }

@@ -8,7 +8,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoDistributeResponse1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
+internal class DistributeResponseConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         if (t.isState) {
             callBack?.call(true)

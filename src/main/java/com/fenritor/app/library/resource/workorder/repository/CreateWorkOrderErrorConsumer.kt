@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderSubmit2<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
+internal class CreateWorkOrderErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Stream errors are passed to onFaild without wrapping.
         callBack?.onFaild(t)

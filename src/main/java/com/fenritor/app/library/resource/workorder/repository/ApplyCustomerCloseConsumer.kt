@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 import com.fenritor.app.library.resource.workorder.net.response.ApplyCloseResponse
 import io.reactivex.functions.Consumer
 
-class ApplyCustomerCloseConsumer1<T>(
+class ApplyCustomerCloseConsumer<T>(
     val callBack: CallBack<Any?>,
     val liveData: MutableLiveData<Any>
 ) : Consumer<ApplyCloseResponse> {

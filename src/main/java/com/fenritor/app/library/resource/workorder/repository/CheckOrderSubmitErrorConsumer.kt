@@ -4,9 +4,9 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderList2<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
+internal class CheckOrderSubmitErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        // Network or parsing errors reach onFaild as the raw Throwable.
+        // Stream errors are passed to onFaild without wrapping.
         callBack?.onFaild(t)
     }
 }

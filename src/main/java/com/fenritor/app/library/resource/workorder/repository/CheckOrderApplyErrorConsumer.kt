@@ -4,9 +4,9 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderListWait2<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
+internal class CheckOrderApplyErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        // Stream errors are forwarded unwrapped, unlike server failures, which get wrapped.
+        // Any stream error goes straight to onFaild as the raw Throwable.
         callBack?.onFaild(t)
     }
 }

@@ -4,9 +4,9 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCreateWorkOrder2<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
+internal class CheckOrderListWaitErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        // Stream errors are passed to onFaild without wrapping.
+        // Stream errors are forwarded unwrapped, unlike server failures, which get wrapped.
         callBack?.onFaild(t)
     }
 }

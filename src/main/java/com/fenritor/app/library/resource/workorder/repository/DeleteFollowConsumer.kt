@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoDeleteFollow1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
+internal class DeleteFollowConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         // Success needs a true state and non-null data; otherwise onFaild runs, even when the
         // state is true.

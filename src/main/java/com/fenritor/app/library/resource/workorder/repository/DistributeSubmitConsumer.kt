@@ -6,9 +6,10 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCreateWorkOrder1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
+internal class DistributeSubmitConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
-        // Success reports only the state flag; the created order's data is not passed on.
+        // Success reports only the state flag; a false state is wrapped in FenritorHttpException for
+        // onFaild.
         if (t.isState) {
             callBack?.call(t.isState)
         } else {

@@ -7,7 +7,7 @@ import com.fenritor.app.library.resource.workorder.model.OrderListPage
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderList1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<OrderListPage>> {
+internal class CheckOrderListConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<OrderListPage>> {
     override fun accept(t: BaseResponse<OrderListPage>) {
         // A false state is wrapped in FenritorHttpException built from the response; success hands
         // over the page data, which may be null.

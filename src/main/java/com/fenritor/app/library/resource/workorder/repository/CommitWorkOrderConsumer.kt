@@ -6,14 +6,15 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class ResourceWorkOrderRepoCheckOrderApply1<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
-    override fun accept(t: BaseResponse<Any>) {
-        // On success the callback gets only the state flag, which is true here; the response data
-        // is dropped.
+internal class CommitWorkOrderConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Boolean>> {
+    override fun accept(t: BaseResponse<Boolean>) {
+        // Although the payload is typed Boolean, success reports the state flag, so the server's
+        // Boolean data is ignored.
         if (t.isState) {
             callBack?.call(t.isState)
         } else {
             callBack?.onFaild(FenritorHttpException(t))
         }
+
     }
 }
