@@ -13,7 +13,7 @@ class DivideGrid(private val gridPage: PageResult<GridModel>) {
 
     private fun build() {
         // Null rows leave grids null, which isEmpty reports as empty.
-        if (gridPage?.rows == null) return
+        if (gridPage.rows == null) return
         grids = gridPage.rows
         for (gridModel in gridPage.rows) {
             val gridRange = gridModel.gridRange

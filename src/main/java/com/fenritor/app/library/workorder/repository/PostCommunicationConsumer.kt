@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 class PostCommunicationConsumer (private val callBack: CallBack<Any?>, private val liveData: MutableLiveData<Boolean>) :Consumer<BaseResponse<Any>>{
     override fun accept(response: BaseResponse<Any>?) {
         if(response!!.isState){
-            val isState:Boolean =response!!.isState
+            val isState:Boolean =response.isState
             callBack.call(isState)
             liveData.postValue(isState)
         }else{

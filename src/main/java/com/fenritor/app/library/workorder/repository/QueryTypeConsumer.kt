@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 class QueryTypeConsumer (private val callBack: CallBack<Any?>) : Consumer<BaseResponse<List<WorkOrderTypeModel>>>{
     override fun accept(response: BaseResponse<List<WorkOrderTypeModel>>?) {
         if (response!!.isState) {
-            callBack.call(response!!.data)
+            callBack.call(response.data)
 
         } else {
             callBack.onFaild(FenritorHttpException(response))

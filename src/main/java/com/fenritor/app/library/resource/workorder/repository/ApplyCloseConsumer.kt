@@ -12,7 +12,7 @@ class ApplyCloseConsumer<T>(
 ) : Consumer<ApplyCloseResponse> {
     override fun accept(response: ApplyCloseResponse) {
 
-        if (response!!.isState) {
+        if (response.isState) {
             // Both get the whole response. postValue hands it to observers on the main thread
             // later, not inline.
             callBack.call(response)

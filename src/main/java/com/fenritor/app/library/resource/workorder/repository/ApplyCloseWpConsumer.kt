@@ -12,7 +12,7 @@ class ApplyCloseWpConsumer<T>(
 ) : Consumer<ApplyCloseResponse> {
     override fun accept(response: ApplyCloseResponse) {
 
-        if (response!!.isState) {
+        if (response.isState) {
             // The callback gets the full response, and observers get the same object through
             // postValue.
             callBack.call(response)

@@ -12,7 +12,7 @@ class ApplyCustomerCloseConsumer<T>(
 ) : Consumer<ApplyCloseResponse> {
     override fun accept(response: ApplyCloseResponse) {
 
-        if (response!!.isState) {
+        if (response.isState) {
             // The callback and liveData receive the same response object, not a copy.
             callBack.call(response)
             liveData.postValue(response)

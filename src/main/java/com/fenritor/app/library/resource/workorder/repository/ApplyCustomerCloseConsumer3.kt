@@ -12,7 +12,7 @@ class ApplyCustomerCloseConsumer3<T>(
 ) : Consumer<ApplyCloseResponse> {
     override fun accept(response: ApplyCloseResponse) {
 
-        if (response!!.isState) {
+        if (response.isState) {
             callBack.call(response)
             liveData.postValue(response)
         } else {

@@ -12,7 +12,7 @@ class ApplyDisqualifiCloseConsumer<T>(
 ) : Consumer<ApplyCloseResponse> {
   override fun accept(response: ApplyCloseResponse) {
 
-    if (response!!.isState) {
+    if (response.isState) {
       callBack.call(response)
       // postValue queues delivery to the main thread, so observers see this after accept returns.
       liveData.postValue(response)

@@ -12,7 +12,7 @@ class ApplyPlanCareCloseConsumer<T>(
 ) : Consumer<ApplyCloseResponse> {
   override fun accept(response: ApplyCloseResponse) {
 
-    if (response!!.isState) {
+    if (response.isState) {
       // Same object to callback and liveData. postValue lets this run off the main thread.
       callBack.call(response)
       liveData.postValue(response)

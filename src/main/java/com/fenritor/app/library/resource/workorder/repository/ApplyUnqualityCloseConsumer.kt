@@ -12,7 +12,7 @@ class ApplyUnqualityCloseConsumer<T>(
 ) : Consumer<ApplyCloseResponse> {
   override fun accept(response: ApplyCloseResponse) {
 
-    if (response!!.isState) {
+    if (response.isState) {
       // The callback runs first, and observers get the same response later via postValue.
       callBack.call(response)
       liveData.postValue(response)

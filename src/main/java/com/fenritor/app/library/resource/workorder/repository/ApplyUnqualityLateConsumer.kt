@@ -13,7 +13,7 @@ class ApplyUnqualityLateConsumer<T>(
 
 
     override fun accept(response: BaseResponse<Any>) {
-        if (response!!.isState) {
+        if (response.isState) {
             // Posted before call, but postValue dispatches later, so observers are not guaranteed
             // to see it before call.
             liveData.postValue(response)

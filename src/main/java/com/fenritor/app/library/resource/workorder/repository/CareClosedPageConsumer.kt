@@ -12,7 +12,7 @@ class CareClosedPageConsumer<T>(
 ) : Consumer<PlanListResponse> {
   override fun accept(response: PlanListResponse) {
 
-    if (response!!.isState) {
+    if (response.isState) {
       // The callback gets data while liveData gets value. These are separate fields, not
       // interchangeable.
       callBack.call(response.data)

@@ -12,7 +12,7 @@ class CareWaitPageConsumer<T>(
 ) : Consumer<PlanListResponse> {
   override fun accept(response: PlanListResponse) {
 
-    if (response!!.isState) {
+    if (response.isState) {
       callBack.call(response.data)
 
       // Observers get value, not data like the callback does; postValue delivers it later on the

@@ -11,9 +11,9 @@ internal class CheckOrderApplyConsumer<T>(private val callBack: CallBack<Any?>) 
         // On success the callback gets only the state flag, which is true here; the response data
         // is dropped.
         if (t.isState) {
-            callBack?.call(t.isState)
+            callBack.call(t.isState)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
     }
 }

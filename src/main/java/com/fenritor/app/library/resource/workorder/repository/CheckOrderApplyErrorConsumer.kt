@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 internal class CheckOrderApplyErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Any stream error goes straight to onFaild as the raw Throwable.
-        callBack?.onFaild(t)
+        callBack.onFaild(t)
     }
 }

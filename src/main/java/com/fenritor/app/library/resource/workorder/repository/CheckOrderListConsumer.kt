@@ -12,9 +12,9 @@ internal class CheckOrderListConsumer<T>(private val callBack: CallBack<Any?>) :
         // A false state is wrapped in FenritorHttpException built from the response; success hands
         // over the page data, which may be null.
         if (t.isState) {
-            callBack?.call(t.data)
+            callBack.call(t.data)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
     }
 }

@@ -13,9 +13,9 @@ internal class CheckOrderListDoneConsumer<T>(private val callBack: CallBack<Any?
         // Success passes the whole PageResult; a false state is wrapped in FenritorHttpException, so
         // callers see server rejections on the same failure path as network errors.
         if (t.isState) {
-            callBack?.call(t.data)
+            callBack.call(t.data)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
     }
 }

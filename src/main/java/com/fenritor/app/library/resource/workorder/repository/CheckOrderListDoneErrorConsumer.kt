@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 internal class CheckOrderListDoneErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Stream errors are forwarded unwrapped, unlike server failures, which get wrapped.
-        callBack?.onFaild(t)
+        callBack.onFaild(t)
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 internal class CheckOrderListErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Network or parsing errors reach onFaild as the raw Throwable.
-        callBack?.onFaild(t)
+        callBack.onFaild(t)
     }
 }

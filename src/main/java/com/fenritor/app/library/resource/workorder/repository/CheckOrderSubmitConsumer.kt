@@ -10,9 +10,9 @@ internal class CheckOrderSubmitConsumer<T>(private val callBack: CallBack<Any?>)
     override fun accept(t: BaseResponse<Any>) {
         // When submission succeeds, the callback receives a Boolean true, not the response body.
         if (t.isState) {
-            callBack?.call(t.isState)
+            callBack.call(t.isState)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
     }
 }

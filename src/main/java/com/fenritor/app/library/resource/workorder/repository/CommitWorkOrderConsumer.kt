@@ -11,9 +11,9 @@ internal class CommitWorkOrderConsumer<T>(private val callBack: CallBack<Any?>) 
         // Although the payload is typed Boolean, success reports the state flag, so the server's
         // Boolean data is ignored.
         if (t.isState) {
-            callBack?.call(t.isState)
+            callBack.call(t.isState)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
 
     }

@@ -13,10 +13,10 @@ internal class CreateSendOrderConsumer<T>(private val callBack: CallBack<Any?>, 
         if (t.isState) {
             // The callback fires before the LiveData update, and postValue delivers later on the
             // main thread; failures leave the LiveData untouched.
-            callBack?.call(t.isState)
-            liveData?.postValue(t.isState)
+            callBack.call(t.isState)
+            liveData.postValue(t.isState)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
     }
 }

@@ -10,9 +10,9 @@ internal class CreateWorkOrderConsumer<T>(private val callBack: CallBack<Any?>) 
     override fun accept(t: BaseResponse<Any>) {
         // Success reports only the state flag; the created order's data is not passed on.
         if (t.isState) {
-            callBack?.call(t.isState)
+            callBack.call(t.isState)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 internal class CreateWorkOrderErrorConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Stream errors are passed to onFaild without wrapping.
-        callBack?.onFaild(t)
+        callBack.onFaild(t)
     }
 }

@@ -10,6 +10,6 @@ internal class DeleteFollowConsumer<T>(private val callBack: CallBack<Any?>) : C
     override fun accept(t: BaseResponse<Any>) {
         // Success needs a true state and non-null data; otherwise onFaild runs, even when the
         // state is true.
-        if (t.isState && t.data != null) callBack?.call(t.isState) else callBack?.onFaild(FenritorHttpException(t))
+        if (t.isState && t.data != null) callBack.call(t.isState) else callBack.onFaild(FenritorHttpException(t))
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 internal class DistributeCheckConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         // onFaild is never called here; a failed check arrives through call as false.
-        callBack?.call(t.isState)
+        callBack.call(t.isState)
 
     }
 }

@@ -11,9 +11,9 @@ internal class DistributeDonePageConsumer<T>(private val callBack: CallBack<Any?
         // Success forwards the list data; a false state becomes an FenritorHttpException built from
         // the whole response.
         if (t.isState) {
-            callBack?.call(t.data)
+            callBack.call(t.data)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
     }
 }

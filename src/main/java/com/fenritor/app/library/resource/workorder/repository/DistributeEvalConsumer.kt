@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
 internal class DistributeEvalConsumer<T>(private val callBack: CallBack<Any?>) : Consumer<BaseResponse<Any>> {
     override fun accept(t: BaseResponse<Any>) {
         // onFaild is never called here; a rejected evaluation arrives through call as false.
-        callBack?.call(t.isState)
+        callBack.call(t.isState)
     }
 }

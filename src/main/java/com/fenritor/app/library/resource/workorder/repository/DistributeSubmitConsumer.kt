@@ -11,9 +11,9 @@ internal class DistributeSubmitConsumer<T>(private val callBack: CallBack<Any?>)
         // Success reports only the state flag; a false state is wrapped in FenritorHttpException for
         // onFaild.
         if (t.isState) {
-            callBack?.call(t.isState)
+            callBack.call(t.isState)
         } else {
-            callBack?.onFaild(FenritorHttpException(t))
+            callBack.onFaild(FenritorHttpException(t))
         }
     }
 }
