@@ -29,7 +29,7 @@ class ResourceRepo : ResourceService{
      * Resolved once, at construction, against the default host. It is nullable, and every call
      * below uses safe calls, so when it is null nothing is sent and callBack is never invoked.
      */
-    var serviceApi : ResourceServiceApi? = FenritorHttpService.getInstance().getServiceApi(ResourceServiceApi::class.java) as ResourceServiceApi?
+    var serviceApi : ResourceServiceApi? = FenritorHttpService.getInstance().getServiceApi(ResourceServiceApi::class.java)
 
     override fun getLineType(callBack: CallBack<List<LineType>>) {
         serviceApi?.getLineAndLine()?.compose(RxSchedulers.inIoMain())?.subscribe(
@@ -51,7 +51,7 @@ class ResourceRepo : ResourceService{
     override fun addProblem(request: CreateProblemRequest, callBack: CallBack<Boolean>) {
         // built for a fixed host, but the request below goes through the shared serviceApi
         var  serviceApi = FenritorHttpService.getInstance()
-            .getServiceApi("http://172.16.14.38:8089", ResourceServiceApi::class.java) as ResourceServiceApi
+            .getServiceApi("http://172.16.14.38:8089", ResourceServiceApi::class.java)
 
 
         // Uses the shared field through this, not the local built just above.
