@@ -27,9 +27,9 @@ public class ChineseSortUtilUnit {
         // Only the shared prefix is compared, so "ab" and "abc" count as equal and keep their
         // order.
         int length = nameOne.length() >= nameTwo.length() ? nameTwo.length() : nameOne.length();
-        for (int data = 0; data < length; data++) {
-            char a = nameOne.charAt(data);
-            char b = nameTwo.charAt(data);
+        for (int i = 0; i < length; i++) {
+            char a = nameOne.charAt(i);
+            char b = nameTwo.charAt(i);
             if (a < b) {
                 break;
             } else if (a > b) {
@@ -108,11 +108,11 @@ public class ChineseSortUtilUnit {
         nameOne = Pinyin.toPinyin(nameOne, "");
         nameTwo = Pinyin.toPinyin(nameTwo, "");
         int length = nameTwo.length() >= nameOne.length() ? nameOne.length() : nameTwo.length();
-        for (int data = 0; data < length; data++) {
+        for (int i = 0; i < length; i++) {
             // a is taken from nameTwo, so the pair swaps when the second name is greater, giving
             // descending order.
-            char a = nameTwo.charAt(data);
-            char b = nameOne.charAt(data);
+            char a = nameTwo.charAt(i);
+            char b = nameOne.charAt(i);
             if (a < b) {
                 break;
             } else if (a > b) {
@@ -159,9 +159,9 @@ public class ChineseSortUtilUnit {
         // Only the common prefix is compared, so a name that is a prefix of the other never causes
         // a swap.
         int length = nameOne.length() >= nameTwo.length() ? nameTwo.length() : nameOne.length();
-        for (int data = 0; data < length; data++) {
-            char a = nameOne.charAt(data);
-            char b = nameTwo.charAt(data);
+        for (int i = 0; i < length; i++) {
+            char a = nameOne.charAt(i);
+            char b = nameTwo.charAt(i);
             if (a < b) {
                 break;
             } else if (a > b) {
