@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public class PhonePopWindow extends PopupWindow {
         setContentView(binding.getRoot());
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding.tvCall.setText(phone);
         binding.tvCall.setOnClickListener(v -> {
             activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));

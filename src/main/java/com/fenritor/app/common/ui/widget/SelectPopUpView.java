@@ -1,6 +1,7 @@
 package com.fenritor.app.common.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class SelectPopUpView extends PopupWindow {
         setContentView(binding.getRoot());
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         RVBindingAdapter<ItemSelectPopBinding, SelectModel> groupAdapter = new RVBindingAdapter<ItemSelectPopBinding, SelectModel>(context, BR._all) {
             @Override

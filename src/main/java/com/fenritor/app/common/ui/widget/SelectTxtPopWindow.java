@@ -34,7 +34,7 @@ public class SelectTxtPopWindow extends PopupWindow {
         setContentView(root);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     private TextView item(Activity activity, String text, Runnable action) {
