@@ -24,7 +24,7 @@ public class CaptureUtils {
             File capturePhotoFile;
             // Above API 29 the photo goes to the app-specific external directory; older versions
             // use shared external storage, both under mq_DCIM.
-            if (android.os.Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
                 capturePhotoFile = new File(activity.getExternalFilesDir(""),  "/" + "mq_DCIM" + "/" + System.currentTimeMillis() + ".jpg");
 
@@ -37,7 +37,7 @@ public class CaptureUtils {
                 capturePhotoFile.getParentFile().mkdirs();
             }
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(safeActivity, "com.fenritor.app.pms.fileprovider", capturePhotoFile));
             } else {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(capturePhotoFile));

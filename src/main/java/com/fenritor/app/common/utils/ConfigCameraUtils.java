@@ -29,7 +29,7 @@ public class ConfigCameraUtils {
     public static Uri copyImageview(File file, Activity activity) {
         File newFile = new File(FileUtil.getDiskCacheFilePath(activity) + "/" + file.getName());
         Uri imageUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority must match the provider declared in the manifest, and newFile must lie
             // under a path that provider exposes, or getUriForFile throws.
             imageUri = FileProvider.getUriForFile(activity, "com.fenritor.app.pms.fileprovider", newFile);//通过FileProvider创建一个content类型的Uri

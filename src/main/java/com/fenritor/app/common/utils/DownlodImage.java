@@ -143,7 +143,7 @@ public class DownlodImage {
         }
 
         // 最后通知图库更新
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             MediaScannerConnection.scanFile(context, new String[]{saveFile.getAbsolutePath()}, null, new
                     MediaScannerConnection.OnScanCompletedListener() {
                         @Override
