@@ -44,7 +44,7 @@ public class CaptureUtils {
             }
 
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setAction("android.media.action.IMAGE_CAPTURE");
+            intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
             safeActivity.startActivityForResult(intent, 102);
 
             return capturePhotoFile;
