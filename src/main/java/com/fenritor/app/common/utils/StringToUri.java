@@ -15,17 +15,17 @@ public class StringToUri {
      * A null list gives an empty list. If parsing throws, the URIs built so far are returned and
      * the rest are dropped.
      */
-    public static ArrayList<Uri> stringToUri(List<String> Listresources) {
-        ArrayList<Uri> sampleImages = new ArrayList<>();
+    public static ArrayList<Uri> stringToUri(List<String> strings) {
+        ArrayList<Uri> uris = new ArrayList<>();
         try {
-            if (Listresources == null) return sampleImages;
-            for (int i = 0; i < Listresources.size(); i++) {
-                Uri uri = stringToUri(Listresources.get(i));
-                sampleImages.add(uri);
+            if (strings == null) return uris;
+            for (int i = 0; i < strings.size(); i++) {
+                Uri uri = stringToUri(strings.get(i));
+                uris.add(uri);
             }
         } catch (Exception e) {
         }
-        return sampleImages;
+        return uris;
     }
 
 
