@@ -20,9 +20,9 @@ public class IsFastClick {
      */
     public static boolean isFastDoubleClick() {
         long currentClickTime = System.currentTimeMillis();
-        long elaps = (currentClickTime - lastClickTime);
+        long elapsed = (currentClickTime - lastClickTime);
 
-        if (elaps >= 0L && currentClickTime - lastClickTime <= 500L) {
+        if (elapsed >= 0L && currentClickTime - lastClickTime <= 500L) {
             return false;
         } else {
             lastClickTime = currentClickTime;
@@ -36,16 +36,16 @@ public class IsFastClick {
      * @return
      */
     public static boolean isDebugVersion(Context context) {
-        boolean isLog = false;
+        boolean debuggable = false;
         try {
             if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                isLog = true;
+                debuggable = true;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return isLog;
+        return debuggable;
     }
 }
