@@ -24,12 +24,12 @@ import java.math.BigDecimal;
 public class Util {
 
     /**
-     * Rounding mode 4 is half-up, e.g. round("2.345", 2) gives "2.35" and round("2.344", 2) gives
+     * Rounding is half-up, e.g. round("2.345", 2) gives "2.35" and round("2.344", 2) gives
      * "2.34". A null str becomes "null" and fails to parse.
      */
     public static String round(String str, int SCALE) {
         BigDecimal bigDecimal = new BigDecimal(str + "");
-        return bigDecimal.setScale(SCALE, 4) + "";
+        return bigDecimal.setScale(SCALE, BigDecimal.ROUND_HALF_UP) + "";
     }
 
     public static void callPhone(Context context, String phoneNum) {
