@@ -27,9 +27,9 @@ public class Util {
      * Rounding is half-up, e.g. round("2.345", 2) gives "2.35" and round("2.344", 2) gives
      * "2.34". A null str becomes "null" and fails to parse.
      */
-    public static String round(String str, int SCALE) {
+    public static String round(String str, int scale) {
         BigDecimal bigDecimal = new BigDecimal(str + "");
-        return bigDecimal.setScale(SCALE, BigDecimal.ROUND_HALF_UP) + "";
+        return bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP) + "";
     }
 
     public static void callPhone(Context context, String phoneNum) {
