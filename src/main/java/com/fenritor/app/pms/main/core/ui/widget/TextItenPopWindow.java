@@ -35,7 +35,7 @@ public class TextItenPopWindow extends PopupWindow {
     public TextItenPopWindow(Activity activity, Context context, TextItenPopWindowInterface textItenPopWindowInterface) {
         super(context);
         this.view = ((LayoutInflater) context.getSystemService
-                (context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.text_iten_popwindow, null);
+                (Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.text_iten_popwindow, null);
         this.context = context;
         this.activity = activity;
         this.textItenPopWindowInterface = textItenPopWindowInterface;
