@@ -41,15 +41,15 @@ public class ConfigCameraUtils {
         // missing file gives 0, which prints as the 1970 epoch.
         Long time = file.lastModified();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String currentTime = sdf.format(time);
+        String stamp = sdf.format(time);
 
-        if (StringUtil.isEmpty(currentTime)) {
-            currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        if (StringUtil.isEmpty(stamp)) {
+            stamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         }
 
         // The Uri was built before this write, but it only names newFile, so the order does not
         // matter.
-        BitmapUtil.AddTimeWatermark(file, newFile, currentTime);
+        BitmapUtil.AddTimeWatermark(file, newFile, stamp);
 
         return imageUri;
     }
