@@ -19,9 +19,9 @@ public class BasicDataRepository extends CommonRepository {
     /**
      * Fire-and-forget write on the IO scheduler; the caller gets no completion or error signal.
      */
-    public void insertData(String key, Object obj) {
+    public void insertData(String key, Object value) {
         Observable.just(1).subscribeOn(Schedulers.io()).subscribe(integer -> {
-            db.basicDataDao().insert(new BasicDataDb(key, obj));
+            db.basicDataDao().insert(new BasicDataDb(key, value));
         }, throwable -> Log.e("dataBase  error ===>", "insert failed", throwable));
     }
 
