@@ -79,7 +79,7 @@ public class JsEchoApi {
             public void run() {
                 ARouter.getInstance()
                         .build("/common/ScannerActivity")
-                        .navigation(activity, 104);
+                        .navigation(activity, WebViewActivity.REQUEST_SCAN);
             }
         });
     }
@@ -168,7 +168,7 @@ public class JsEchoApi {
             public void run() {
                 ARouter.getInstance()
                         .build("/common/ScannerActivity")
-                        .navigation(activity, 104);
+                        .navigation(activity, WebViewActivity.REQUEST_SCAN);
             }
         });
     }
