@@ -317,12 +317,12 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
                     })
                     .create()
             Logger.d("uploadAppStatistics:" + gson.toJson(mStatistics))
-            val parames = hashMapOf<String, Any>()
-            parames["statis_arr"] = mStatistics
+            val params = hashMapOf<String, Any>()
+            params["statis_arr"] = mStatistics
             if (mDeviceInfo.isEmpty()) {
                 mDeviceInfo = DeviceUtils.getSimulatorString(this) + DeviceUtils.getManufacturer() + DeviceUtils.getModel()
             }
-            RetrofitApis.uploadAppStatisticsDatas(NetworkUtils.getIPAddress(true), mDeviceInfo, Gson().toJson(parames), object : MyObserver<BaseResult<Any>>(this, false) {
+            RetrofitApis.uploadAppStatisticsDatas(NetworkUtils.getIPAddress(true), mDeviceInfo, Gson().toJson(params), object : MyObserver<BaseResult<Any>>(this, false) {
                 override fun next(result: BaseResult<Any>) {
                     //如果埋点插入成功，删除本地数据库的埋点信息
                     if (result.codeIsZero()) {

@@ -88,17 +88,17 @@ class FaceCompareUtils(mContext: Context?, private val listener: OnFaceCompairLi
         if (bitmap == null) return
         try {
             val MAX_WIDTH = 480f // 照片压缩后的最大边长
-            // w holds the height and h the width. Only the longer side sets the scale, so the swap
-            // does not change it. Example: 960x640 gives a scale of 0.5, which yields 480x320.
-            val w = bitmap.height
-            val h = bitmap.width
+            // Only the longer side sets the scale. Example: 960x640 gives a scale of 0.5, which
+            // yields 480x320.
+            val height = bitmap.height
+            val width = bitmap.width
             val scaleWidth: Float
             val scaleHeight: Float
             val scale: Float
-            scale = if (w > h && w > MAX_WIDTH) {
-                MAX_WIDTH / w
-            } else if (h > w && h > MAX_WIDTH) {
-                MAX_WIDTH / h
+            scale = if (height > width && height > MAX_WIDTH) {
+                MAX_WIDTH / height
+            } else if (width > height && width > MAX_WIDTH) {
+                MAX_WIDTH / width
             } else {
                 1f
             }
@@ -137,15 +137,15 @@ class FaceCompareUtils(mContext: Context?, private val listener: OnFaceCompairLi
             task?.addOnSuccessListener { faces ->
                 if (faces.size > 0) {
                     // Only the first detected face is cropped and compared.
-                    val croped: Bitmap? =
+                    val cropped: Bitmap? =
                         FaceRecognitionUtil.crop(bitmap, faces[0].boundingBox)
                     if (originBitmap) {
                         Logger.d("基准照片设置成功")
-                        this.originBitmap = croped
+                        this.originBitmap = cropped
                         isOriginBitmapReady = true
                     } else {
                         //检测到人脸则源图和比较图都当做存在人脸处理
-                        result = mfn?.compare(this.originBitmap, croped) ?: -1f
+                        result = mfn?.compare(this.originBitmap, cropped) ?: -1f
                         Logger.d(
                             "人脸对比成功，用时" + (System
                                 .currentTimeMillis() - startTime) + ",结果为" + result

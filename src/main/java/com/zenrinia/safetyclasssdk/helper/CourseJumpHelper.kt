@@ -70,8 +70,8 @@ class CourseJumpHelper(private val context: Context?)  {
      */
     fun showStudyMode(item: UPurViewItem, isReStudy: Boolean? = false, referRestartMlcId:String? = null){
         val dialog = CommomDialog(context, true, object : CommomDialog.OnCloseListener {
-            override fun onClick(dialog: Dialog, z: Boolean) {
-                if (z) {
+            override fun onClick(dialog: Dialog, confirm: Boolean) {
+                if (confirm) {
                     if (isReStudy == true) {
                         createCoursePurviewRecord(item,"wc",referRestartMlcId)
                     } else {

@@ -131,8 +131,8 @@ class PermissionHelper(private var mActivity: Activity?) {
                     CommomDialog(
                         mActivity,
                         object : CommomDialog.OnCloseListener {
-                            override fun onClick(dialog: Dialog, z: Boolean) {
-                                if (z) {//去设置
+                            override fun onClick(dialog: Dialog, confirm: Boolean) {
+                                if (confirm) {//去设置
                                     // Choosing settings calls no listener method. The outcome
                                     // returns through the activity's onActivityResult with request
                                     // code 92.
@@ -182,8 +182,8 @@ class PermissionHelper(private var mActivity: Activity?) {
             mCommomDialog = CommomDialog(
                 mActivity,
                 object : CommomDialog.OnCloseListener {
-                    override fun onClick(dialog: Dialog, z: Boolean) {
-                        if (z) {//确定--去设置
+                    override fun onClick(dialog: Dialog, confirm: Boolean) {
+                        if (confirm) {//确定--去设置
                             gotoAppDetailIntent()
                         } else {//取消, 传出权限拒绝事件
                             mDialogListener?.onPermissionDenied()

@@ -403,8 +403,8 @@ public class TimeStampUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
         long lcc_time = Long.valueOf(cc_time);
         String re_StrTime = simpleDateFormat.format(new Date(lcc_time * 1000));
-        String[] str1 = re_StrTime.split("[年月日时分秒]");
-        return str1;
+        String[] parts = re_StrTime.split("[年月日时分秒]");
+        return parts;
     }
 
     public static String getDateTimeByMillisecond(String time, String formt) {
@@ -417,8 +417,8 @@ public class TimeStampUtils {
     public String[] division(String time) {
         // Same split as timestamp, applied to already formatted text. Input without any of these
         // characters yields a one-element array.
-        String[] str1 = time.split("[年月日时分秒]");
-        return str1;
+        String[] parts = time.split("[年月日时分秒]");
+        return parts;
     }
 
     /**

@@ -19,7 +19,7 @@ class LoadDialog : Dialog {
      * Shown only when non-empty, and read once in onCreate.
      */
     private var content: String? = null
-    private var canCel: Boolean? = false
+    private var cancelable: Boolean? = false
     private var mContext: Context? = null
 
     //默认不可以取消
@@ -27,9 +27,9 @@ class LoadDialog : Dialog {
         mContext = context
     }
 
-    constructor(context: Context?, canCel: Boolean?) : super(context!!, R.style.Dialog_All_Width) {
+    constructor(context: Context?, cancelable: Boolean?) : super(context!!, R.style.Dialog_All_Width) {
         mContext = context
-        this.canCel = canCel
+        this.cancelable = cancelable
     }
 
     constructor(context: Context?, content: String?) : super(context!!, R.style.Dialog_All_Width) {
@@ -41,10 +41,10 @@ class LoadDialog : Dialog {
         this.content = content
     }
 
-    constructor(context: Context?, content: String?, canCel: Boolean?) : super(context!!, R.style.Dialog_All_Width) {
+    constructor(context: Context?, content: String?, cancelable: Boolean?) : super(context!!, R.style.Dialog_All_Width) {
         mContext = context
         this.content = content
-        this.canCel = canCel
+        this.cancelable = cancelable
     }
 
     fun setShowMsg(msg: String) {
@@ -75,9 +75,9 @@ class LoadDialog : Dialog {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_loadings)
         setCanceledOnTouchOutside(false)
-        // canCel defaults to false, so back cannot dismiss unless a constructor passed true; a
+        // cancelable defaults to false, so back cannot dismiss unless a constructor passed true; a
         // null passed in throws here.
-        setCancelable(canCel!!)
+        setCancelable(cancelable!!)
         window?.setGravity(Gravity.CENTER)
         val attributes = window?.attributes
         // A negative y with CENTER gravity lifts the dialog 80dp above the screen centre.

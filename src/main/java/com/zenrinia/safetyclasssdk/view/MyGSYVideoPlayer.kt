@@ -312,9 +312,9 @@ class MyGSYVideoPlayer : StandardGSYVideoPlayer {
 
             // notRealDurationStr is a count of seconds shown as mm:ss, so 125 reads "02:05" and
             // 3725 reads "62:05"; a non-numeric string throws NumberFormatException.
-            val n = java.lang.Long.parseLong(notRealDurationStr)
-            val min: Long = n / 60
-            val sec: Long = n % 60
+            val seconds = java.lang.Long.parseLong(notRealDurationStr)
+            val min: Long = seconds / 60
+            val sec: Long = seconds % 60
             totalFake.text = "${if (min < 10) "0${min}" else min}:${if (sec < 10) "0${sec}" else sec}"
         }
 

@@ -226,12 +226,12 @@ open class MyKeyValueInputView @JvmOverloads constructor(
 
     fun setRightOnclick(clickListener: () -> Unit) {
         etRightText.setOnClickListener(object : OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 clickListener.invoke()
             }
         })
         rightFl.setOnClickListener(object : OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 clickListener.invoke()
             }
         })

@@ -68,7 +68,7 @@ object RetrofitApis {
     @JvmStatic
     val api = Api::class.java.run { RetrofitUtils.getRetrofit().create(Api::class.java) }
     @JvmStatic
-    val statisticeApi = Api::class.java.run { RetrofitStatisticsUtils.getRetrofitStatistics().create(Api::class.java) }
+    val statisticsApi = Api::class.java.run { RetrofitStatisticsUtils.getRetrofitStatistics().create(Api::class.java) }
     @JvmStatic
     val openSdkApi = Api::class.java.run { RetrofitOpenSdkUtils.getRetrofitOpenSdk().create(Api::class.java) }
 
@@ -259,10 +259,10 @@ object RetrofitApis {
         val string = "application/json; charset=utf-8"
         val requestBody =
             RequestBody.create(MediaType.parse(string), jsonStr)
-        // Goes through statisticeApi rather than api, so this upload uses the statistics Retrofit
+        // Goes through statisticsApi rather than api, so this upload uses the statistics Retrofit
         // setup. "android_app" is sent unchanged with every upload.
         val observable =
-            statisticeApi.uploadAppStatisticsDatas(ip, "android_app", deviceInfo, requestBody)
+            statisticsApi.uploadAppStatisticsDatas(ip, "android_app", deviceInfo, requestBody)
         setSubscribe(observable, observer)
     }
 

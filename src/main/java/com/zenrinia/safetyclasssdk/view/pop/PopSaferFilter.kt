@@ -69,15 +69,15 @@ class PopSaferFilter(
             industryDataAll.addAll(list)
         }
 
-        var classficationList = SpUtils.getList<ClassificationBean>(Utils.getApp(), "sp_storage_classification")
-        if(classficationList.isNullOrEmpty()) {
+        var classificationList = SpUtils.getList<ClassificationBean>(Utils.getApp(), "sp_storage_classification")
+        if(classificationList.isNullOrEmpty()) {
             RetrofitApis.getClassificationData(object : MyObserver<BaseResult<List<ClassificationBean>>>(Utils.getApp(), false){
                 override fun next(result: BaseResult<List<ClassificationBean>>) {
                     if(result.codeIsZero()){
                         doAsync {
                             SpUtils.putList(Utils.getApp(), "sp_storage_classification", result.data)
                         }
-                        classficationList = result.data
+                        classificationList = result.data
                         // Only top-level entries (level "1") are offered as tags, both from the
                         // network and from the cache.
                         safeDataAll.addAll(result.data.filter { it.level =="1" })
@@ -90,7 +90,7 @@ class PopSaferFilter(
 
             })
         }else{
-            safeDataAll.addAll(classficationList.filter { it.level =="1" })
+            safeDataAll.addAll(classificationList.filter { it.level =="1" })
         }
         if(mIdstIdSelPosition!=-1){
             industrySet.add(mIdstIdSelPosition)
