@@ -210,7 +210,7 @@ class HseSdkCourse {
         private fun disableAPIDialog() {
             // The reflected field is looked up only from API 28 on. Any reflection failure is
             // printed and ignored, so init still finishes.
-            if (Build.VERSION.SDK_INT < 28) return
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
             try {
                 val clazz = Class.forName("android.app.ActivityThread")
                 val currentActivityThread = clazz.getDeclaredMethod("currentActivityThread")

@@ -231,7 +231,7 @@ class MyApplication : Application() {
     private fun disableAPIDialog() {
         // Returns early below API 28. On later levels, reflection failures are printed and startup
         // continues.
-        if (Build.VERSION.SDK_INT < 28) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
         try {
             val clazz = Class.forName("android.app.ActivityThread")
             val currentActivityThread = clazz.getDeclaredMethod("currentActivityThread")

@@ -21,7 +21,7 @@ object AppUtils {
     @JvmStatic
     fun getAppVersionCode(): Int = try {
         val info = Utils.getApp().packageManager.getPackageInfo(Utils.getApp().packageName, 0)
-        if (Build.VERSION.SDK_INT >= 28) info.longVersionCode.toInt() else @Suppress("DEPRECATION") info.versionCode
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode.toInt() else @Suppress("DEPRECATION") info.versionCode
     } catch (e: PackageManager.NameNotFoundException) {
         -1
     }

@@ -22,7 +22,7 @@ public class FileUtil {
         String dir;
         // From API 29 the directory lives inside the app-specific external files dir instead of
         // the shared storage root.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/cache/");
             if (extDir == null) {
                 return null;
@@ -60,7 +60,7 @@ public class FileUtil {
     public static String getSaveDbDirectory() {
         // 文件存储根目录
         String dir;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/db/");
             if (extDir == null) {
                 return null;
@@ -95,7 +95,7 @@ public class FileUtil {
     public static String getPdfSaveCacheDirectory(Context context) {
         // 文件存储根目录
         String dir;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/pdf/");
             if (extDir == null) {
                 return null;
@@ -159,7 +159,7 @@ public class FileUtil {
     public static String getStudyPhotoDirectory() {
         // 文件存储根目录
         String dir;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/study_photo/");
             if (extDir == null) {
                 return null;
@@ -233,7 +233,7 @@ public class FileUtil {
      */
     public static String getSaveLogDirectory() {
         String dir;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File extDir = Utils.getApp().getApplicationContext().getExternalFilesDir("/" + ROOT_FILE + "/log/");
             if (extDir == null) {
                 return null;

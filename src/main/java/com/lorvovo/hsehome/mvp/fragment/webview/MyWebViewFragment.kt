@@ -215,7 +215,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
                 it.databaseEnabled = true
                 //文字缩放
                 it.textZoom = 100
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     it.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }
             }
