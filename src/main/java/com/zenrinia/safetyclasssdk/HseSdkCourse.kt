@@ -17,6 +17,7 @@ import com.zenrinia.safetyclasssdk.util.Utils
 import com.zenrinia.safetyclasssdk.base.PosterHandler
 import com.zenrinia.safetyclasssdk.bean.LogBean
 import com.zenrinia.safetyclasssdk.bean.LogDataBean
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.orhanobut.logger.LogLevel
 import com.orhanobut.logger.Logger
@@ -136,7 +137,7 @@ class HseSdkCourse {
                         PosterHandler.getInstance().post {
                             RxBusHelper.post(
                                 RxObject(
-                                    137,
+                                    RxConstantUtil.CREATE_LOG,
                                     LogBean(
                                         glSubType = "手机报错",
                                         glLevel = 2,
@@ -155,7 +156,7 @@ class HseSdkCourse {
                             //Json格式解析异常
                             is JsonSyntaxException -> showToast("数据格式解析异常")
                             is ArrayIndexOutOfBoundsException, is IndexOutOfBoundsException, is NumberFormatException, is IllegalStateException -> {}
-                            is SQLiteFullException -> RxBusHelper.post(131)
+                            is SQLiteFullException -> RxBusHelper.post(RxConstantUtil.AVAILABLE_MEMORY_SIZE_NOT_ENOUGH_DIALOG)
                             is ArithmeticException -> {}
                             is AfterSaveStateTransactionWarning -> {}
                             else -> {}

@@ -15,6 +15,7 @@ import com.zenrinia.safetyclasssdk.constant.AppConstants
 import com.zenrinia.safetyclasssdk.db.SpUtils
 import com.zenrinia.safetyclasssdk.db.UserUtils
 import com.zenrinia.safetyclasssdk.ext.toast
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.AppUtils
 import com.zenrinia.safetyclasssdk.util.DeviceUtils
@@ -131,7 +132,7 @@ class MyApplication : Application() {
                 PosterHandler.instance.post {
                     RxBusHelper.post(
                             RxObject(
-                                    137,
+                                    RxConstantUtil.CREATE_LOG,
                                     LogBean(
                                             glSubType = "手机报错",
                                             glLevel = 2,
@@ -165,7 +166,7 @@ class MyApplication : Application() {
                     }
                     e is SQLiteFullException -> {
                         // 数据过大，无法存入，通知清理数据
-                        RxBusHelper.post(131)
+                        RxBusHelper.post(RxConstantUtil.AVAILABLE_MEMORY_SIZE_NOT_ENOUGH_DIALOG)
                     }
                     e is ArithmeticException || e is AfterSaveStateTransactionWarning -> {
                         // 被除数为0或者已经被回收的Activity不能进行UI操作，不提示

@@ -26,6 +26,7 @@ import com.zenrinia.safetyclasssdk.mvp.activity.contract.StartSdkContract
 import com.zenrinia.safetyclasssdk.mvp.activity.presenter.StartSdkPresenter
 import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment
 import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.SessionInfoBean
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.DeviceUtils
 import com.zenrinia.safetyclasssdk.util.FileUtil
@@ -200,7 +201,7 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
                     } else initErrorView("", true)
 
                     //异常统计信息
-                    RxBusHelper.post(RxObject(137, LogBean(glSubType = "接口数据报错,signs" + map, glLevel = 3, glLogData = LogDataBean(result.message))))
+                    RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, LogBean(glSubType = "接口数据报错,signs" + map, glLevel = 3, glLogData = LogDataBean(result.message))))
                 }
             }
 
@@ -238,7 +239,7 @@ class StartSdkActivity : SupportActivity(), StartSdkContract.View {
                     else
                         initErrorView(UserUtils.getSdkErrorHomeUrlFromLocal() + "?msg=\"" + URLEncoder.encode(result.message.toString(), "UTF-8") + "\"", false)
                     //异常统计信息
-                    RxBusHelper.post(RxObject(137, LogBean(glSubType = "接口数据报错,signs" + map, glLevel = 3, glLogData = LogDataBean(result.message))))
+                    RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, LogBean(glSubType = "接口数据报错,signs" + map, glLevel = 3, glLogData = LogDataBean(result.message))))
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.zenrinia.safetyclasssdk.db
 
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.bean.AppStatistics
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.Utils
@@ -23,7 +24,7 @@ object AppStatisticsDb {
             // value.
             if (value >= SESSION_MAX_COUNT) {
                 //超过限制条数
-                RxBusHelper.post(126)
+                RxBusHelper.post(RxConstantUtil.UPDATE_APP_STATISTICS_DATA)
                 field = 0
             } else {
                 field = value

@@ -12,6 +12,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.face.FaceRecognitionLocalFragmen
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.MyCertificateFragment
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanFragment
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanPersonDetailFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.Utils
@@ -90,7 +91,7 @@ object UserUtils {
         AppConstants.X_TOKEN = bean?.tokenInfo?.utk ?: ""
         /**发送登录/切换身份事件*/
         if (mSessionInfoBean?.tokenInfo?.utkLogin != bean?.tokenInfo?.utkLogin) {
-            RxBusHelper.post(1101)       //发送utklogin为1的切换
+            RxBusHelper.post(RxConstantUtil.LOGIN_STATUS_CHANGED)       //发送utklogin为1的切换
         }
         // 1102 fires only when the old and new sessions are both logged in and utkActiveAsCompany
         // differs. A logout or first login posts only 1101.
@@ -98,7 +99,7 @@ object UserUtils {
             //都为已登录身份
             if (mSessionInfoBean?.tokenInfo?.utkActiveAsCompany == bean?.tokenInfo?.utkActiveAsCompany) {//判断身份是否切换
             } else {
-                RxBusHelper.post(1102)  //发送身份切换，新身份为COMPANY1，个人身份0
+                RxBusHelper.post(RxConstantUtil.IDENTITY_STATUS_CHANGED)  //发送身份切换，新身份为COMPANY1，个人身份0
             }
         }
 
@@ -130,10 +131,10 @@ object UserUtils {
             if (netTheme != null) {
                 when (netTheme) {
                     "normal" -> {
-                        RxBusHelper.post(6001)
+                        RxBusHelper.post(RxConstantUtil.APP_THEME_NORMAL)
                     }
                     "new_year" -> {
-                        RxBusHelper.post(6002) //换皮
+                        RxBusHelper.post(RxConstantUtil.APP_THEME_NEW_YEAR) //换皮
                     }
                 }
             }
@@ -495,15 +496,15 @@ object UserUtils {
                 when ((uri.host ?: "").split(".")[0].lowercase()) {
 
                     "www", "m" -> {
-                        RxBusHelper.post(5001)
+                        RxBusHelper.post(RxConstantUtil.SHOW_MAIN_HOME_FRAGMENT)
                     }
 
                     "mgt" -> {
-                        RxBusHelper.post(138)
+                        RxBusHelper.post(RxConstantUtil.GO_COMPANY)
                     }
 
                     "class" -> {
-                        RxBusHelper.post(5002)
+                        RxBusHelper.post(RxConstantUtil.SHOW_MAIN_SAFETY_CLASS_ROOT_SAFETY_CLASS_FRAGMENT)
                     }
                     else -> {
                         return false

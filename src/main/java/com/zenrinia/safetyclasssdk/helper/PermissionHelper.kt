@@ -10,6 +10,7 @@ import android.provider.Settings
 
 import com.zenrinia.safetyclasssdk.R
 import com.zenrinia.safetyclasssdk.bean.LogBean
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.view.CommomDialog
@@ -62,7 +63,7 @@ class PermissionHelper(private var mActivity: Activity?) {
                         // used for every denial here.
                         RxBusHelper.post(
                             RxObject(
-                                137,
+                                RxConstantUtil.CREATE_LOG,
                                 LogBean(
                                     glSubType = "用户拒绝授予文件权限", glLevel = 3
                                 )
@@ -96,7 +97,7 @@ class PermissionHelper(private var mActivity: Activity?) {
                     } else {//没有激活权限
                         RxBusHelper.post(
                             RxObject(
-                                137,
+                                RxConstantUtil.CREATE_LOG,
                                 LogBean(
                                     glSubType = "用户拒绝授予文件或摄像头权限", glLevel = 3
                                 )
@@ -140,7 +141,7 @@ class PermissionHelper(private var mActivity: Activity?) {
                                 } else {//拒绝
                                     RxBusHelper.post(
                                         RxObject(
-                                            137,
+                                            RxConstantUtil.CREATE_LOG,
                                             LogBean(
                                                 glSubType = "用户拒绝授予应用内安装权限", glLevel = 3
                                             )

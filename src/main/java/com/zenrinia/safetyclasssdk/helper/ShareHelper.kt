@@ -2,6 +2,7 @@ package com.zenrinia.safetyclasssdk.helper
 
 import com.zenrinia.safetyclasssdk.R
 import com.zenrinia.safetyclasssdk.base.BaseUtils
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.orhanobut.logger.Logger
@@ -26,35 +27,35 @@ object ShareHelper {
         if (shareButtonString == BaseUtils.getContext().getString(R.string.wx)) {
             RxBusHelper.post(
                 RxObject(
-                    2001,
+                    RxConstantUtil.NATIVE_SHARE_TO_WX,
                     shareParamsJsonString
                 )
             )
         } else if (shareButtonString == BaseUtils.getContext().getString(R.string.penyouquan)) {
             RxBusHelper.post(
                 RxObject(
-                    2002,
+                    RxConstantUtil.NATIVE_SHARE_TO_WX_FRIEND_GROUP,
                     shareParamsJsonString
                 )
             )
         } else if (shareButtonString == BaseUtils.getContext().getString(R.string.qq)) {
             RxBusHelper.post(
                 RxObject(
-                    2003,
+                    RxConstantUtil.NATIVE_SHARE_TO_QQ,
                     shareParamsJsonString
                 )
             )
         } else if (shareButtonString == BaseUtils.getContext().getString(R.string.qq_zone)) {
             RxBusHelper.post(
                 RxObject(
-                    2004,
+                    RxConstantUtil.NATIVE_SHARE_TO_QQ_ZONE,
                     shareParamsJsonString
                 )
             )
         } else if (shareButtonString == BaseUtils.getContext().getString(R.string.wb)) {
             RxBusHelper.post(
                 RxObject(
-                    2005,
+                    RxConstantUtil.NATIVE_SHARE_TO_WEI_BO,
                     shareParamsJsonString
                 )
             )

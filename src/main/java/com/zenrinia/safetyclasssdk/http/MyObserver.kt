@@ -9,6 +9,7 @@ import com.zenrinia.safetyclasssdk.R
 import com.zenrinia.safetyclasssdk.bean.LogBean
 import com.zenrinia.safetyclasssdk.bean.LogDataBean
 import com.zenrinia.safetyclasssdk.ext.toast
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.view.LoadDialog
@@ -162,7 +163,7 @@ abstract class MyObserver<T> : Observer<T> {
                 null
             )
             // The parse failure is also published as a log event on the RxBus with code 137.
-            RxBusHelper.post(RxObject(137, logBean))
+            RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, logBean))
         }
         Logger.e(e.message)
         // The dialog is dismissed before error(e), so the subclass handler runs with the dialog

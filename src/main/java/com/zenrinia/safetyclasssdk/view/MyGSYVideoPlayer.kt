@@ -1,5 +1,6 @@
 package com.zenrinia.safetyclasssdk.view
 
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -138,7 +139,7 @@ class MyGSYVideoPlayer : StandardGSYVideoPlayer {
         Logger.d("MyGSYVideoPlayer onError --- what:$what")
         // Besides the default error handling, the error is posted through RxBusHelper so other
         // screens can react.
-        RxBusHelper.post(4020)
+        RxBusHelper.post(RxConstantUtil.RELOAD_COURSE_DETAIL)
 
     }
 

@@ -10,6 +10,7 @@ import com.zenrinia.safetyclasssdk.bean.RequestBean
 import com.zenrinia.safetyclasssdk.bean.RequestErrorLogBean
 import com.zenrinia.safetyclasssdk.constant.AppConstants
 import com.zenrinia.safetyclasssdk.db.UserUtils
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.orhanobut.logger.Logger
@@ -108,7 +109,7 @@ class RequestInterceptor : Interceptor {
                                 )
                             )), null, null)
                         // 发送日志事件，由 StartSdkPresenter 上报
-                        RxBusHelper.post(RxObject(137, bean))
+                        RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, bean))
                         // Logout runs after the log event is posted, so the error is still
                         // reported.
                         if (baseResult.code == "PH20404"){

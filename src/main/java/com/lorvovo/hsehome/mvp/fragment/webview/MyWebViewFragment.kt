@@ -45,6 +45,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.home.bean.NewsItem
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.CertificateBean
 import com.zenrinia.safetyclasssdk.mvp.fragment.webview.MyWebViewContract
 import com.zenrinia.safetyclasssdk.mvp.fragment.webview.MyWebViewPresenter
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.AppUtils
 import com.zenrinia.safetyclasssdk.util.FastUtils
@@ -450,15 +451,15 @@ class MyWebViewFragment : MyWebViewContract.View() {
         RxBusHelper.doOnMainThread<Any>(disposable, object : RxBusHelper.OnEventListener<Any> {
             override fun onEvent(data: Any) {
                 //登录状态相关事件：回退到本页并重新获取会话信息，显示时刷新页面
-                if (data == 1101 ||
-                        data == 7003 ||
-                        data == 7004 ||
-                        data == 7009 ||
-                        data == 7008) {
+                if (data == RxConstantUtil.LOGIN_STATUS_CHANGED ||
+                        data == RxConstantUtil.APPLY_ASSOCIATION ||
+                        data == RxConstantUtil.CANCEL_ASSOCIATION ||
+                        data == RxConstantUtil.CANCEL_APPLY_ENTERPRISE_SUCCESS ||
+                        data == RxConstantUtil.APPLY_ENTERPRISE_SUCCESS) {
                     popTo(this@MyWebViewFragment.javaClass, false)
                     UserUtils.getSessionInfoFromNet()
                     mNeedReload = true
-                } else if (data == 180002 ||
+                } else if (data == RxConstantUtil.COURSE_MEMBER_PAY_SUC ||
                         data == 107) {
                     mNeedReload = true
                 }
@@ -685,7 +686,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
         fun share(json: String) {
             //Java做分享
             Logger.d( json)
-            RxBusHelper.post(RxObject(3001, json))
+            RxBusHelper.post(RxObject(RxConstantUtil.H5_SHARE, json))
         }
 
         @JavascriptInterface
@@ -892,7 +893,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
             override fun onItemClick(platform: String) {
                 //优先使用传入的分享参数，否则使用本页的分享json
                 val params = shareParams ?: mGson.fromJson(mJsonString, ShareParams::class.java)
-                RxBusHelper.post(RxObject(3001, mGson.toJson(params)))
+                RxBusHelper.post(RxObject(RxConstantUtil.H5_SHARE, mGson.toJson(params)))
             }
         }, addIconRes, addTextRes)
         mSharePop?.showPopupWindow()
@@ -973,7 +974,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
 
         if (arguments?.getBoolean(ARG_IS_OPEN_FIRST) == true) {
             AppConstants.APP_COMMON_DIALOG_SHOWING = false
-            RxBusHelper.post(133)
+            RxBusHelper.post(RxConstantUtil.CHECK_APP_COMMON_DIALOG)
         }
 
         super.onDestroy()

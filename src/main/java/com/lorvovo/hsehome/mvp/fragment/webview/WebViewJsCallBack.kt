@@ -8,6 +8,7 @@ import com.zenrinia.safetyclasssdk.db.SpUtils
 import com.zenrinia.safetyclasssdk.db.UserUtils
 import com.zenrinia.safetyclasssdk.ext.toast
 import com.zenrinia.safetyclasssdk.http.okgo.OkGoUtils
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.FastUtils
 import com.zenrinia.safetyclasssdk.util.FileUtil
@@ -154,7 +155,7 @@ internal class WebViewJsCallBack(
 
     override fun pushAgreementCallback(agree: Boolean) {
         if (agree) {
-            RxBusHelper.post(RxObject(180005, 0))
+            RxBusHelper.post(RxObject(RxConstantUtil.AGREE_WITH_DOCUMENT_PUBLISH_PROTOCOL, 0))
         }
         fragment.requireActivity().runOnUiThread {
             fragment.pop()

@@ -15,6 +15,7 @@ import com.zenrinia.safetyclasssdk.http.retrofit.RetrofitApis
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.adapter.CourseDeCommentAdapter
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseComment
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseDetailFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 
@@ -62,7 +63,7 @@ class CourseDeCommentListFragment : BaseNoBackFragment() {
             override fun onEvent(t: RxObject?) {
                 t?.apply {
                     // 4003: a new comment was posted, show it at the top of the list
-                    if (rxEventInt == 4003) {
+                    if (rxEventInt == RxConstantUtil.PUB_COURSE_COMMENT_SUC) {
                         mData.add(0, (t.value as CourseComment))
                         // The local count follows the insert until the next load resets it from
                         // total_count.
