@@ -207,7 +207,7 @@ class MyApplication : Application() {
      */
     private fun initFragmentation() {
         Fragmentation.builder()
-                .stackViewMode(0) // 不显示栈视图
+                .stackViewMode(Fragmentation.NONE) // 不显示栈视图
                 .debug(false).handleException(object : ExceptionHandler {
                     // Exceptions reported by Fragmentation are dropped here.
                     override fun onException(e: Exception) {
