@@ -70,7 +70,6 @@ class MyApplication : Application() {
             // 初始化Crash日志捕获
             initCrash()
 
-            val resources = resources
             val displayMetrics = resources.displayMetrics
             // 字体不随系统字体大小缩放
             displayMetrics.scaledDensity = displayMetrics.density
@@ -100,8 +99,7 @@ class MyApplication : Application() {
             // 初始化登录token
             AppConstants.X_TOKEN = UserUtils.getSessionTokenFromLocal()
             // 读取本地缓存的设备密码
-            val devicePass = SpUtils.getString(this@MyApplication, "sp_device_pass")
-            AppConstants.X_DEVIECE_PASS = devicePass
+            AppConstants.X_DEVIECE_PASS = SpUtils.getString(this@MyApplication, "sp_device_pass")
             // 初始化分配一个当前应用唯一追踪 id
             var traceId = SpUtils.getString(this@MyApplication, "sp_strace_id")
             // The trace id is generated once and stored, so later launches reuse it. A new

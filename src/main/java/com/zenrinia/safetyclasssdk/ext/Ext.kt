@@ -279,15 +279,15 @@ fun getTextFromHtml(str: String): String {
         // placeholder instead of the object replacement character Html.fromHtml leaves for an
         // image.
         Html.fromHtml(
-            str.replace("<img[^>]*>".toRegex(), " [图片] ".toString())
-                .replace("<img[^>]*/>".toRegex(), " [图片] ".toString()),
+            str.replace("<img[^>]*>".toRegex(), " [图片] ")
+                .replace("<img[^>]*/>".toRegex(), " [图片] "),
                 Html.FROM_HTML_MODE_LEGACY
         ).toString()
     } else {
         @Suppress("DEPRECATION")
         (Html.fromHtml(
-            str.replace("<img[^>]*>".toRegex(), " [图片] ".toString())
-                .replace("<img[^>]*/>".toRegex(), " [图片] ".toString())
+            str.replace("<img[^>]*>".toRegex(), " [图片] ")
+                .replace("<img[^>]*/>".toRegex(), " [图片] ")
         ).toString())
     }
     return spanned

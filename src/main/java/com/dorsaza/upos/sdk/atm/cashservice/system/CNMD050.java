@@ -74,7 +74,7 @@ public class CNMD050 implements CashDeviceInterface {
         Enumeration<CashServiceListener> enumeration = listeners.elements();
 
         while (enumeration.hasMoreElements()) {
-            CashServiceListener listener = (CashServiceListener) enumeration.nextElement();
+            CashServiceListener listener = enumeration.nextElement();
 
             listener.onEvent(new LoginFinishedEvent(this));
         }
