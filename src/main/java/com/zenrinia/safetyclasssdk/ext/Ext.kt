@@ -274,7 +274,7 @@ fun isLandscapeScreen(): Boolean {
 }
 
 fun getTextFromHtml(str: String): String {
-    val spanned: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+    val text: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         // Image tags become a " [图片] " marker before parsing, so the plain text shows a readable
         // placeholder instead of the object replacement character Html.fromHtml leaves for an
         // image.
@@ -290,7 +290,7 @@ fun getTextFromHtml(str: String): String {
                 .replace("<img[^>]*/>".toRegex(), " [图片] ")
         ).toString())
     }
-    return spanned
+    return text
 }
 
 // 获取控件位置

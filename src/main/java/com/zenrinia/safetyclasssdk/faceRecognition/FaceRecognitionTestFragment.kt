@@ -101,14 +101,14 @@ class FaceRecognitionTestFragment : BaseBackFragment() {
     }
 
 
-    private fun setSelectPhoto2Show(mLocalPhotoPath: String?) {
-        if (mLocalPhotoPath != null) {
+    private fun setSelectPhoto2Show(localPhotoPath: String?) {
+        if (localPhotoPath != null) {
             doAsync {
                 // submit().get() blocks until the image loads, so it has to run inside doAsync.
                 // RGB_565 uses 2 bytes per pixel, so a 1000×1000 photo takes 2,000,000 bytes.
                 val bitmap = Glide.with(requireContext())
                     .asBitmap()
-                    .load(mLocalPhotoPath).submit().get()
+                    .load(localPhotoPath).submit().get()
                     .copy(Bitmap.Config.RGB_565, true)
                 // Adapter notifications must happen on the main thread.
                 uiThread {
