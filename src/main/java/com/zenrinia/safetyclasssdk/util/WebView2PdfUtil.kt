@@ -137,14 +137,14 @@ class WebView2PdfUtil(private val mContext: Context, private val callback: Print
         fun getLayoutResultCallback(invocationHandler: InvocationHandler, dexCacheDir: File): LayoutResultCallback {
             val builder = ProxyBuilder.forClass(LayoutResultCallback::class.java)
             builder.dexCache(dexCacheDir).handler(invocationHandler)
-            return builder.build() as LayoutResultCallback
+            return builder.build()
         }
 
         @Throws(IOException::class)
         fun getWriteResultCallback(invocationHandler: InvocationHandler, dexCacheDir: File): WriteResultCallback {
             val builder = ProxyBuilder.forClass(WriteResultCallback::class.java)
             builder.dexCache(dexCacheDir).handler(invocationHandler)
-            return builder.build() as WriteResultCallback
+            return builder.build()
         }
     }
 
