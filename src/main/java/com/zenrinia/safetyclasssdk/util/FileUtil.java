@@ -40,11 +40,11 @@ public class FileUtil {
         } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ROOT_FILE
                     + File.separator + "cache" + File.separator;
-            File fileRedourceForever = new File(dir);
+            File fileRoot = new File(dir);
             // Checking exists first matters: mkdirs returns false for a directory that already
             // exists, which would otherwise return null.
-            if (fileRedourceForever.exists() == false) {
-                if (fileRedourceForever.mkdirs() == false) {
+            if (fileRoot.exists() == false) {
+                if (fileRoot.mkdirs() == false) {
                     return null;
                 }
             }
@@ -75,9 +75,9 @@ public class FileUtil {
         } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ROOT_FILE
                     + File.separator + "db" + File.separator;
-            File fileRedourceForever = new File(dir);
-            if (fileRedourceForever.exists() == false) {
-                if (fileRedourceForever.mkdirs() == false) {
+            File fileRoot = new File(dir);
+            if (fileRoot.exists() == false) {
+                if (fileRoot.mkdirs() == false) {
                     return null;
                 }
             }
@@ -140,9 +140,9 @@ public class FileUtil {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ROOT_FILE
                     + File.separator + "video" + File.separator + "video-cache" + File.separator;
-            File fileRedourceForever = new File(dir);
-            if (fileRedourceForever.exists() == false) {
-                if (fileRedourceForever.mkdirs() == false) {
+            File fileRoot = new File(dir);
+            if (fileRoot.exists() == false) {
+                if (fileRoot.mkdirs() == false) {
                     return null;
                 }
             }
@@ -174,9 +174,9 @@ public class FileUtil {
         } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ROOT_FILE
                     + File.separator + "study_photo" + File.separator;
-            File fileRedourceForever = new File(dir);
-            if (fileRedourceForever.exists() == false) {
-                if (fileRedourceForever.mkdirs() == false) {
+            File fileRoot = new File(dir);
+            if (fileRoot.exists() == false) {
+                if (fileRoot.mkdirs() == false) {
                     return null;
                 }
             }
@@ -196,9 +196,9 @@ public class FileUtil {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ROOT_FILE
                     + File.separator + "signature" + File.separator;
-            File fileRedourceForever = new File(dir);
-            if (fileRedourceForever.exists() == false) {
-                if (fileRedourceForever.mkdirs() == false) {
+            File fileRoot = new File(dir);
+            if (fileRoot.exists() == false) {
+                if (fileRoot.mkdirs() == false) {
                     return null;
                 }
             }
@@ -216,9 +216,9 @@ public class FileUtil {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ROOT_FILE
                     + File.separator + "update" + File.separator;
-            File fileRedourceForever = new File(dir);
-            if (fileRedourceForever.exists() == false) {
-                if (fileRedourceForever.mkdirs() == false) {
+            File fileRoot = new File(dir);
+            if (fileRoot.exists() == false) {
+                if (fileRoot.mkdirs() == false) {
                     return null;
                 }
             }
@@ -248,9 +248,9 @@ public class FileUtil {
         } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ROOT_FILE
                     + File.separator + "log" + File.separator;
-            File fileRedourceForever = new File(dir);
-            if (fileRedourceForever.exists() == false) {
-                if (fileRedourceForever.mkdirs() == false) {
+            File fileRoot = new File(dir);
+            if (fileRoot.exists() == false) {
+                if (fileRoot.mkdirs() == false) {
                     return null;
                 }
             }
@@ -272,9 +272,9 @@ public class FileUtil {
             // and a null value becomes a literal "null" segment.
             dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ROOT_FILE
                     + File.separator + folder + File.separator;
-            File fileRedourceForever = new File(dir);
-            if (fileRedourceForever.exists() == false) {
-                if (fileRedourceForever.mkdirs() == false) {
+            File fileRoot = new File(dir);
+            if (fileRoot.exists() == false) {
+                if (fileRoot.mkdirs() == false) {
                     return null;
                 }
             }
