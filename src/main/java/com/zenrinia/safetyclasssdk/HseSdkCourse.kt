@@ -42,8 +42,8 @@ class HseSdkCourse {
         @JvmStatic
         fun getInitSdkContext(): Application? =mApplication
 
-        fun initSdkContext(mApplication: Application) {
-            this.mApplication = mApplication
+        fun initSdkContext(application: Application) {
+            this.mApplication = application
             init()
         }
 

@@ -288,12 +288,12 @@ object UserUtils {
     }
 
     /**判断当前token的身份属于这个区的企业加入的*/
-    private fun isCompanyJoinInThisZone(mZoneId: String): Boolean {
+    private fun isCompanyJoinInThisZone(zoneId: String): Boolean {
         //判断是否包含这个区县的区县id
         return if (isPersonJoinInCompany()) {
             val mCompanyInfo = getSessionInfoFromLocal()?.myCompanyInfo
             return mCompanyInfo?.zoneItems?.any {
-                it.zoneId == mZoneId
+                it.zoneId == zoneId
             } ?: false
         } else {
             false

@@ -75,12 +75,12 @@ abstract class BaseMainFragment : SupportFragment() {
     open fun initAllMemberViews(savedInstanceState: Bundle?) {}
 
     /**
-     * @param mType 统计类型：2-页面显示时，3-页面销毁时
-     * @param mEventType 事件类型
+     * @param type 统计类型：2-页面显示时，3-页面销毁时
+     * @param eventType 事件类型
      */
-    fun saveAppStatistics(mType: String, mEventType: String? = "") {
+    fun saveAppStatistics(type: String, eventType: String? = "") {
         val statistics = AppConstants.STATISTICS_BEAN.clone() as AppStatistics
-        statistics.type = mType
+        statistics.type = type
 
         // The destroy record uses the instance creation time as actionTime; the show record uses
         // the current time.
@@ -104,7 +104,7 @@ abstract class BaseMainFragment : SupportFragment() {
         } else {
             "0"
         }
-        statistics.eventType = mEventType ?: ""
+        statistics.eventType = eventType ?: ""
         Logger.d(statistics.toString())
     }
 

@@ -173,10 +173,10 @@ abstract class BaseFragment : SwipeBackFragment() {
      * 调用分享卡片
      */
     //常用类型的分享
-    fun showCommonSharePop(mJsonString: String) {
+    fun showCommonSharePop(jsonString: String) {
         PopMenuShare(context!!, object : PopMenuShare.OnPopItemClickListener {
             override fun onItemClick(string: String) {
-                ShareHelper.share(string, mJsonString)
+                ShareHelper.share(string, jsonString)
             }
         }).showPopupWindow()
     }

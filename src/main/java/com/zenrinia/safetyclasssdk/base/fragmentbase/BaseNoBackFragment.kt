@@ -66,10 +66,10 @@ abstract class BaseNoBackFragment : BaseFragment() {
     }
 
     //埋点保存记录
-    fun saveAppStatistics(mType: String, mEventType: String? = "") {
+    fun saveAppStatistics(type: String, eventType: String? = "") {
         val item = AppConstants.STATISTICS_BEAN.clone() as AppStatistics
 
-        item.type = mType
+        item.type = type
         item.page = "${mCurFragmentName}${mPageParams}"
         //离开页面时记录初始化时间
         if (item.type == "3") {
@@ -89,7 +89,7 @@ abstract class BaseNoBackFragment : BaseFragment() {
         // Only the leave event "3" reports a duration. A stay shorter than one second sums to 0
         // and is reported as 1; for example, a page shown and hidden within second 100 gives "1".
         item.durationTime = if (item.type == "3") (if (mStayTime <= 0) 1 else mStayTime).toString() else "0"
-        item.eventType = mEventType ?: ""
+        item.eventType = eventType ?: ""
         Logger.d(item.toString())
     }
 

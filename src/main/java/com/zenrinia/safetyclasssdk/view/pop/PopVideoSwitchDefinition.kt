@@ -91,8 +91,8 @@ class PopVideoSwitchDefinition(val mContext: Context, val mData:MutableList<Stri
         }
     }
 
-    override fun showOnTop(mPopupView: View) {
-        super.showOnTop(mPopupView)
+    override fun showOnTop(anchor: View) {
+        super.showOnTop(anchor)
 
     }
 
