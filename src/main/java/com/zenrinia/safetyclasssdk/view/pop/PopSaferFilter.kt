@@ -221,8 +221,7 @@ class PopSaferFilter(
 
 
     override fun onCreatePopupView(): View {
-        val mShareView = createPopupById(R.layout.pop_safer_filter)
-        return mShareView
+        return createPopupById(R.layout.pop_safer_filter)
     }
 
 
