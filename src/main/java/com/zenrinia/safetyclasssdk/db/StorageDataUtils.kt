@@ -50,9 +50,9 @@ object StorageDataUtils {
 
             }
         }, if (noTime) "-1" else {
-            val jsStatistics = SpUtils.getString(Utils.getApp(), "sp_storage_all_time")
-            if (jsStatistics.isNotEmpty()) {
-                jsStatistics
+            val lastTime = SpUtils.getString(Utils.getApp(), "sp_storage_all_time")
+            if (lastTime.isNotEmpty()) {
+                lastTime
             } else
                 "-1"
         })

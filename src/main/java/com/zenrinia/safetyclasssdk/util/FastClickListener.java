@@ -26,12 +26,12 @@ public abstract class FastClickListener implements View.OnClickListener {
 
         long currentTime = Calendar.getInstance().getTimeInMillis();
 
-        int i = view.getId();
+        int viewId = view.getId();
 
         // A click on a different view id always fires and restarts the timer, so only rapid
         // repeats on one view are dropped.
-        if (id != i) {
-            id = i;
+        if (id != viewId) {
+            id = viewId;
             lastClickTime = currentTime;
             onNoDoubleClick(view);
             return;
