@@ -15,7 +15,7 @@ import java.io.IOException
 /**
  *人脸对比工具 mob-face-net
  */
-class FaceCompareUtils(mContext: Context?, private val listener: OnFaceCompairListener) {
+class FaceCompareUtils(context: Context?, private val listener: OnFaceCompairListener) {
 
     /**
      * Becomes true only after a face is found in the reference photo. setOriginBitmap resets it
@@ -38,7 +38,7 @@ class FaceCompareUtils(mContext: Context?, private val listener: OnFaceCompairLi
      */
     init {
         try {
-            mfn = MobileFaceNet(mContext?.assets)
+            mfn = MobileFaceNet(context?.assets)
         } catch (e: IOException) {
             e.printStackTrace()
             Logger.d("人脸识别报错" + e.message)

@@ -243,7 +243,7 @@ class MyGSYVideoPlayer : StandardGSYVideoPlayer {
      * @param data 清晰度列表
      * @param location 当前播放位置
      */
-    fun setCourseCourse(data: MutableList<SourceFile>, location: Int, isIncomplete: Boolean, mlcId: Int, title: String, isShowSwitchSpped: Boolean, notRealDurationStr: String? = null) {
+    fun setCourseCourse(data: MutableList<SourceFile>, location: Int, isIncomplete: Boolean, mlcId: Int, title: String, isShowSwitchSpeed: Boolean, notRealDurationStr: String? = null) {
         this.mMlcId = mlcId
         // The sharpness chosen for this mlcId on an earlier switch is restored first, so the loop
         // below can pick the matching variant.
@@ -296,7 +296,7 @@ class MyGSYVideoPlayer : StandardGSYVideoPlayer {
 
         mIncomplete = isIncomplete
 
-        tvSwitchSpeed.visibility = if (isShowSwitchSpped) View.VISIBLE else View.GONE
+        tvSwitchSpeed.visibility = if (isShowSwitchSpeed) View.VISIBLE else View.GONE
 
         // The top bar starts hidden; the changeUi methods show it again only in landscape.
         mTopContainer.visibility = View.GONE
