@@ -55,8 +55,8 @@ class PermissionHelper(private var mActivity: Activity?) {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             .subscribe(object : Consumer<Boolean> {
-                override fun accept(b: Boolean) {
-                    if (b) {
+                override fun accept(granted: Boolean) {
+                    if (granted) {
                         listener?.onPermissionGranted()
                     } else {//没有激活权限
                         // Posts a log event with code 137 and level 3 on the bus, the same code
@@ -91,8 +91,8 @@ class PermissionHelper(private var mActivity: Activity?) {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             .subscribe(object : Consumer<Boolean> {
-                override fun accept(b: Boolean) {
-                    if (b) {
+                override fun accept(granted: Boolean) {
+                    if (granted) {
                         listener?.onPermissionGranted()
                     } else {//没有激活权限
                         RxBusHelper.post(

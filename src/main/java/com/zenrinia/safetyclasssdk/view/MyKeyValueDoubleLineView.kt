@@ -152,8 +152,8 @@ class MyKeyValueDoubleLineView @JvmOverloads constructor(
     /**
      * Takes a color resource id, not a color value.
      */
-    fun setBottomTextColor(i: Int) {
-        etBottom.textColor = ContextCompat.getColor(context,i)
+    fun setBottomTextColor(colorRes: Int) {
+        etBottom.textColor = ContextCompat.getColor(context,colorRes)
     }
 
     fun getBottomText(): String = etBottom.text.toString()
@@ -166,8 +166,8 @@ class MyKeyValueDoubleLineView @JvmOverloads constructor(
         tvTop.text = key
     }
 
-    fun setTopTextColor(i:Int){
-        tvTop.textColor = ContextCompat.getColor(context,i)
+    fun setTopTextColor(colorRes:Int){
+        tvTop.textColor = ContextCompat.getColor(context,colorRes)
     }
 
     /**

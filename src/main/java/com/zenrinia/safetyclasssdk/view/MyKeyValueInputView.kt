@@ -275,8 +275,8 @@ open class MyKeyValueInputView @JvmOverloads constructor(
     /**
      * Takes a color resource id, not a color int.
      */
-    fun setRightTextColor(i: Int) {
-        etRightText.textColor = ContextCompat.getColor(context, i)
+    fun setRightTextColor(colorRes: Int) {
+        etRightText.textColor = ContextCompat.getColor(context, colorRes)
     }
 
     fun getRightText(): String {
@@ -294,8 +294,8 @@ open class MyKeyValueInputView @JvmOverloads constructor(
     /**
      * Takes a color resource id, not a color int.
      */
-    fun setLeftTextColor(i: Int) {
-        tvLeftText.textColor = ContextCompat.getColor(context, i)
+    fun setLeftTextColor(colorRes: Int) {
+        tvLeftText.textColor = ContextCompat.getColor(context, colorRes)
     }
 
     fun hideRightArrow() {
