@@ -118,13 +118,13 @@ public class TimeStampUtils {
      * invalid pattern throws from the constructor, which sits outside the try, so that exception
      * reaches the caller.
      */
-    public static String getTimestamp(String timeStr, String fromat) {
+    public static String getTimestamp(String timeStr, String format) {
         String result = null;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(fromat, Locale.CHINA);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.CHINA);
         try {
             Date dt = simpleDateFormat.parse(timeStr);
-            long l = dt.getTime() / 1000;
-            result = String.valueOf(l);
+            long seconds = dt.getTime() / 1000;
+            result = String.valueOf(seconds);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -407,10 +407,10 @@ public class TimeStampUtils {
         return parts;
     }
 
-    public static String getDateTimeByMillisecond(String time, String formt) {
-        Date days = new Date(Long.valueOf(time));
-        SimpleDateFormat formats = new SimpleDateFormat(formt);
-        String dat = formats.format(days);
+    public static String getDateTimeByMillisecond(String time, String format) {
+        Date date = new Date(Long.valueOf(time));
+        SimpleDateFormat formats = new SimpleDateFormat(format);
+        String dat = formats.format(date);
         return dat;
     }
 
