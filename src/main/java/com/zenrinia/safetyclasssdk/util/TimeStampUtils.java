@@ -349,20 +349,20 @@ public class TimeStampUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(cc_time));
 
-        int n = cal.get(Calendar.DAY_OF_WEEK);
-        if (n == 1)
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY)
             week = "周日";
-        else if (n == 2)
+        else if (dayOfWeek == Calendar.MONDAY)
             week = "周一";
-        else if (n == 3)
+        else if (dayOfWeek == Calendar.TUESDAY)
             week = "周二";
-        else if (n == 4)
+        else if (dayOfWeek == Calendar.WEDNESDAY)
             week = "周三";
-        else if (n == 5)
+        else if (dayOfWeek == Calendar.THURSDAY)
             week = "周四";
-        else if (n == 6)
+        else if (dayOfWeek == Calendar.FRIDAY)
             week = "周五";
-        else if (n == 7)
+        else if (dayOfWeek == Calendar.SATURDAY)
             week = "周六";
         return week;
     }
@@ -432,30 +432,30 @@ public class TimeStampUtils {
 
         Date sdate = null;
         String week = null;
-        int n = 0;
+        int dayOfWeek = 0;
         try {
             sdate = sdf.parse(ptime);
             // 用Calendar 取星期几
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(sdate);
-            n = calendar.get(Calendar.DAY_OF_WEEK);
+            dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // n stays 0 when parsing fails, so every branch is skipped and null is returned.
-        if (n == 1)
+        // dayOfWeek stays 0 when parsing fails, so every branch is skipped and null is returned.
+        if (dayOfWeek == Calendar.SUNDAY)
             week = "星期日";
-        else if (n == 2)
+        else if (dayOfWeek == Calendar.MONDAY)
             week = "星期一";
-        else if (n == 3)
+        else if (dayOfWeek == Calendar.TUESDAY)
             week = "星期二";
-        else if (n == 4)
+        else if (dayOfWeek == Calendar.WEDNESDAY)
             week = "星期三";
-        else if (n == 5)
+        else if (dayOfWeek == Calendar.THURSDAY)
             week = "星期四";
-        else if (n == 6)
+        else if (dayOfWeek == Calendar.FRIDAY)
             week = "星期五";
-        else if (n == 7)
+        else if (dayOfWeek == Calendar.SATURDAY)
             week = "星期六";
         return week;
     }
@@ -472,29 +472,29 @@ public class TimeStampUtils {
         String ptime = sdf.format(new Date(lcc_time * 1000));
         Date sdate = null;
         String week = null;
-        int n = 0;
+        int dayOfWeek = 0;
         try {
             sdate = sdf.parse(ptime);
             // 用Calendar 取星期几
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(sdate);
-            n = calendar.get(Calendar.DAY_OF_WEEK);
+            dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (n == 1)
+        if (dayOfWeek == Calendar.SUNDAY)
             week = "星期日";
-        else if (n == 2)
+        else if (dayOfWeek == Calendar.MONDAY)
             week = "星期一";
-        else if (n == 3)
+        else if (dayOfWeek == Calendar.TUESDAY)
             week = "星期二";
-        else if (n == 4)
+        else if (dayOfWeek == Calendar.WEDNESDAY)
             week = "星期三";
-        else if (n == 5)
+        else if (dayOfWeek == Calendar.THURSDAY)
             week = "星期四";
-        else if (n == 6)
+        else if (dayOfWeek == Calendar.FRIDAY)
             week = "星期五";
-        else if (n == 7)
+        else if (dayOfWeek == Calendar.SATURDAY)
             week = "星期六";
         return week;
     }
@@ -522,30 +522,30 @@ public class TimeStampUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒");
         Date sdate = null;
         String week = null;
-        int n = 0;
+        int dayOfWeek = 0;
         try {
             sdate = sdf.parse(time);
             // 用Calendar 取星期几
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(sdate);
-            n = calendar.get(Calendar.DAY_OF_WEEK);
+            dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (n == 1)
+        if (dayOfWeek == Calendar.SUNDAY)
             week = "星期日";
-        else if (n == 2)
+        else if (dayOfWeek == Calendar.MONDAY)
             week = "星期一";
-        else if (n == 3)
+        else if (dayOfWeek == Calendar.TUESDAY)
             week = "星期二";
-        else if (n == 4)
+        else if (dayOfWeek == Calendar.WEDNESDAY)
             week = "星期三";
-        else if (n == 5)
+        else if (dayOfWeek == Calendar.THURSDAY)
             week = "星期四";
-        else if (n == 6)
+        else if (dayOfWeek == Calendar.FRIDAY)
             week = "星期五";
-        else if (n == 7)
+        else if (dayOfWeek == Calendar.SATURDAY)
             week = "星期六";
         return week;
     }
@@ -558,30 +558,30 @@ public class TimeStampUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         Date sdate = null;
         String week = null;
-        int n = 0;
+        int dayOfWeek = 0;
         try {
             sdate = sdf.parse(time);
             // 用Calendar 取星期几
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(sdate);
-            n = calendar.get(Calendar.DAY_OF_WEEK);
+            dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (n == 1)
+        if (dayOfWeek == Calendar.SUNDAY)
             week = "星期日";
-        else if (n == 2)
+        else if (dayOfWeek == Calendar.MONDAY)
             week = "星期一";
-        else if (n == 3)
+        else if (dayOfWeek == Calendar.TUESDAY)
             week = "星期二";
-        else if (n == 4)
+        else if (dayOfWeek == Calendar.WEDNESDAY)
             week = "星期三";
-        else if (n == 5)
+        else if (dayOfWeek == Calendar.THURSDAY)
             week = "星期四";
-        else if (n == 6)
+        else if (dayOfWeek == Calendar.FRIDAY)
             week = "星期五";
-        else if (n == 7)
+        else if (dayOfWeek == Calendar.SATURDAY)
             week = "星期六";
         return week;
     }
