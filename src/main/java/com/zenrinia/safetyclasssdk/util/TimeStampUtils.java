@@ -65,16 +65,16 @@ public class TimeStampUtils {
      * failing.
      */
     public static String data(String time) {
-        String a = null;
+        String result = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA);
         try {
             Date timeData = simpleDateFormat.parse(time);
-            long note = timeData.getTime() / 1000;
-            a = String.valueOf(note);
+            long seconds = timeData.getTime() / 1000;
+            result = String.valueOf(seconds);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return a;
+        return result;
     }
 
     /**
@@ -105,8 +105,8 @@ public class TimeStampUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA);
         try {
             Date dt = sdf.parse(time);
-            long l = dt.getTime() / 1000;
-            ret = String.valueOf(l);
+            long seconds = dt.getTime() / 1000;
+            ret = String.valueOf(seconds);
         } catch (Exception e) {
             e.printStackTrace();
         }
