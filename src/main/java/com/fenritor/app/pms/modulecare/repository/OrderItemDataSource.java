@@ -38,7 +38,7 @@ public class OrderItemDataSource<T> extends BaseDataSource<T> {
     public OrderItemDataSource(InquiriesRequestBean requestBean, String tag) {
         this.request = requestBean;
         this.tag = tag;
-        careOrderServiceApi = (CareOrderServiceApi) CommonHttpService.getInstance().getServiceApi(CareOrderServiceApi.class);
+        careOrderServiceApi = CommonHttpService.getInstance().getServiceApi(CareOrderServiceApi.class);
         repository = new ResourceWorkOrderRepo();
     }
 

@@ -20,7 +20,7 @@ import com.fenritor.app.pms.modulecare.model.CreateCareDiquallOrderRequest;
  * callback.
  */
 public class ItemDataSource extends BaseDataSource<CreateCareDiquallOrderRequest> {
-    CareOrderServiceApi careOrderServiceApi = (CareOrderServiceApi) CommonHttpService.getInstance().getServiceApi(CareOrderServiceApi.class);
+    CareOrderServiceApi careOrderServiceApi = CommonHttpService.getInstance().getServiceApi(CareOrderServiceApi.class);
     private CareDisqualifiedListRequest requestBean;
     String tag;
 

@@ -132,12 +132,12 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
     }
 
     protected void updatePageUIState(int state) {
-        ((ActivityCareDiquallOrderDetailBinding) binding).pageState.setPageState(state);
+        binding.pageState.setPageState(state);
     }
 
     @Override
     public void initListener() {
-        ((ActivityCareDiquallOrderDetailBinding) binding).headBar.tvRightTitle.setOnClickListener(new View.OnClickListener() {
+        binding.headBar.tvRightTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance()
@@ -148,7 +148,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
             }
         });
 
-        ((ActivityCareDiquallOrderDetailBinding) binding).headBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.headBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -159,7 +159,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
         // rb_un_solve leaves the value as it is.
         createCareDiquallOrderRequest.setIs_pass(1);
 
-        ((ActivityCareDiquallOrderDetailBinding) binding).radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_solve) {
@@ -201,8 +201,8 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                 CareDiquallOrderDetailModel.startFlowParamObject();
         careDiquallOrderDetailModel.setStartFlowParamObject(startFlowParamObject);
 
-        ((ActivityCareDiquallOrderDetailBinding) binding).llForceClose.resendBtn.setVisibility(View.VISIBLE);
-        ((ActivityCareDiquallOrderDetailBinding) binding).llForceClose.applyPostpone.setOnClickListener(new View.OnClickListener() {
+        binding.llForceClose.resendBtn.setVisibility(View.VISIBLE);
+        binding.llForceClose.applyPostpone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!NetWorkUtils.isNetworkConnected(CommonApplication.getInstance())) {
@@ -222,7 +222,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
             }
         });
         //重发表单
-        ((ActivityCareDiquallOrderDetailBinding) binding).llForceClose.resendBtn.setOnClickListener(new View.OnClickListener() {
+        binding.llForceClose.resendBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!NetWorkUtils.isNetworkConnected(CommonApplication.getInstance())) {
@@ -241,7 +241,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
             }
         });
         //延期
-        ((ActivityCareDiquallOrderDetailBinding) binding).llForceClose.sendOrderApplyLate.setOnClickListener(new View.OnClickListener() {
+        binding.llForceClose.sendOrderApplyLate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!NetWorkUtils.isNetworkConnected(CommonApplication.getInstance())) {
@@ -265,7 +265,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
     @Override
     protected void initData() {
         super.initData();
-        ((CareOrderDetailViewModel) viewModel).getCareDiquallorderDetail(mProInstId, mTaskId).observe(this, new Observer<CreateCareDiquallOrderRequest2>() {
+        viewModel.getCareDiquallorderDetail(mProInstId, mTaskId).observe(this, new Observer<CreateCareDiquallOrderRequest2>() {
             @Override
             public void onChanged(CreateCareDiquallOrderRequest2 createCareDiquallOrderRequest2) {
                 // A missing piece of the response, such as null data, a null status or a null
@@ -287,16 +287,16 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                         // Hidden here on empty. setPicAdapter also hides the list for an empty
                         // value or "[]".
                         if (StringUtil.isEmpty(createCareDiquallOrderRequest1.getCreate_enclosure())) {//工单照片
-                            ((ActivityCareDiquallOrderDetailBinding) binding).listPicOrderInfo.setVisibility(View.GONE);
+                            binding.listPicOrderInfo.setVisibility(View.GONE);
                         }
-                        setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).listPicOrderInfo, createCareDiquallOrderRequest1.getCreate_enclosure());
+                        setPicAdapter(binding.listPicOrderInfo, createCareDiquallOrderRequest1.getCreate_enclosure());
 
                         // Section rules: "createStep" on the pending tab shows the handling form.
                         // "processingStep" on the pending tab shows feedback info plus the
                         // validation form, and on other tabs shows feedback info only.
                         // "completedStep" on the done tab shows feedback and validation info.
                         if (createCareDiquallOrderRequest1.getStatus().equals("createStep") && fragmenTag.equals("FRAGMENT_PLAN_OWRKORDER_PENDING")) {
-                            ((ActivityCareDiquallOrderDetailBinding) binding).cdOpFeedback.setVisibility(View.VISIBLE);
+                            binding.cdOpFeedback.setVisibility(View.VISIBLE);
 
                             // The camera mode stored under the type key selects the picker in
                             // setPhoneAdapter: "1" camera only, "3" gallery only, anything else
@@ -307,23 +307,23 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                             // A "handlerLoad" value of "1" marks photos as required. The star is
                             // shown, and onFeedBackPassClick refuses to submit with no photo.
                             if ("1".equals(SPUtils.get(CareDiquallOrderActivityDetail.this, ConfigCameraEnum.CARE_UNQUALIFIED_ORDER.getType() + "handlerLoad", ""))) {
-                                ((ActivityCareDiquallOrderDetailBinding) binding).tvStarDeal.setVisibility(View.VISIBLE);
+                                binding.tvStarDeal.setVisibility(View.VISIBLE);
                             } else {
-                                ((ActivityCareDiquallOrderDetailBinding) binding).tvStarDeal.setVisibility(View.GONE);
+                                binding.tvStarDeal.setVisibility(View.GONE);
                             }
                             // Stored as a string with "4" as the default. It is both shown in the
                             // label and parsed as the picker limit.
                             String handleSize = (String) SPUtils.get(CommonApplication.getInstance(), ConfigCameraEnum.CARE_UNQUALIFIED_ORDER.getType() + "handleSize", "4");
                             Log.d("处理3", "" + handleSize);
-                            ((ActivityCareDiquallOrderDetailBinding) binding).tvFeedbackNums.setText("（最多上传" + handleSize + "张）");
-                            setPhoneAdapter(((ActivityCareDiquallOrderDetailBinding) binding).rvFeedbackList, handleCode, handleSize);
+                            binding.tvFeedbackNums.setText("（最多上传" + handleSize + "张）");
+                            setPhoneAdapter(binding.rvFeedbackList, handleCode, handleSize);
 
                         }
                         if (createCareDiquallOrderRequest1.getStatus().equals("processingStep")) {
                             if (fragmenTag.equals("FRAGMENT_PLAN_OWRKORDER_PENDING")) {
-                                ((ActivityCareDiquallOrderDetailBinding) binding).cdFeedbackInfo.setVisibility(View.VISIBLE);
-                                setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).listPicFeedback, createCareDiquallOrderRequest1.getRectify_images());
-                                ((ActivityCareDiquallOrderDetailBinding) binding).cdOpValidation.setVisibility(View.VISIBLE);
+                                binding.cdFeedbackInfo.setVisibility(View.VISIBLE);
+                                setPicAdapter(binding.listPicFeedback, createCareDiquallOrderRequest1.getRectify_images());
+                                binding.cdOpValidation.setVisibility(View.VISIBLE);
 
                                 // The same mode codes as the handling step, read from the
                                 // "validateStep" key.
@@ -334,19 +334,19 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                                 // A "validateStepLoad" value of "1" makes at least one photo
                                 // mandatory in onValidationPassClick.
                                 if ("1".equals(SPUtils.get(CareDiquallOrderActivityDetail.this, ConfigCameraEnum.CARE_UNQUALIFIED_ORDER.getType() + "validateStepLoad", ""))) {
-                                    ((ActivityCareDiquallOrderDetailBinding) binding).tvStarVerfi.setVisibility(View.VISIBLE);
+                                    binding.tvStarVerfi.setVisibility(View.VISIBLE);
                                 } else {
-                                    ((ActivityCareDiquallOrderDetailBinding) binding).tvStarVerfi.setVisibility(View.GONE);
+                                    binding.tvStarVerfi.setVisibility(View.GONE);
                                 }
                                 String validateSize = (String) SPUtils.get(CommonApplication.getInstance(), ConfigCameraEnum.CARE_UNQUALIFIED_ORDER.getType() + "validateSize", "4");
 
                                 Log.d("验证33", "" + validateSize);
-                                ((ActivityCareDiquallOrderDetailBinding) binding).tvValidateNums.setText("（最多上传" + validateSize + "张）");
-                                setPhoneAdapter(((ActivityCareDiquallOrderDetailBinding) binding).rvValidationList, validateCode, validateSize);
+                                binding.tvValidateNums.setText("（最多上传" + validateSize + "张）");
+                                setPhoneAdapter(binding.rvValidationList, validateCode, validateSize);
 
                             } else {
-                                ((ActivityCareDiquallOrderDetailBinding) binding).cdFeedbackInfo.setVisibility(View.VISIBLE);
-                                setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).listPicFeedback, createCareDiquallOrderRequest1.getRectify_images());
+                                binding.cdFeedbackInfo.setVisibility(View.VISIBLE);
+                                setPicAdapter(binding.listPicFeedback, createCareDiquallOrderRequest1.getRectify_images());
                             }
                         }
                         // The close-apply block is added only when fCloseApplyerId is set.
@@ -354,49 +354,49 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                         if (createCareDiquallOrderRequest1.getStatus().equals("completedStep") && fragmenTag.equals("FRAGMENT_PLAN_OWRKORDER_DONE")) {
                             //显示关闭申请照片
                             if (!StringUtil.isEmpty(createCareDiquallOrderRequest1.getfCloseApplyerId())) {
-                                ((ActivityCareDiquallOrderDetailBinding) binding).cdFeedbackInfo.setVisibility(View.VISIBLE);
-                                setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).listPicFeedback, createCareDiquallOrderRequest1.getRectify_images());
-                                ((ActivityCareDiquallOrderDetailBinding) binding).cdValidationInfo.setVisibility(View.VISIBLE);
-                                setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).listPicInvalition, createCareDiquallOrderRequest1.getVerification_enclosure());
+                                binding.cdFeedbackInfo.setVisibility(View.VISIBLE);
+                                setPicAdapter(binding.listPicFeedback, createCareDiquallOrderRequest1.getRectify_images());
+                                binding.cdValidationInfo.setVisibility(View.VISIBLE);
+                                setPicAdapter(binding.listPicInvalition, createCareDiquallOrderRequest1.getVerification_enclosure());
                                 //延期
-                                ((ActivityCareDiquallOrderDetailBinding) binding).applyLateInfo1.cv.setVisibility(View.VISIBLE);
+                                binding.applyLateInfo1.cv.setVisibility(View.VISIBLE);
                                 // Fills the same image list that the delay block below refills
                                 // whenever delay info is present.
-                                setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).applyLateInfo1.imgList, createCareDiquallOrderRequest1.getClose_apply_attach());
+                                setPicAdapter(binding.applyLateInfo1.imgList, createCareDiquallOrderRequest1.getClose_apply_attach());
                             }
-                            ((ActivityCareDiquallOrderDetailBinding) binding).cdFeedbackInfo.setVisibility(View.VISIBLE);
-                            setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).listPicFeedback, createCareDiquallOrderRequest1.getRectify_images());
-                            ((ActivityCareDiquallOrderDetailBinding) binding).cdValidationInfo.setVisibility(View.VISIBLE);
-                            setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).listPicInvalition, createCareDiquallOrderRequest1.getVerification_enclosure());
+                            binding.cdFeedbackInfo.setVisibility(View.VISIBLE);
+                            setPicAdapter(binding.listPicFeedback, createCareDiquallOrderRequest1.getRectify_images());
+                            binding.cdValidationInfo.setVisibility(View.VISIBLE);
+                            setPicAdapter(binding.listPicInvalition, createCareDiquallOrderRequest1.getVerification_enclosure());
                         }
                         // Delay info is shown for every status and tab whenever the response
                         // carries it.
                         if (createCareDiquallOrderRequest2.getDelayInfo() != null) {
-                            ((ActivityCareDiquallOrderDetailBinding) binding).applyLateInfo1.cv.setVisibility(View.VISIBLE);
-                            ((ActivityCareDiquallOrderDetailBinding) binding).applyLateInfo1.setExt(createCareDiquallOrderRequest2.getDelayInfo());
-                            setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).applyLateInfo1.imgList, createCareDiquallOrderRequest2.getDelayInfo().getAttachment());
+                            binding.applyLateInfo1.cv.setVisibility(View.VISIBLE);
+                            binding.applyLateInfo1.setExt(createCareDiquallOrderRequest2.getDelayInfo());
+                            setPicAdapter(binding.applyLateInfo1.imgList, createCareDiquallOrderRequest2.getDelayInfo().getAttachment());
                         }
                         // A force-close record hides both input forms first. Only a "reject"
                         // status outside the done tab shows a form again, chosen by the order
                         // status.
                         if (createCareDiquallOrderRequest2.getForceCloseInfoBean() != null) {
-                            ((ActivityCareDiquallOrderDetailBinding) binding).applyCloseInfo1.cv.setVisibility(View.VISIBLE);
-                            ((ActivityCareDiquallOrderDetailBinding) binding).applyCloseInfo1.setExt(createCareDiquallOrderRequest2.getForceCloseInfoBean());
-                            ((ActivityCareDiquallOrderDetailBinding) binding).cdOpValidation.setVisibility(View.GONE);
-                            ((ActivityCareDiquallOrderDetailBinding) binding).cdOpFeedback.setVisibility(View.GONE);
-                            setPicAdapter(((ActivityCareDiquallOrderDetailBinding) binding).applyCloseInfo1.imgList, createCareDiquallOrderRequest2.getForceCloseInfoBean().getAttachment());
+                            binding.applyCloseInfo1.cv.setVisibility(View.VISIBLE);
+                            binding.applyCloseInfo1.setExt(createCareDiquallOrderRequest2.getForceCloseInfoBean());
+                            binding.cdOpValidation.setVisibility(View.GONE);
+                            binding.cdOpFeedback.setVisibility(View.GONE);
+                            setPicAdapter(binding.applyCloseInfo1.imgList, createCareDiquallOrderRequest2.getForceCloseInfoBean().getAttachment());
                             if (createCareDiquallOrderRequest2.getForceCloseInfoBean().getStatus().equals("reject")) {
                                 if (!fragmenTag.equals("FRAGMENT_PLAN_OWRKORDER_DONE")) {//不是完成单
                                     if (createCareDiquallOrderRequest1.getStatus().equals("createStep")) {//待处理
-                                        ((ActivityCareDiquallOrderDetailBinding) binding).applyCloseInfo1.cv.setVisibility(View.VISIBLE);
-                                        ((ActivityCareDiquallOrderDetailBinding) binding).applyCloseInfo1.setExt(createCareDiquallOrderRequest2.getForceCloseInfoBean());
-                                        ((ActivityCareDiquallOrderDetailBinding) binding).cdOpFeedback.setVisibility(View.VISIBLE);
-                                        ((ActivityCareDiquallOrderDetailBinding) binding).cdOpFeedback.setVisibility(View.VISIBLE);
+                                        binding.applyCloseInfo1.cv.setVisibility(View.VISIBLE);
+                                        binding.applyCloseInfo1.setExt(createCareDiquallOrderRequest2.getForceCloseInfoBean());
+                                        binding.cdOpFeedback.setVisibility(View.VISIBLE);
+                                        binding.cdOpFeedback.setVisibility(View.VISIBLE);
 
                                     } else if (createCareDiquallOrderRequest1.getStatus().equals("processingStep")) {
-                                        ((ActivityCareDiquallOrderDetailBinding) binding).applyCloseInfo1.cv.setVisibility(View.VISIBLE);
-                                        ((ActivityCareDiquallOrderDetailBinding) binding).applyCloseInfo1.setExt(createCareDiquallOrderRequest2.getForceCloseInfoBean());
-                                        ((ActivityCareDiquallOrderDetailBinding) binding).cdOpValidation.setVisibility(View.VISIBLE);
+                                        binding.applyCloseInfo1.cv.setVisibility(View.VISIBLE);
+                                        binding.applyCloseInfo1.setExt(createCareDiquallOrderRequest2.getForceCloseInfoBean());
+                                        binding.cdOpValidation.setVisibility(View.VISIBLE);
                                     }
                                 }
                             }
@@ -410,7 +410,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                 } catch (Exception e) {
                     Log.d("CareDiquallOrderActivi", "数据" + e.getMessage().toString());
                 } finally {
-                    ((ActivityCareDiquallOrderDetailBinding) binding).setModel(createCareDiquallOrderRequest);
+                    binding.setModel(createCareDiquallOrderRequest);
                 }
 
             }
@@ -503,7 +503,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
             ToastUtil.show(this, "当前网络连接不可用");
             return;
         }
-            if (((ActivityCareDiquallOrderDetailBinding) binding).ltValidation.getString().isEmpty()) {
+            if (binding.ltValidation.getString().isEmpty()) {
                 ToastUtil.show(this, "请输入验证信息");
                 return;
             }
@@ -517,7 +517,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                 }
                 // The verification fields are set before the upload, so the upload callback only
                 // has to add the enclosure.
-                createCareDiquallOrderRequest.setVerification_situation(((ActivityCareDiquallOrderDetailBinding) binding).ltValidation.getString());
+                createCareDiquallOrderRequest.setVerification_situation(binding.ltValidation.getString());
                 createCareDiquallOrderRequest.setVerification_date(TimeUtil.getAllTime(System.currentTimeMillis()));
                 // userModuleService comes from the ARouter injector, not from the intent.
                 createCareDiquallOrderRequest.setVerifier_id(userModuleService.getUserId());
@@ -525,7 +525,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                 createCareDiquallOrderRequest.setTaskId(mTaskId);
                 uploadImages("验证");
             } else {
-                createCareDiquallOrderRequest.setVerification_situation(((ActivityCareDiquallOrderDetailBinding) binding).ltValidation.getString());
+                createCareDiquallOrderRequest.setVerification_situation(binding.ltValidation.getString());
                 createCareDiquallOrderRequest.setVerification_date(TimeUtil.getAllTime(System.currentTimeMillis()));
                 createCareDiquallOrderRequest.setVerifier_id(userModuleService.getUserId());
                 createCareDiquallOrderRequest.setVerifier_name(userModuleService.getRealName());
@@ -554,9 +554,9 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
         QualityRequest draft = new QualityRequest();
         draft.setId(ID);
         draft.setTaskId(mTaskId);
-        draft.setReason(((ActivityCareDiquallOrderDetailBinding) binding).ltReason.getString());
-        draft.setVerification_situation(((ActivityCareDiquallOrderDetailBinding) binding).ltValidation.getString());
-        draft.setIs_pass(((ActivityCareDiquallOrderDetailBinding) binding).radiogroup.getCheckedRadioButtonId() == R.id.rb_un_solve ? 0 : 1);
+        draft.setReason(binding.ltReason.getString());
+        draft.setVerification_situation(binding.ltValidation.getString());
+        draft.setIs_pass(binding.radiogroup.getCheckedRadioButtonId() == R.id.rb_un_solve ? 0 : 1);
         drafts().insert(draft);
         ToastUtil.show(this, "保存成功");
     }
@@ -566,9 +566,9 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
         if (draft == null) {
             return;
         }
-        ((ActivityCareDiquallOrderDetailBinding) binding).ltReason.setText(draft.getReason());
-        ((ActivityCareDiquallOrderDetailBinding) binding).ltValidation.setText(draft.getVerification_situation());
-        ((ActivityCareDiquallOrderDetailBinding) binding).radiogroup.check(draft.getIs_pass() == 0 ? R.id.rb_un_solve : R.id.rb_solve);
+        binding.ltReason.setText(draft.getReason());
+        binding.ltValidation.setText(draft.getVerification_situation());
+        binding.radiogroup.check(draft.getIs_pass() == 0 ? R.id.rb_un_solve : R.id.rb_solve);
     }
 
     //处理功能
@@ -577,7 +577,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
             ToastUtil.show(this, "当前网络连接不可用");
             return;
         }
-        if (((ActivityCareDiquallOrderDetailBinding) binding).ltReason.getString().isEmpty()) {
+        if (binding.ltReason.getString().isEmpty()) {
             ToastUtil.show(this, "请输入整改内容");
             return;
         }
@@ -587,11 +587,11 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
                 ToastUtil.show(this, "请上传处理图片");
                 return;
             }
-            createCareDiquallOrderRequest.setRectify_description(((ActivityCareDiquallOrderDetailBinding) binding).ltReason.getString());
+            createCareDiquallOrderRequest.setRectify_description(binding.ltReason.getString());
             createCareDiquallOrderRequest.setTaskId(mTaskId);
             uploadImages("处理");
         } else {
-            createCareDiquallOrderRequest.setRectify_description(((ActivityCareDiquallOrderDetailBinding) binding).ltReason.getString());
+            createCareDiquallOrderRequest.setRectify_description(binding.ltReason.getString());
             createCareDiquallOrderRequest.setTaskId(mTaskId);
             if (photoSelectAdapter.getSelectedPhotos().size() == 0) {
                 clsumint();
@@ -615,7 +615,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
             ToastUtil.show(CommonApplication.getInstance(), "请连接网络后，进行处理");
             return;
         }
-        ((CareOrderDetailViewModel) viewModel).uploadImages(photoSelectAdapter.getSelectedPhotos()).observe(this, urls -> {
+        viewModel.uploadImages(photoSelectAdapter.getSelectedPhotos()).observe(this, urls -> {
             if (urls != null) {
                 if ("处理".equals(state)) {
                     // The uploaded urls are stored as a JSON string, the same form setPicAdapter
@@ -640,7 +640,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
         // Re-point bizData at the current request before sending, because the loaded detail may
         // have replaced it.
         careDiquallOrderDetailModel.setBizData(createCareDiquallOrderRequest);
-        ((CareOrderDetailViewModel) viewModel).careDiquallClsumint(careDiquallOrderDetailModel).observe(this, new Observer<Boolean>() {
+        viewModel.careDiquallClsumint(careDiquallOrderDetailModel).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A false result leaves the screen open with its input intact.
@@ -657,7 +657,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
     public void yzSumint() {
         // Same re-binding as in clsumint, for the validation submit.
         careDiquallOrderDetailModel.setBizData(createCareDiquallOrderRequest);
-        ((CareOrderDetailViewModel) viewModel).careDiquallyzsumint(careDiquallOrderDetailModel).observe(this, new Observer<Boolean>() {
+        viewModel.careDiquallyzsumint(careDiquallOrderDetailModel).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

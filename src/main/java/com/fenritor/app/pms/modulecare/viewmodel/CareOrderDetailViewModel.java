@@ -91,7 +91,7 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     public CareOrderServiceApi careOrderServiceApi;
 
     public CareOrderDetailViewModel() {
-        careOrderServiceApi = (CareOrderServiceApi) CommonHttpService.getInstance().getServiceApi(CareOrderServiceApi.class);
+        careOrderServiceApi = CommonHttpService.getInstance().getServiceApi(CareOrderServiceApi.class);
     }
 
 

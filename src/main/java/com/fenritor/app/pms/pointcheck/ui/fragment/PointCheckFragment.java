@@ -60,9 +60,9 @@ public class PointCheckFragment extends BaseViewModelFragment<FragmentPointCheck
 
     @Override
     protected void setUpView() {
-        ((FragmentPointCheckListBinding) binding).swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary, R.color.colorPrimaryDark);
-        ((FragmentPointCheckListBinding) binding).swipeRefresh.setOnRefreshListener(() -> {
-            ((FragmentPointCheckListBinding) binding).swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary, R.color.colorPrimaryDark);
+        binding.swipeRefresh.setOnRefreshListener(() -> {
+            binding.swipeRefresh.setRefreshing(false);
             // The spinner is cleared at once. The pending tab reloads through the paging source,
             // and the other tab rereads the local cache.
             if (getFragmentTag().equals("FRAGMENT_POINT_OWRKORDER_PENDING")) {
@@ -115,8 +115,8 @@ public class PointCheckFragment extends BaseViewModelFragment<FragmentPointCheck
                     }
                 });
             }
-            RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(((FragmentPointCheckListBinding) binding).checkPointList);
-            ((FragmentPointCheckListBinding) binding).checkPointList.setAdapter(adapter);
+            RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(binding.checkPointList);
+            binding.checkPointList.setAdapter(adapter);
             adapter.setOnItemClick(this);
         } else {
             //已办点检
@@ -137,8 +137,8 @@ public class PointCheckFragment extends BaseViewModelFragment<FragmentPointCheck
                     }
                 };
             }
-            RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(((FragmentPointCheckListBinding) binding).checkPointList);
-            ((FragmentPointCheckListBinding) binding).checkPointList.setAdapter(adapter2);
+            RecyclerViewAnimUtil.getInstance().closeDefaultAnimator(binding.checkPointList);
+            binding.checkPointList.setAdapter(adapter2);
             // Opening a cached request goes to the create screen, with the whole request passed
             // under KEY_MODEL_DATA.
             adapter2.setOnItemClick(new ItemClickListener<CreatePointCheckRequest>() {
@@ -250,7 +250,7 @@ public class PointCheckFragment extends BaseViewModelFragment<FragmentPointCheck
     }
 
     public void updatePageUIState(int state) {
-        ((FragmentPointCheckListBinding) binding).pageState.setPageState(state);
+        binding.pageState.setPageState(state);
     }
 
 
