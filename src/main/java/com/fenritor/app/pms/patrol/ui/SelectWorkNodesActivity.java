@@ -280,23 +280,23 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
         // Collects checked rows from the adapter's list. With none checked a toast is shown and
         // the page stays open.
         List<WorkNode> itemList = nodesAdapter.getDataList();
-        ArrayList<WorkNode> xList = new ArrayList<>();
+        ArrayList<WorkNode> checkedNodes = new ArrayList<>();
         //获取所有选中的不通过项
         for (WorkNode model : itemList) {
             if (model.isCheck) {
-                xList.add(model);
+                checkedNodes.add(model);
             }
 
         }
-        if (xList.size() == 0) {
+        if (checkedNodes.size() == 0) {
             ToastUtil.show(CommonApplication.getInstance(), "请至少勾选一个不通过项");
             return ;
         }
         if (patrolInfo != null) {
             //将选中的不通过项保存起来
             for (SubInspectionWorkOrderFlowNode item : patrolInfo.getData().getZyxcgd().getSub_inspection_work_order_flow_node()) {
-                for (WorkNode water : xList) {
-                    if (item.getF_WK_ID().equals(water.getNumber()))
+                for (WorkNode checkedNode : checkedNodes) {
+                    if (item.getF_WK_ID().equals(checkedNode.getNumber()))
                         item.setCheck(true);
 
                 }
@@ -305,8 +305,8 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
         if (planInfo != null) {
             //将选中的不通过项保存起来
             for (PlanInfo.Data.Zyjhgd.Sub_jhgdgzjdb item : planInfo.getData().getZyjhgd().getSub_jhgdgzjdb()) {
-                for (WorkNode water : xList) {
-                    if (item.getF_WK_ID().equals(water.getNumber()))
+                for (WorkNode checkedNode : checkedNodes) {
+                    if (item.getF_WK_ID().equals(checkedNode.getNumber()))
                         item.setCheck(true);
 
                 }
@@ -317,7 +317,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
         Bundle bundle = new Bundle();
         // The list is wrapped in a Bundle under "KEY_CHOOSE_REJECT", and that Bundle is put under
         // the same key, so the caller reads the Bundle first.
-        bundle.putSerializable("KEY_CHOOSE_REJECT", xList);
+        bundle.putSerializable("KEY_CHOOSE_REJECT", checkedNodes);
         intent.putExtra("KEY_CHOOSE_REJECT", bundle);
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -329,23 +329,23 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
     //收集勾选的不通过项，再弹窗选择创建工单的方式
     private void createSendOrder() {
         List<WorkNode> itemList = nodesAdapter.getDataList();
-        ArrayList<WorkNode> xList = new ArrayList<>();
+        ArrayList<WorkNode> checkedNodes = new ArrayList<>();
         //获取所有选中的不通过项
         for (WorkNode model : itemList) {
             if (model.isCheck) {
-                xList.add(model);
+                checkedNodes.add(model);
             }
 
         }
-        if (xList.size() == 0) {
+        if (checkedNodes.size() == 0) {
             ToastUtil.show(CommonApplication.getInstance(), "请至少勾选一个不通过项");
             return ;
         }
         if (patrolInfo != null) {
             //将选中的不通过项保存起来
             for (SubInspectionWorkOrderFlowNode item : patrolInfo.getData().getZyxcgd().getSub_inspection_work_order_flow_node()) {
-                for (WorkNode water : xList) {
-                    if (item.getF_WK_ID().equals(water.getNumber()))
+                for (WorkNode checkedNode : checkedNodes) {
+                    if (item.getF_WK_ID().equals(checkedNode.getNumber()))
                         item.setCheck(true);
 
                 }
@@ -354,8 +354,8 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
         if (planInfo != null) {
             //将选中的不通过项保存起来
             for (PlanInfo.Data.Zyjhgd.Sub_jhgdgzjdb item : planInfo.getData().getZyjhgd().getSub_jhgdgzjdb()) {
-                for (WorkNode water : xList) {
-                    if (item.getF_WK_ID().equals(water.getNumber()))
+                for (WorkNode checkedNode : checkedNodes) {
+                    if (item.getF_WK_ID().equals(checkedNode.getNumber()))
                         item.setCheck(true);
 
                 }
@@ -370,7 +370,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
 
         //弹窗提示
         alertDialog = new CreateNewOrderDialog(this).builder().setCreateSendOrder(v -> {
-            navigatSendWorkOrder(xList);
+            navigatSendWorkOrder(checkedNodes);
         }).setCreateUnOrder(v -> {
             // Patrol orders pass F_ORIGINAL_TYPE "2" and use the fragment tag WORK_PREVIEW_PATRO.
             if (patrolInfo != null)
@@ -390,7 +390,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
                         .withString("divideName", patrolInfo.getData().getZyxcgd().getF_massif_name())
                         .withString("divideId", patrolInfo.getData().getZyxcgd().getF_massif_id())
                         .withString("orderResouseId", patrolInfo.getData().getZyxcgd().getREF_ID_())
-                        .withSerializable("KEY_MODEL_NODES_DATA", (Serializable) xList)
+                        .withSerializable("KEY_MODEL_NODES_DATA", (Serializable) checkedNodes)
                         .withObject("KEY_MODEL_DIS_DATA", patrolInfo)
                         .navigation(this, 110);
 
@@ -413,7 +413,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
                     .withString("proInsId",proInsId)
                     .withString("taskId",taskId)
                     .withString("taskNodeId",taskNodeId).withString("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_DONE")
-                    .withSerializable("KEY_MODEL_NODES_DATA", (Serializable) xList)
+                    .withSerializable("KEY_MODEL_NODES_DATA", (Serializable) checkedNodes)
                     .withObject("KEY_MODEL_PLAN_DATA", planInfo)
                     .navigation(this, 110);
             }
@@ -459,7 +459,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
     /**
      * 跳转到发起工单页面
      */
-    private void navigatSendWorkOrder(ArrayList<WorkNode> xList) {
+    private void navigatSendWorkOrder(ArrayList<WorkNode> checkedNodes) {
 
         if (patrolInfo != null)
             ARouter.getInstance().build("/create/sendOrder")
@@ -478,7 +478,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
                     .withString("divideName", patrolInfo.getData().getZyxcgd().getF_massif_name())
                     .withString("divideId", patrolInfo.getData().getZyxcgd().getF_massif_id())
                     .withString("orderResouseId", patrolInfo.getData().getZyxcgd().getREF_ID_())
-                    .withSerializable("KEY_MODEL_NODES_DATA", (Serializable) xList)
+                    .withSerializable("KEY_MODEL_NODES_DATA", (Serializable) checkedNodes)
                     .withObject("KEY_MODEL_DIS_DATA", patrolInfo)
                     .navigation(SelectWorkNodesActivity.this, 110);
         // The plan route reads the first entry of getSub_jhgdzyb(), so that list must be
@@ -501,7 +501,7 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
                     .withString("taskId", taskId)
                     .withString("taskNodeId", taskNodeId)
                     .withString("fragmenttag", "FRAGMENT_PLAN_OWRKORDER_DONE")
-                    .withSerializable("KEY_MODEL_NODES_DATA", (Serializable) xList)
+                    .withSerializable("KEY_MODEL_NODES_DATA", (Serializable) checkedNodes)
                     .withObject("KEY_MODEL_PLAN_DATA", planInfo)
                     .navigation(this, 110);
 
