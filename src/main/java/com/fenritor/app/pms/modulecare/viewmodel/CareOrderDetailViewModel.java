@@ -150,12 +150,12 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     }
 
     //待规则关单工单详情
-    public MutableLiveData<CreateCareDiquallOrderRequest2> getCareDiquallorderDetail(String id, String taskNodes) {
+    public MutableLiveData<CreateCareDiquallOrderRequest2> getCareDiquallorderDetail(String procInstId, String taskId) {
         showLoading();
         MutableLiveData<CreateCareDiquallOrderRequest2> liveData = new MutableLiveData<>();
 
-        // id + "" turns a null into the text "null", which is sent as is.
-        careOrderServiceApi.getCareDiquallorderDetail(URL_GET_CARE_PLAN_ORDER_DETAIL, id + "", taskNodes + "")
+        // procInstId + "" turns a null into the text "null", which is sent as is.
+        careOrderServiceApi.getCareDiquallorderDetail(URL_GET_CARE_PLAN_ORDER_DETAIL, procInstId + "", taskId + "")
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
                     hideLoading();
@@ -184,10 +184,10 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     }
 
     //工单详情
-    public MutableLiveData<CarePlanOrderDetailModel2> getCarePlanOrderDetail(String orderId, String id) {
+    public MutableLiveData<CarePlanOrderDetailModel2> getCarePlanOrderDetail(String procInstId, String taskId) {
         showLoading();
         MutableLiveData<CarePlanOrderDetailModel2> liveData = new MutableLiveData<>();
-        careOrderServiceApi.getCarePlanOrderDetail(URL_GET_CARE_PLAN_ORDER_DETAIL, orderId + "", id + "")
+        careOrderServiceApi.getCarePlanOrderDetail(URL_GET_CARE_PLAN_ORDER_DETAIL, procInstId + "", taskId + "")
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
                     hideLoading();
@@ -215,10 +215,10 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     }
 
     //维修保养提交
-    public MutableLiveData<Boolean> sumint(CarePlanOrderDetailReqst id) {
+    public MutableLiveData<Boolean> sumint(CarePlanOrderDetailReqst request) {
         showLoading();
         MutableLiveData<Boolean> carePlanOrderReviewSalvageRepairSumint = new MutableLiveData<>();
-        careOrderServiceApi.sumint(URL_CARESUMIT, id)
+        careOrderServiceApi.sumint(URL_CARESUMIT, request)
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
                     hideLoading();
@@ -240,12 +240,12 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     }
 
     //维修保养保存
-    public MutableLiveData<Boolean> baoCun(CarePlanOrderDetailReqst id) {
+    public MutableLiveData<Boolean> baoCun(CarePlanOrderDetailReqst request) {
         showLoading();
         MutableLiveData<Boolean> carePlanOrderReviewSalvageRepairBaoCum = new MutableLiveData<>();
         // Saving a draft uses the same API method as sumint. Only the path differs: SAVEHANDLE
         // instead of URL_CARESUMIT.
-        careOrderServiceApi.sumint(SAVEHANDLE, id)
+        careOrderServiceApi.sumint(SAVEHANDLE, request)
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
                     hideLoading();
