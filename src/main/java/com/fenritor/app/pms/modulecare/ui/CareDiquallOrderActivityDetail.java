@@ -424,7 +424,7 @@ public class CareDiquallOrderActivityDetail extends BaseHeadViewModelActivity<Ac
         try {
             PhotoSelectAdapter.maxSize = Integer.parseInt(size);
             MAX_PHOTO_SIZE = Integer.parseInt(size);
-        } catch (Exception a) {
+        } catch (Exception e) {
 
         }
 

@@ -657,9 +657,9 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
      */
     public void setPhoneAdapter(RecyclerView view, String handlerType) {
         try {
-            String ni = (String) SPUtils.get(CommonApplication.getInstance(), ConfigCameraEnum.CARE_CUSTOMER_ORDER.getType() + "handleSize", "4");
-            Log.d("teee", "" + ni);
-            PhotoSelectAdapter.maxSize = Integer.parseInt(ni);
+            String handleSize = (String) SPUtils.get(CommonApplication.getInstance(), ConfigCameraEnum.CARE_CUSTOMER_ORDER.getType() + "handleSize", "4");
+            Log.d("teee", "" + handleSize);
+            PhotoSelectAdapter.maxSize = Integer.parseInt(handleSize);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             PhotoSelectAdapter.maxSize = 4;

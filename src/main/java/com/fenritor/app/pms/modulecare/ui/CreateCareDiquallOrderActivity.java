@@ -272,8 +272,8 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
          // screen is destroyed.
          LiveEventBus.get("CUSTOMER_FRAGMENT_REFRESH", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean object) {
-                Log.e("onChanged", "onChanged: " + object);
+            public void onChanged(Boolean refresh) {
+                Log.e("onChanged", "onChanged: " + refresh);
             }
         });
 

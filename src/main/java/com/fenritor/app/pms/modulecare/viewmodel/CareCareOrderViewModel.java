@@ -123,10 +123,10 @@ public class CareCareOrderViewModel extends BaseUploadViewModel {
      *
      * @return
      */
-    public LiveData<PagedList<CreateCareDiquallOrderRequest>> loadPadingData(CareDisqualifiedListRequest request, String postion) {
+    public LiveData<PagedList<CreateCareDiquallOrderRequest>> loadPadingData(CareDisqualifiedListRequest request, String fragmentTag) {
         // Each call builds a new PagedList stream from a new factory, so callers should observe
         // only the latest returned LiveData.
-        LiveData<PagedList<CreateCareDiquallOrderRequest>> itemPagedList = new LivePagedListBuilder<Integer, CreateCareDiquallOrderRequest>(new DataSourceFactory(request, postion), config)
+        LiveData<PagedList<CreateCareDiquallOrderRequest>> itemPagedList = new LivePagedListBuilder<Integer, CreateCareDiquallOrderRequest>(new DataSourceFactory(request, fragmentTag), config)
                 .build();
         return itemPagedList;
     }

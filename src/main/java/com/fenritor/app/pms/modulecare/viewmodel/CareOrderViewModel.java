@@ -422,26 +422,26 @@ public class CareOrderViewModel extends BasePageListViewModel<PlanWorkOrder> {
      * Each call builds a new factory and a new LiveData, so every call starts paging from scratch.
      * The page config comes from the base class.
      */
-    public LiveData<PagedList<CarePlanOrderDetailModel>> loadPadingNetData(InquiriesRequestBean request, String token) {
-        DataSource.Factory<Integer, CarePlanOrderDetailModel> datafactory = new OrderDataSourceFactory(request, token);
+    public LiveData<PagedList<CarePlanOrderDetailModel>> loadPadingNetData(InquiriesRequestBean request, String tag) {
+        DataSource.Factory<Integer, CarePlanOrderDetailModel> datafactory = new OrderDataSourceFactory(request, tag);
         return new LivePagedListBuilder<>(datafactory, config).build();
     }
 
     // 已处理的列表
-    public LiveData<PagedList<CarePlanOrderDetailModel>> loadList(InquiriesRequestBean request, String token) {
-        DataSource.Factory<Integer, CarePlanOrderDetailModel> datafactory = new OrderDataSourceFactory(request, token);
+    public LiveData<PagedList<CarePlanOrderDetailModel>> loadList(InquiriesRequestBean request, String tag) {
+        DataSource.Factory<Integer, CarePlanOrderDetailModel> datafactory = new OrderDataSourceFactory(request, tag);
         return new LivePagedListBuilder<>(datafactory, config).build();
     }
 
-    public LiveData<PagedList<CreateCareDiquallOrderRequest>> loadList2(InquiriesRequestBean request, String token) {
-        DataSource.Factory<Integer, CreateCareDiquallOrderRequest> datafactory = new OrderDataSourceFactory(request, token);
+    public LiveData<PagedList<CreateCareDiquallOrderRequest>> loadList2(InquiriesRequestBean request, String tag) {
+        DataSource.Factory<Integer, CreateCareDiquallOrderRequest> datafactory = new OrderDataSourceFactory(request, tag);
         return new LivePagedListBuilder<>(datafactory, config).build();
     }
 
     // 已处理的列表
 
-    public LiveData<PagedList<CarePlanOrderDetailModel>> loadDonePagingNetData(InquiriesRequestBean request, String token) {
-        DataSource.Factory<Integer, CarePlanOrderDetailModel> datafactory = new OrderDataSourceFactory(request, token);
+    public LiveData<PagedList<CarePlanOrderDetailModel>> loadDonePagingNetData(InquiriesRequestBean request, String tag) {
+        DataSource.Factory<Integer, CarePlanOrderDetailModel> datafactory = new OrderDataSourceFactory(request, tag);
         return new LivePagedListBuilder<>(datafactory, config).build();
     }
 

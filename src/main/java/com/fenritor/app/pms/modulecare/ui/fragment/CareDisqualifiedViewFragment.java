@@ -231,8 +231,8 @@ public class CareDisqualifiedViewFragment extends
         LiveEventBus.get("CUSTOMER_FRAGMENT_REFRESH", Boolean.class)
                 .observe(this, new Observer<Boolean>() {
                     @Override
-                    public void onChanged(Boolean integer) {
-                        Log.e("onChanged", "onChanged: " + integer);
+                    public void onChanged(Boolean refresh) {
+                        Log.e("onChanged", "onChanged: " + refresh);
                     }
                 });
     }
@@ -259,13 +259,13 @@ public class CareDisqualifiedViewFragment extends
      */
     private DiffUtil.ItemCallback<CreateCareDiquallOrderRequest> mDiffCallback = new DiffUtil.ItemCallback<CreateCareDiquallOrderRequest>() {
         @Override
-        public boolean areItemsTheSame(CreateCareDiquallOrderRequest createCareDiquallOrderRequest, CreateCareDiquallOrderRequest t1) {
-            return createCareDiquallOrderRequest == t1;
+        public boolean areItemsTheSame(CreateCareDiquallOrderRequest oldItem, CreateCareDiquallOrderRequest newItem) {
+            return oldItem == newItem;
         }
 
         @Override
-        public boolean areContentsTheSame(CreateCareDiquallOrderRequest createCareDiquallOrderRequest, CreateCareDiquallOrderRequest t1) {
-            return createCareDiquallOrderRequest == t1;
+        public boolean areContentsTheSame(CreateCareDiquallOrderRequest oldItem, CreateCareDiquallOrderRequest newItem) {
+            return oldItem == newItem;
         }
     };
 
