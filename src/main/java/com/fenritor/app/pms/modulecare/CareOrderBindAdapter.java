@@ -204,7 +204,7 @@ public class CareOrderBindAdapter {
     }
 
     @BindingAdapter({"app:order_status"})
-    public static void order_status(TextView button, String status) {
+    public static void order_status(TextView textView, String status) {
         if (TextUtils.isEmpty(status)) {
             return;
         }
@@ -212,31 +212,31 @@ public class CareOrderBindAdapter {
         int state = Integer.parseInt(status);
 
         if (state == OrderState.NEW.getState()) {
-            button.setText(R.string.text_state_new);
+            textView.setText(R.string.text_state_new);
 
         } else if (state == OrderState.HANDING.getState()) {
-            button.setText(R.string.text_state_processing);
+            textView.setText(R.string.text_state_processing);
 
         } else if (state == OrderState.APPLY.getState()) {
-            button.setText(R.string.text_approval_wait);
+            textView.setText(R.string.text_approval_wait);
 
         } else if (state == OrderState.CLOSED.getState()) {
-            button.setText(R.string.text_state_closed);
+            textView.setText(R.string.text_state_closed);
         }
     }
 
     @BindingAdapter({"app:apply_status"})
-    public static void apply_status(TextView button, int status) {
+    public static void apply_status(TextView textView, int status) {
         // Compares against int ApplyState values directly. A status matching none of them leaves
         // the text unchanged.
         if (status == ApplyState.APPLYING.getState()) {
-            button.setText(R.string.text_applying);
+            textView.setText(R.string.text_applying);
 
         } else if (status == ApplyState.PASS.getState()) {
-            button.setText(R.string.text_state_pass);
+            textView.setText(R.string.text_state_pass);
 
         } else if (status == ApplyState.REJECT.getState()) {
-            button.setText(R.string.text_state_reject);
+            textView.setText(R.string.text_state_reject);
         }
     }
 

@@ -30,11 +30,11 @@ public class DisqualifiedBindiAdapter {
      * by the view type in the layout.
      */
     @BindingAdapter(value = "isCached")
-    public static void isCached(ImageView textView, boolean isCached){
+    public static void isCached(ImageView imageView, boolean isCached){
         if (isCached){
-           textView.setImageResource(R.drawable.icon_cached);
+           imageView.setImageResource(R.drawable.icon_cached);
         }else {
-            textView.setImageResource(R.drawable.icon_no_cache);
+            imageView.setImageResource(R.drawable.icon_no_cache);
         }
     }
 

@@ -389,10 +389,10 @@ public class CareDisquallOrderActivityList extends BaseHeadViewModelActivity<Fra
     /**
      * 动态更新底板的显示
      *
-     * @param PageUIState
+     * @param state
      */
-    protected void updatePageUIState(int PageUIState) {
-        binding.pageState.setPageState(PageUIState);
+    protected void updatePageUIState(int state) {
+        binding.pageState.setPageState(state);
     }
 
 

@@ -368,19 +368,19 @@ public class CareWorkOrderActivityList extends BaseHeadViewModelActivity<Fragmen
     }
 
     /**
-     * When readStatus is true, shows the cached icon in the stress color. Otherwise shows the
+     * When isCached is true, shows the cached icon in the stress color. Otherwise shows the
      * not-cached icon in the normal text color.
      */
-    public static void isCached(TextView et, ImageView img, boolean readStatus) {
-        if (readStatus) {
-            img.setImageResource(R.drawable.icon_cached);
-            et.setText("已缓存");
-            et.setTextColor(et.getContext().getResources().getColor(R.color.stress_text_btn_icon_color));
+    public static void isCached(TextView textView, ImageView imageView, boolean isCached) {
+        if (isCached) {
+            imageView.setImageResource(R.drawable.icon_cached);
+            textView.setText("已缓存");
+            textView.setTextColor(textView.getContext().getResources().getColor(R.color.stress_text_btn_icon_color));
 
         } else {
-            img.setImageResource(R.drawable.icon_no_cache);
-            et.setText("未缓存");
-            et.setTextColor(et.getContext().getResources().getColor(R.color.normal_main_text_icon_color));
+            imageView.setImageResource(R.drawable.icon_no_cache);
+            textView.setText("未缓存");
+            textView.setTextColor(textView.getContext().getResources().getColor(R.color.normal_main_text_icon_color));
         }
     }
 
