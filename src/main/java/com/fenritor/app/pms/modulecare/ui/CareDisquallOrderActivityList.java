@@ -89,9 +89,9 @@ public class CareDisquallOrderActivityList extends BaseHeadViewModelActivity<Fra
             public void onClick(View view) {
                 // A new period picker is made on every tap. Its choice comes back through
                 // onPeriodSelectListener.
-                PeriodizationView view1 = new PeriodizationView();
-                view1.setPeriodListener(CareDisquallOrderActivityList.this);
-                view1.show(getSupportFragmentManager(), "");
+                PeriodizationView periodizationView = new PeriodizationView();
+                periodizationView.setPeriodListener(CareDisquallOrderActivityList.this);
+                periodizationView.show(getSupportFragmentManager(), "");
             }
         });
 

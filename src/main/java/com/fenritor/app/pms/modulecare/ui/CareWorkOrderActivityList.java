@@ -84,9 +84,9 @@ public class CareWorkOrderActivityList extends BaseHeadViewModelActivity<Fragmen
         binding.panelCondition.sendWorkOrerTabPeroidLn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PeriodizationView peoid = new PeriodizationView();
-                peoid.setPeriodListener(CareWorkOrderActivityList.this::onPeriodSelectListener);
-                peoid.show(getSupportFragmentManager(), "");
+                PeriodizationView periodizationView = new PeriodizationView();
+                periodizationView.setPeriodListener(CareWorkOrderActivityList.this::onPeriodSelectListener);
+                periodizationView.show(getSupportFragmentManager(), "");
             }
         });
         binding.panelCondition.sendWorkOrerTabSelectLn.setOnClickListener(view -> {

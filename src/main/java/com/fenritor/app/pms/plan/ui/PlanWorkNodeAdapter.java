@@ -112,16 +112,16 @@ class PlanWorkNodeAdapter extends RVBindingAdapter<ItemPlanWorkNodeBinding, Work
             //操作model
             binding.ivOperate.setOnClickListener(v -> {
                 View contentView = LayoutInflater.from(activity).inflate(R.layout.layout_pop_select, null);
-                View view = contentView.findViewById(R.id.ll_agree);
-                view.setOnClickListener(v1 -> {
+                View agreeView = contentView.findViewById(R.id.ll_agree);
+                agreeView.setOnClickListener(v1 -> {
                     agree(binding, rootBean);
                 });
-                View view1 = contentView.findViewById(R.id.ll_reject);
-                view1.setOnClickListener(v12 -> {
+                View rejectView = contentView.findViewById(R.id.ll_reject);
+                rejectView.setOnClickListener(v12 -> {
                     reject(binding, rootBean);
                 });
-                View view2 = contentView.findViewById(R.id.ll_uncorrelated);
-                view2.setOnClickListener(v13 -> {
+                View uncorrelatedView = contentView.findViewById(R.id.ll_uncorrelated);
+                uncorrelatedView.setOnClickListener(v13 -> {
                     unCorrelated(binding, rootBean);
                 });
                 // Kept on the activity so agree, reject and unCorrelated can dismiss it. It must
