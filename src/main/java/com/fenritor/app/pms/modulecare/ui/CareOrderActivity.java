@@ -31,7 +31,7 @@ public class CareOrderActivity extends BaseHeadViewModelActivity<ActivityCareOrd
      * reads from the same list, so the two checks must stay in agreement.
      */
     final ArrayList<CareWorkOrderFragment> fragments=new ArrayList<CareWorkOrderFragment>();
-    final ArrayList<CareDisqualifiedViewFragment> fragment2=new ArrayList<CareDisqualifiedViewFragment>();
+    final ArrayList<CareDisqualifiedViewFragment> disqualifiedFragments=new ArrayList<CareDisqualifiedViewFragment>();
 
     @Override
     protected CareOrderViewModel initViewModel() {
@@ -69,7 +69,7 @@ public class CareOrderActivity extends BaseHeadViewModelActivity<ActivityCareOrd
             }else {
                 Bundle tagBun = new Bundle();
                 tagBun.putString("fragmenttag", fragmentTags[i]);
-                fragment2.add(CareDisqualifiedViewFragment.newInstance(tagBun));
+                disqualifiedFragments.add(CareDisqualifiedViewFragment.newInstance(tagBun));
 
             }
         }
@@ -97,7 +97,7 @@ public class CareOrderActivity extends BaseHeadViewModelActivity<ActivityCareOrd
                 if (key_type.equals("CARE_CARE_PLAN")) {
                     return fragments.get(position);
                 }else {
-                    return fragment2.get(position);
+                    return disqualifiedFragments.get(position);
                 }
 
             }

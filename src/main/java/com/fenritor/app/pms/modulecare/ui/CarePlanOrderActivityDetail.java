@@ -922,8 +922,8 @@ public class CarePlanOrderActivityDetail extends BaseHeadViewModelActivity<Activ
                 }
                 // The photo requirement is read fresh at confirmation. With "1", at least one
                 // photo is required.
-                Object hh = SPUtils.get(CarePlanOrderActivityDetail.this, ConfigCameraEnum.CARE_CUSTOMER_ORDER.getType() + "handlerLoad", "");
-                if ("1".equals(hh)) {
+                Object handlerLoad = SPUtils.get(CarePlanOrderActivityDetail.this, ConfigCameraEnum.CARE_CUSTOMER_ORDER.getType() + "handlerLoad", "");
+                if ("1".equals(handlerLoad)) {
                     if (photoSelectAdapter.getSelectedPhotos().size() == 0) {
                         ToastUtil.show(CarePlanOrderActivityDetail.this, "请上传图片");
                         return;

@@ -201,15 +201,15 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
                 return;
             }
 
-            String f_zb_isvr = (String) SPUtils.get(this, ConfigCameraEnum.CARE_UNQUALIFIED_ORDER.getType() + "created", "");
-            Log.d("tag", f_zb_isvr);
+            String createdType = (String) SPUtils.get(this, ConfigCameraEnum.CARE_UNQUALIFIED_ORDER.getType() + "created", "");
+            Log.d("tag", createdType);
             // "1" opens the camera directly, and its file is handled through ConfigCameraUtils
             // with imageFile. "3" opens the gallery without a camera entry. Any other value opens
             // the gallery with a camera entry. Both gallery branches return under request code
             // 103.
-            if ("1".equals(f_zb_isvr)) {
+            if ("1".equals(createdType)) {
                 imageFile = CaptureUtils.startCapture(this);
-            } else if ("3".equals(f_zb_isvr)) {
+            } else if ("3".equals(createdType)) {
                 Matisse.from(CreateCareDiquallOrderActivity.this)
                         .choose(MimeType.ofImage())
                         .captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pms.fileprovider"))
@@ -612,14 +612,14 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
             if(data!=null) {
 
 
-                Bundle bundleString = data.getBundleExtra("CHOOSE_DISPOSE_PERSON_CONTENT");
+                Bundle bundle = data.getBundleExtra("CHOOSE_DISPOSE_PERSON_CONTENT");
                 // When data is present, the chooser is expected to return the bundle and the
                 // OrgModel under the same key.
-                OrgModel str = (OrgModel) bundleString.getSerializable("CHOOSE_DISPOSE_PERSON_CONTENT");
-                mRequest.getBizData().setChecked_user_id(str.getId());
-                mRequest.getBizData().setChecked_user_name(str.getFullname());
+                OrgModel orgModel = (OrgModel) bundle.getSerializable("CHOOSE_DISPOSE_PERSON_CONTENT");
+                mRequest.getBizData().setChecked_user_id(orgModel.getId());
+                mRequest.getBizData().setChecked_user_name(orgModel.getFullname());
 
-                binding.tvInspected.setText(str.getFullname());
+                binding.tvInspected.setText(orgModel.getFullname());
             }
         }
         if(requestCode == 109){
