@@ -36,10 +36,10 @@ public class CreateCheckRepository {
         return data;
     }
 
-    public LiveData<ProjectContentModel> projectContent(String content, CallBack<ProjectContentModel> backCall) {
+    public LiveData<ProjectContentModel> projectContent(String projectId, CallBack<ProjectContentModel> backCall) {
         MutableLiveData<ProjectContentModel> data = new MutableLiveData<>();
-        // The content id becomes the last path segment, so "abc" requests ".../getContent/abc".
-        String url = "resource/api/checkcenter/v1/checkRecord/getContent/" + content;
+        // The project id becomes the last path segment, so "abc" requests ".../getContent/abc".
+        String url = "resource/api/checkcenter/v1/checkRecord/getContent/" + projectId;
         serviceApi.projectContent(url).compose(RxSchedulers.inIoMain())
                 .subscribe(response -> {
                     if (response.isState()) {
@@ -71,10 +71,10 @@ public class CreateCheckRepository {
         return data;
     }
 
-    public LiveData<List<ScanPointModel>> getResData(String urlResData, CallBack<List<ScanPointModel>> backCall) {
+    public LiveData<List<ScanPointModel>> getResData(String resId, CallBack<List<ScanPointModel>> backCall) {
         MutableLiveData<List<ScanPointModel>> data = new MutableLiveData<>();
         // The resource id becomes the last path segment of the request.
-        String url = "resource/api/checkcenter/v1/checkProject/getByResourceId/" + urlResData;
+        String url = "resource/api/checkcenter/v1/checkProject/getByResourceId/" + resId;
         serviceApi.getResData(url).compose(RxSchedulers.inIoMain())
                 .subscribe(pointCheckDetialResponse -> {
                     // Here the data is passed on without checking the response state.

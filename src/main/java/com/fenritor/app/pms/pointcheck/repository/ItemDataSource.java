@@ -16,21 +16,21 @@ public class ItemDataSource extends BaseDataSource<CheckPoint> {
 
 
     @Override
-    public <T> void loadData(PageBean bean, T t) {
-        // t is the paging callback; its type decides whether this is an initial or a range load.
+    public <T> void loadData(PageBean bean, T pagingCallback) {
+        // pagingCallback's type decides whether this is an initial or a range load.
         new PointCheckListRepository().pageQuery(bean, new CallBack<CheckPointPage>() {
 
             @Override
             public void call(CheckPointPage checkPointPage) {
                 // initial load caches the first page; range loads only deliver rows
-                if (t instanceof PositionalDataSource.LoadInitialCallback) {
-                    PositionalDataSource.LoadInitialCallback callback = (PositionalDataSource.LoadInitialCallback) t;
+                if (pagingCallback instanceof PositionalDataSource.LoadInitialCallback) {
+                    PositionalDataSource.LoadInitialCallback callback = (PositionalDataSource.LoadInitialCallback) pagingCallback;
                     saveCached(checkPointPage.getRows(),checkPointPage.getTotal());
                     // Position 0 with the server total lets the list size itself for every row up
                     // front.
                     callback.onResult(checkPointPage.getRows(), 0, checkPointPage.getTotal().intValue());
-                }else if(t instanceof PositionalDataSource.LoadRangeCallback){
-                    PositionalDataSource.LoadRangeCallback callback = (PositionalDataSource.LoadRangeCallback) t;
+                }else if(pagingCallback instanceof PositionalDataSource.LoadRangeCallback){
+                    PositionalDataSource.LoadRangeCallback callback = (PositionalDataSource.LoadRangeCallback) pagingCallback;
                     callback.onResult(checkPointPage.getRows());
                 }
             }
