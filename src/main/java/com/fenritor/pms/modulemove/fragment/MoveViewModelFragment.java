@@ -154,9 +154,9 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
         LiveEventBus.get("CUSTOMER_FRAGMENT_REFRESH", Boolean.class).observe(this, new Observer<Boolean>() {
 
             @Override
-            public void onChanged(Boolean o) {
+            public void onChanged(Boolean refresh) {
                 loadPagingData(viewModel.getRequestBean(1, 10, cate, subCate, stateName, divideId, overTime,getFragmentTag()), getFragmentTag());
-                Log.e("onChanged", "onChanged: " + o);
+                Log.e("onChanged", "onChanged: " + refresh);
             }
         });
         // The key includes the tab tag, so each tab's empty view and loading state react only to
@@ -167,7 +167,7 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
         });
         LiveEventBus.get("INQUIRIES_EMPTY" + getFragmentTag(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean o) {
+            public void onChanged(Boolean empty) {
                 MoveViewModelFragment.this.hideLoading();
             }
         });
