@@ -206,13 +206,13 @@ public class TravelArticleViewActivity extends BaseHeadViewModelActivity<Activit
             PicUrlModelConvert picUrlModelConvert = new PicUrlModelConvert();
             List<PicUrlModel> picUrlModels = picUrlModelConvert.stringToSomeObjectList(detailModel.getAttachment().toString());
             if (picUrlModels != null && picUrlModels.size() > 0) {
-                for (PicUrlModel pum : picUrlModels) {
+                for (PicUrlModel picUrlModel : picUrlModels) {
                     // Substring match works because setImageList built each URI as the host prefix
                     // plus the path. Only the first match is removed.
-                    if (uri.toString().contains(pum.getPath())) {
+                    if (uri.toString().contains(picUrlModel.getPath())) {
                         // The break is required: iterating on after removing from the same list
                         // would throw ConcurrentModificationException.
-                        picUrlModels.remove(pum);
+                        picUrlModels.remove(picUrlModel);
                         break;
                     }
                 }

@@ -64,7 +64,7 @@ public class CareDisquallOrderActivityList extends BaseHeadViewModelActivity<Fra
     public final static String CAREDISQUALLORDERACTIVITYLIST = "CareDisquallOrderActivityList";
     @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
-    private List<DictionariesBean> model1;
+    private List<DictionariesBean> lineTypes;
     @Autowired(name = "KEY_TYPE")
     String key_type;
     @Autowired(name = "listType")
@@ -320,8 +320,8 @@ public class CareDisquallOrderActivityList extends BaseHeadViewModelActivity<Fra
         viewModel.queryAduitType("unqualified_order_line").observe(this, new Observer<List<DictionariesBean>>() {
             @Override
             public void onChanged(List<DictionariesBean> dictionariesBean) {
-                model1 = dictionariesBean;
-                getLine(model1);
+                lineTypes = dictionariesBean;
+                getLine(lineTypes);
             }
         });
 

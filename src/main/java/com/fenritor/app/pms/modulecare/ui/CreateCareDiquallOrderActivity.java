@@ -474,9 +474,9 @@ public class CreateCareDiquallOrderActivity extends BaseHeadViewModelActivity<Ac
         }
         // sumint runs whatever the upload returns. A null result leaves create_enclosure unset,
         // and the order is still submitted without attachments.
-        viewModel.uploadImages(photoSelectAdapter.getSelectedPhotos()).observe(this, dserverModels -> {
-            if (dserverModels != null) {
-                requestModel.getBizData().setCreate_enclosure(new ImageUploadManager().toJosnString(dserverModels));
+        viewModel.uploadImages(photoSelectAdapter.getSelectedPhotos()).observe(this, filePicUploadModels -> {
+            if (filePicUploadModels != null) {
+                requestModel.getBizData().setCreate_enclosure(new ImageUploadManager().toJosnString(filePicUploadModels));
             }
             sumint();
         });

@@ -522,8 +522,8 @@ public class SelectWorkNodesActivity extends BaseHeadViewModelActivity<ActivityS
                 Bundle bundleExtra = data.getBundleExtra("KEY_DATA");
                 // The created-order page must return the list nested in a Bundle under "KEY_DATA",
                 // with the list stored under the same key inside that Bundle.
-                ArrayList<WorkNode> antList = (ArrayList<WorkNode>) bundleExtra.getSerializable("KEY_DATA");
-                for (WorkNode item : antList
+                ArrayList<WorkNode> createdNodes = (ArrayList<WorkNode>) bundleExtra.getSerializable("KEY_DATA");
+                for (WorkNode item : createdNodes
                 ) {
                     // Rebuilds nodes without the entries whose number matches the returned item.
                     // For example, numbers A, B and C with B returned leave A and C.

@@ -91,8 +91,8 @@ public class CareDisqualifiedViewFragment extends
     String ORDER_FORM = "";
     String F_OT_STATUS = "";
     String LINE = "";
-    private List<DictionariesBean> model1;
-    private List<DictionariesBean> model2;
+    private List<DictionariesBean> lineTypes;
+    private List<DictionariesBean> statusTypes;
     private String blockName;
     private LiveData<PagedList<CreateCareDiquallOrderRequest>> pagingLiveData;
 
@@ -303,18 +303,18 @@ public class CareDisqualifiedViewFragment extends
         switch (getFragmentTag()) {
             case "FRAGMENT_PLAN_OWRKORDER_PENDING":
                 viewModel.queryAduitType("unqualified_order_line").observe(this, dictionariesBeanList -> {
-                    model1 = dictionariesBeanList;
+                    lineTypes = dictionariesBeanList;
                     getLine(dictionariesBeanList);
                 });
-                viewModel.queryAduitType("unqualified_order_status").observe(this, dictionariesBeanList -> model2 = dictionariesBeanList);
+                viewModel.queryAduitType("unqualified_order_status").observe(this, dictionariesBeanList -> statusTypes = dictionariesBeanList);
                 // falls through
             case "FRAGMENT_PLAN_OWRKORDER_DONE":
 
                 viewModel.queryAduitType("unqualified_order_line").observe(this, dictionariesBeanList -> {
-                    model1 = dictionariesBeanList;
+                    lineTypes = dictionariesBeanList;
                     getLine(dictionariesBeanList);
                 });
-                viewModel.queryAduitType("unqualified_order_status").observe(this, dictionariesBeanList -> model2 = dictionariesBeanList);
+                viewModel.queryAduitType("unqualified_order_status").observe(this, dictionariesBeanList -> statusTypes = dictionariesBeanList);
                 break;
         }
         // The bus key ends with the tag, so each tab's empty view reacts only to its own signal.
