@@ -363,8 +363,7 @@ public class CareWorkOrderActivityList extends BaseHeadViewModelActivity<Fragmen
 
     @Override
     protected CareOrderViewModel initViewModel() {
-        CareOrderViewModel orderViewModel = new ViewModelProvider(this, new PlanOdViewModelFactory()).get(CareOrderViewModel.class);
-        return orderViewModel;
+        return new ViewModelProvider(this, new PlanOdViewModelFactory()).get(CareOrderViewModel.class);
     }
 
     /**
