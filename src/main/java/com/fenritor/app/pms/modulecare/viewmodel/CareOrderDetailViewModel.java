@@ -105,15 +105,15 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
         MutableLiveData<Boolean> twoStatus = new MutableLiveData<>();
         careOrderServiceApi.careDiquallClsumint(WCUSTOMERCAREUNQUALIFIEDORDER, model)
                 .compose(RxSchedulers.inIoMain())
-                .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
+                .subscribe(response -> {
                     hideLoading();
-                    if (createCareDiquallOrderRequestModelBaseResponse.isState()) {
+                    if (response.isState()) {
 
                         twoStatus.postValue(true);
                     } else {
                         twoStatus.postValue(false);
-                        ToastUtil.show(CommonApplication.getInstance(), createCareDiquallOrderRequestModelBaseResponse.getMsg());
-                        ThrowableParser.onFailed(new FenritorHttpException(createCareDiquallOrderRequestModelBaseResponse));
+                        ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+                        ThrowableParser.onFailed(new FenritorHttpException(response));
                     }
                 }, throwable -> {
                     hideLoading();
@@ -129,15 +129,15 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
         showLoading();
         MutableLiveData<Boolean> careDiquallyzsumintBoolean = new MutableLiveData<>();
         careOrderServiceApi.careDiquallyzsumint(WCUSTOMERCAREUNQUALIFIEDORDER, model)
-                .compose(RxSchedulers.inIoMain()).subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
+                .compose(RxSchedulers.inIoMain()).subscribe(response -> {
             hideLoading();
-            if (createCareDiquallOrderRequestModelBaseResponse.isState()) {
+            if (response.isState()) {
                 careDiquallyzsumintBoolean.postValue(true);
 
             } else {
                 careDiquallyzsumintBoolean.postValue(false);
-                ToastUtil.show(CommonApplication.getInstance(), createCareDiquallOrderRequestModelBaseResponse.getMsg());
-                ThrowableParser.onFailed(new FenritorHttpException(createCareDiquallOrderRequestModelBaseResponse));
+                ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+                ThrowableParser.onFailed(new FenritorHttpException(response));
 
             }
         }, throwable -> {
@@ -157,13 +157,13 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
         // procInstId + "" turns a null into the text "null", which is sent as is.
         careOrderServiceApi.getCareDiquallorderDetail(URL_GET_CARE_PLAN_ORDER_DETAIL, procInstId + "", taskId + "")
                 .compose(RxSchedulers.inIoMain())
-                .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
+                .subscribe(response -> {
                     hideLoading();
-                    if (createCareDiquallOrderRequestModelBaseResponse.isState()) {
+                    if (response.isState()) {
                         // If getData throws, observers get null, exactly as for a failed request.
                         // So null means "no detail" whatever the cause.
                         try {
-                            CreateCareDiquallOrderRequest2 model = createCareDiquallOrderRequestModelBaseResponse.getData();
+                            CreateCareDiquallOrderRequest2 model = response.getData();
 
                             liveData.postValue(model);
                         } catch (Exception e) {
@@ -171,8 +171,8 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
                         }
                     } else {
                         liveData.postValue(null);
-                        ToastUtil.show(CommonApplication.getInstance(), createCareDiquallOrderRequestModelBaseResponse.getMsg());
-                        ThrowableParser.onFailed(new FenritorHttpException(createCareDiquallOrderRequestModelBaseResponse));
+                        ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+                        ThrowableParser.onFailed(new FenritorHttpException(response));
 
                     }
                 }, throwable -> {
@@ -189,11 +189,11 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
         MutableLiveData<CarePlanOrderDetailModel2> liveData = new MutableLiveData<>();
         careOrderServiceApi.getCarePlanOrderDetail(URL_GET_CARE_PLAN_ORDER_DETAIL, procInstId + "", taskId + "")
                 .compose(RxSchedulers.inIoMain())
-                .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
+                .subscribe(response -> {
                     hideLoading();
-                    if (createCareDiquallOrderRequestModelBaseResponse.isState()) {
+                    if (response.isState()) {
                         try {
-                            CarePlanOrderDetailModel2 model = createCareDiquallOrderRequestModelBaseResponse.getData();
+                            CarePlanOrderDetailModel2 model = response.getData();
 
                             liveData.postValue(model);
                         } catch (Exception e) {
@@ -202,8 +202,8 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
                         }
                     } else {
                         liveData.postValue(null);
-                        ToastUtil.show(CommonApplication.getInstance(), createCareDiquallOrderRequestModelBaseResponse.getMsg());
-                        ThrowableParser.onFailed(new FenritorHttpException(createCareDiquallOrderRequestModelBaseResponse));
+                        ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+                        ThrowableParser.onFailed(new FenritorHttpException(response));
                     }
                 }, throwable -> {
                     hideLoading();
@@ -220,15 +220,15 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
         MutableLiveData<Boolean> carePlanOrderReviewSalvageRepairSumint = new MutableLiveData<>();
         careOrderServiceApi.sumint(URL_CARESUMIT, request)
                 .compose(RxSchedulers.inIoMain())
-                .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
+                .subscribe(response -> {
                     hideLoading();
-                    if (createCareDiquallOrderRequestModelBaseResponse.isState()) {
+                    if (response.isState()) {
 
                         carePlanOrderReviewSalvageRepairSumint.postValue(true);
                     } else {
                         carePlanOrderReviewSalvageRepairSumint.postValue(false);
-                        ToastUtil.show(CommonApplication.getInstance(), createCareDiquallOrderRequestModelBaseResponse.getMsg());
-                        ThrowableParser.onFailed(new FenritorHttpException(createCareDiquallOrderRequestModelBaseResponse));
+                        ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+                        ThrowableParser.onFailed(new FenritorHttpException(response));
                     }
                 }, throwable -> {
                     hideLoading();
@@ -247,15 +247,15 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
         // instead of URL_CARESUMIT.
         careOrderServiceApi.sumint(SAVEHANDLE, request)
                 .compose(RxSchedulers.inIoMain())
-                .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
+                .subscribe(response -> {
                     hideLoading();
-                    if (createCareDiquallOrderRequestModelBaseResponse.isState()) {
+                    if (response.isState()) {
 
                         carePlanOrderReviewSalvageRepairBaoCum.postValue(true);
                     } else {
                         carePlanOrderReviewSalvageRepairBaoCum.postValue(false);
-                        ToastUtil.show(CommonApplication.getInstance(), createCareDiquallOrderRequestModelBaseResponse.getMsg());
-                        ThrowableParser.onFailed(new FenritorHttpException(createCareDiquallOrderRequestModelBaseResponse));
+                        ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+                        ThrowableParser.onFailed(new FenritorHttpException(response));
 
                     }
                 }, throwable -> {
@@ -276,16 +276,16 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
 
         careOrderServiceApi.applyCustomerClose2(CARECLASSCONTROLLERAPPLYFCLOSE, carePlanOrderDetailReqst)
                 .compose(RxSchedulers.inIoMain())
-                .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
+                .subscribe(response -> {
                     hideLoading();
-                    if (createCareDiquallOrderRequestModelBaseResponse.isState()) {
+                    if (response.isState()) {
 
 
                         carePlanOrderReviewGuanDanClose.postValue(true);
                     } else {
                         carePlanOrderReviewGuanDanClose.postValue(false);
-                        ToastUtil.show(CommonApplication.getInstance(), createCareDiquallOrderRequestModelBaseResponse.getMsg());
-                        ThrowableParser.onFailed(new FenritorHttpException(createCareDiquallOrderRequestModelBaseResponse));
+                        ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+                        ThrowableParser.onFailed(new FenritorHttpException(response));
 
                     }
                 }, throwable -> {
@@ -307,15 +307,15 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
 
         careOrderServiceApi.applyCustomerClose1(WCUSTOMERCAREUNQUALIFIEDORDERAPPLYFCLOSE, careDiquall)
                 .compose(RxSchedulers.inIoMain())
-                .subscribe(createCareDiquallOrderRequestModelBaseResponse -> {
+                .subscribe(response -> {
                     hideLoading();
-                    if (createCareDiquallOrderRequestModelBaseResponse.isState()) {
+                    if (response.isState()) {
 
                         carePlanOrderDeGuanDanClose.postValue(true);
                     } else {
                         carePlanOrderDeGuanDanClose.postValue(false);
-                        ToastUtil.show(CommonApplication.getInstance(), createCareDiquallOrderRequestModelBaseResponse.getMsg());
-                        ThrowableParser.onFailed(new FenritorHttpException(createCareDiquallOrderRequestModelBaseResponse));
+                        ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
+                        ThrowableParser.onFailed(new FenritorHttpException(response));
 
                     }
                 }, throwable -> {
