@@ -102,26 +102,26 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
         // A false state shows the server message and passes it to ThrowableParser. A transport
         // error shows a generic toast. Both failures post false.
         showLoading();
-        MutableLiveData<Boolean> twoStatus = new MutableLiveData<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         careOrderServiceApi.careDiquallClsumint(WCUSTOMERCAREUNQUALIFIEDORDER, model)
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(response -> {
                     hideLoading();
                     if (response.isState()) {
 
-                        twoStatus.postValue(true);
+                        liveData.postValue(true);
                     } else {
-                        twoStatus.postValue(false);
+                        liveData.postValue(false);
                         ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
                         ThrowableParser.onFailed(new FenritorHttpException(response));
                     }
                 }, throwable -> {
                     hideLoading();
-                    twoStatus.postValue(false);
+                    liveData.postValue(false);
                     ToastUtil.show(CommonApplication.getInstance(), "处理失败");
 
                 });
-        return twoStatus;
+        return liveData;
     }
 
     //待规则关单保养工单
@@ -217,32 +217,32 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     //维修保养提交
     public MutableLiveData<Boolean> sumint(CarePlanOrderDetailReqst request) {
         showLoading();
-        MutableLiveData<Boolean> carePlanOrderReviewSalvageRepairSumint = new MutableLiveData<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         careOrderServiceApi.sumint(URL_CARESUMIT, request)
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(response -> {
                     hideLoading();
                     if (response.isState()) {
 
-                        carePlanOrderReviewSalvageRepairSumint.postValue(true);
+                        liveData.postValue(true);
                     } else {
-                        carePlanOrderReviewSalvageRepairSumint.postValue(false);
+                        liveData.postValue(false);
                         ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
                         ThrowableParser.onFailed(new FenritorHttpException(response));
                     }
                 }, throwable -> {
                     hideLoading();
-                    carePlanOrderReviewSalvageRepairSumint.postValue(false);
+                    liveData.postValue(false);
                     ToastUtil.show(CommonApplication.getInstance(), "处理失败");
 
                 });
-        return carePlanOrderReviewSalvageRepairSumint;
+        return liveData;
     }
 
     //维修保养保存
     public MutableLiveData<Boolean> baoCun(CarePlanOrderDetailReqst request) {
         showLoading();
-        MutableLiveData<Boolean> carePlanOrderReviewSalvageRepairBaoCum = new MutableLiveData<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         // Saving a draft uses the same API method as sumint. Only the path differs: SAVEHANDLE
         // instead of URL_CARESUMIT.
         careOrderServiceApi.sumint(SAVEHANDLE, request)
@@ -251,20 +251,20 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
                     hideLoading();
                     if (response.isState()) {
 
-                        carePlanOrderReviewSalvageRepairBaoCum.postValue(true);
+                        liveData.postValue(true);
                     } else {
-                        carePlanOrderReviewSalvageRepairBaoCum.postValue(false);
+                        liveData.postValue(false);
                         ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
                         ThrowableParser.onFailed(new FenritorHttpException(response));
 
                     }
                 }, throwable -> {
                     hideLoading();
-                    carePlanOrderReviewSalvageRepairBaoCum.postValue(false);
+                    liveData.postValue(false);
                     ToastUtil.show(CommonApplication.getInstance(), "保存失败");
 
                 });
-        return carePlanOrderReviewSalvageRepairBaoCum;
+        return liveData;
     }
 
     /**
@@ -272,7 +272,7 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
      */
     public MutableLiveData<Boolean> applyCustomerClose2(CarePlanOrderDetailReqst carePlanOrderDetailReqst) {
         showLoading();
-        MutableLiveData<Boolean> carePlanOrderReviewGuanDanClose = new MutableLiveData<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
         careOrderServiceApi.applyCustomerClose2(CARECLASSCONTROLLERAPPLYFCLOSE, carePlanOrderDetailReqst)
                 .compose(RxSchedulers.inIoMain())
@@ -281,20 +281,20 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
                     if (response.isState()) {
 
 
-                        carePlanOrderReviewGuanDanClose.postValue(true);
+                        liveData.postValue(true);
                     } else {
-                        carePlanOrderReviewGuanDanClose.postValue(false);
+                        liveData.postValue(false);
                         ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
                         ThrowableParser.onFailed(new FenritorHttpException(response));
 
                     }
                 }, throwable -> {
                     hideLoading();
-                    carePlanOrderReviewGuanDanClose.postValue(false);
+                    liveData.postValue(false);
                     ToastUtil.show(CommonApplication.getInstance(), "处理失败");
 
                 });
-        return carePlanOrderReviewGuanDanClose;
+        return liveData;
     }
 
     /**
@@ -303,7 +303,7 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     //维修保养待规则关单
     public MutableLiveData<Boolean> applyCustomerClose1(CareDiquallOrderDetailModel careDiquall) {
         showLoading();
-        MutableLiveData<Boolean> carePlanOrderDeGuanDanClose = new MutableLiveData<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
         careOrderServiceApi.applyCustomerClose1(WCUSTOMERCAREUNQUALIFIEDORDERAPPLYFCLOSE, careDiquall)
                 .compose(RxSchedulers.inIoMain())
@@ -311,20 +311,20 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
                     hideLoading();
                     if (response.isState()) {
 
-                        carePlanOrderDeGuanDanClose.postValue(true);
+                        liveData.postValue(true);
                     } else {
-                        carePlanOrderDeGuanDanClose.postValue(false);
+                        liveData.postValue(false);
                         ToastUtil.show(CommonApplication.getInstance(), response.getMsg());
                         ThrowableParser.onFailed(new FenritorHttpException(response));
 
                     }
                 }, throwable -> {
                     hideLoading();
-                    carePlanOrderDeGuanDanClose.postValue(false);
+                    liveData.postValue(false);
                     ToastUtil.show(CommonApplication.getInstance(), "闭单失败");
 
                 });
-        return carePlanOrderDeGuanDanClose;
+        return liveData;
     }
 
     /**
