@@ -443,9 +443,9 @@ public class CareDisqualifiedViewFragment extends
      */
     public void onPlotClick() {
         // A new picker is created on every click.
-        PeriodizationView inquiriesTypePopWindow = new PeriodizationView();
-        inquiriesTypePopWindow.setPeriodListener(this::onPeriodSelectListener);
-        inquiriesTypePopWindow.show(getActivity().getSupportFragmentManager(), "");
+        PeriodizationView periodizationView = new PeriodizationView();
+        periodizationView.setPeriodListener(this::onPeriodSelectListener);
+        periodizationView.show(getActivity().getSupportFragmentManager(), "");
     }
 
     @Override
