@@ -8,7 +8,7 @@ import com.zenrinia.safetyclasssdk.R
  */
 internal class BackClickListener(private val fragment: FaceCheckFragment) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Nothing happens until the user confirms. Login checks then log out; other types set
         // mIsExit and pop, as on countdown timeout.
         fragment.showDialog(fragment.getString(R.string.confirm), "返回将退出登录", object : FaceCheckFragment.OnDialogConfirmListener {

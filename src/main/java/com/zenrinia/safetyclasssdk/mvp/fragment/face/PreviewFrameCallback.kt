@@ -11,7 +11,7 @@ import com.orhanobut.logger.Logger
  */
 internal class PreviewFrameCallback(private val fragment: FaceCheckFragment) : Camera.PreviewCallback {
 
-    override fun onPreviewFrame(p0: ByteArray?, p1: Camera?) {
+    override fun onPreviewFrame(data: ByteArray?, camera: Camera?) {
         if (!fragment.mStopTimerAndRecognition) {
             // 表示获取人脸信息成功
             if (fragment.mIsSetPersonInfo && fragment.mIsCanTakePhoto) {
@@ -22,7 +22,7 @@ internal class PreviewFrameCallback(private val fragment: FaceCheckFragment) : C
                     // The frame is handed over 300 ms later. Both flags are set at once, so frames
                     // arriving in that window are ignored.
                     fragment.view?.postDelayed({
-                        fragment.dealWithPicture(p0)
+                        fragment.dealWithPicture(data)
                     }, 300L)
                     fragment.mStopTimerAndRecognition = true
                     fragment.mIsCanTakePhoto = false

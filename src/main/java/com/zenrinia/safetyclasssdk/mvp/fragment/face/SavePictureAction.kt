@@ -13,7 +13,7 @@ import org.jetbrains.anko.uiThread
  */
 internal class SavePictureAction(private val fragment: FaceCheckFragment, private val bitmap: Bitmap) : (AnkoAsyncContext<FaceCheckFragment>) -> Unit {
 
-    override fun invoke(p1: AnkoAsyncContext<FaceCheckFragment>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<FaceCheckFragment>) {
         // The timestamp keeps each capture in its own file. A file already at that path is deleted
         // first.
         val savePath = FileUtil.getStudyPhotoDirectory() + "face_recognition_" + System.currentTimeMillis() + ".jpg";
@@ -36,7 +36,7 @@ internal class SavePictureAction(private val fragment: FaceCheckFragment, privat
             throw e
         }
         Logger.d("照片保存：$compress")
-        p1.uiThread {
+        asyncContext.uiThread {
             fragment.zipPicture(savePath)
         }
     }

@@ -10,11 +10,11 @@ import org.jetbrains.anko.uiThread
  */
 internal class ZipPictureAction(private val fragment: FaceCheckFragment, private val filePath: String) : (AnkoAsyncContext<FaceCheckFragment>) -> Unit {
 
-    override fun invoke(p1: AnkoAsyncContext<FaceCheckFragment>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<FaceCheckFragment>) {
         // Compression runs off the UI thread and the result is handled back on it. A null file
         // counts as failure and calls checkError instead of uploading.
         val compressImageFile = ImageCompressionUtil.zoomOut(filePath, fragment.context, 100)
-        p1.uiThread {
+        asyncContext.uiThread {
             if (compressImageFile != null) {
                 val compressImgPath = compressImageFile.path
                 fragment.uploadPicture(compressImgPath)

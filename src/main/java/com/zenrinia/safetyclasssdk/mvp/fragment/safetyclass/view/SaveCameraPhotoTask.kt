@@ -15,7 +15,7 @@ import java.io.FileOutputStream
  * and the photo is either compared with the reference face or uploaded.
  */
 class SaveCameraPhotoTask(private val outer: TakePhotoCallback, private val bytes: ByteArray) : (AnkoAsyncContext<ExerciseTestFragment>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<ExerciseTestFragment>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<ExerciseTestFragment>) {
         val fragment = outer.fragment
         var bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         if (fragment.mCameraDisplayOrientation != 0) {
@@ -25,7 +25,7 @@ class SaveCameraPhotoTask(private val outer: TakePhotoCallback, private val byte
         }
         val fileName = FileUtil.getStudyPhotoDirectory() + "exam_record" + System.currentTimeMillis() + ".jpg"
         FileOutputStream(File(fileName)).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        p1.uiThread {
+        asyncContext.uiThread {
             fragment.startDisplayCamera(fragment.mVertSurfaceHolder)
             fragment.mTakePhotoFinishList.add(outer.takePhotoPosition)
             val bean = PhotoRecordBean(ExerciseTestFragment.PHOTO_UPLOADING, fileName, (System.currentTimeMillis() / 1000).toString())
