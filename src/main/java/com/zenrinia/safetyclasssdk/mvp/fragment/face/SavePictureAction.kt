@@ -17,12 +17,12 @@ internal class SavePictureAction(private val fragment: FaceCheckFragment, privat
         // The timestamp keeps each capture in its own file. A file already at that path is deleted
         // first.
         val savePath = FileUtil.getStudyPhotoDirectory() + "face_recognition_" + System.currentTimeMillis() + ".jpg";
-        val fitstLoadFile = File(savePath)
-        if (fitstLoadFile.exists()) {
-            fitstLoadFile.delete()
+        val photoFile = File(savePath)
+        if (photoFile.exists()) {
+            photoFile.delete()
         }
-        fitstLoadFile.createNewFile()
-        val fos = FileOutputStream(fitstLoadFile)
+        photoFile.createNewFile()
+        val fos = FileOutputStream(photoFile)
         // The JPEG is written at quality 100. The compress result is only logged, so zipPicture
         // runs on the UI thread even when it is false.
         val compress = try {
@@ -32,7 +32,7 @@ internal class SavePictureAction(private val fragment: FaceCheckFragment, privat
                 result
             }
         } catch (e: Exception) {
-            fitstLoadFile.delete()
+            photoFile.delete()
             throw e
         }
         Logger.d("照片保存：$compress")
