@@ -236,11 +236,11 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
             tvCourse.text = getString(R.string.already_selected_course, selectCourse.size.toString())
             courseNum = selectCourse.size.toString()
             // Sums course lengths and truncates the total. For example, 1.5 + 2.0 gives "3".
-            var miniPeroid = 0.0f
+            var miniPeriod = 0.0f
             for(data in selectCourse){
-                miniPeroid += data.courseVlength.toFloat()
+                miniPeriod += data.courseVlength.toFloat()
             }
-            periodNum = miniPeroid.toInt().toString()
+            periodNum = miniPeriod.toInt().toString()
         }
         if(arguments?.getSerializable(ARG_SELECT_MEMBER )!=null){
             peopleList = arguments?.getSerializable(ARG_SELECT_MEMBER ) as ArrayList<EmployeeItemBean>
@@ -355,11 +355,11 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                 setMiniHour()
             }
             courseNum = selectCourse.size.toString()
-            var miniPeroid = 0.0f
+            var miniPeriod = 0.0f
             for (data in selectCourse) {
-                miniPeroid += data.courseVlength.toFloat()
+                miniPeriod += data.courseVlength.toFloat()
             }
-            periodNum = miniPeroid.toInt().toString()
+            periodNum = miniPeriod.toInt().toString()
             tvStart.text = TimeStampUtils.timesTwo(it.startTime)
             tvEnd.text = TimeStampUtils.timesTwo(it.endTime)
             // The plan's times are seconds; the pickers and their checks use milliseconds.
@@ -511,11 +511,11 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
                 if(selectCourse.isNotEmpty()){
                     tvCourse.text = getString(R.string.already_selected_course, selectCourse.size.toString())
                     courseNum = selectCourse.size.toString()
-                    var miniPeroid = 0.0f
+                    var miniPeriod = 0.0f
                     for(data in selectCourse){
-                        miniPeroid += data.courseVlength.toFloat()
+                        miniPeriod += data.courseVlength.toFloat()
                     }
-                    periodNum = miniPeroid.toInt().toString()
+                    periodNum = miniPeriod.toInt().toString()
                 }else {
                     // An empty course result resets the minimum hours and the course and period
                     // totals used by the period dialog.
@@ -621,16 +621,16 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
      */
     private fun calculateSetACount(): Int{
         var peopleNum = if (mIsTrain) mTrainPeopleNum else peopleList.size
-        var toalNum = 0
+        var totalNum = 0
         for (it in selectCourse) {
             if (it.isCourseSetA) {
                 val mTotal = peopleNum - it.cousreCanUseCount
                 if (mTotal > 0) {
-                    toalNum+=mTotal
+                    totalNum+=mTotal
                 }
             }
         }
-        return toalNum
+        return totalNum
     }
     /**
      * Same rule as the set-A count, applied to set-B courses. It is compared against availPckCount
@@ -638,16 +638,16 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
      */
     private fun calculateSetBCount(): Int{
         var peopleNum = if (mIsTrain) mTrainPeopleNum else peopleList.size
-        var toalNum = 0
+        var totalNum = 0
         for (it in selectCourse) {
             if (it.isCourseSetB) {
                 val mTotal = peopleNum - it.cousreCanUseCount
                 if (mTotal > 0) {
-                    toalNum+=mTotal
+                    totalNum+=mTotal
                 }
             }
         }
-        return toalNum
+        return totalNum
     }
     private fun showDialog(coNum: String) {
         ComNoTitleDialog(
@@ -657,8 +657,8 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
         ).setPositiveButton(getString(R.string.go_to_buy)).show()
     }
 
-    private fun showPeriodDialog(miniPeroid: String, courseNum: String, periodNum: String){
-        MiniPeriodDialog(context, miniPeroid, courseNum, periodNum, object : MiniPeriodDialog.OnCloseListener{
+    private fun showPeriodDialog(miniPeriod: String, courseNum: String, periodNum: String){
+        MiniPeriodDialog(context, miniPeriod, courseNum, periodNum, object : MiniPeriodDialog.OnCloseListener{
             override fun click(person: String) {
                 rbTwo.text = SpanUtils()
                     .append("最低学时（${person}学时）")
