@@ -677,12 +677,12 @@ class FaceRecognitionLocalFragment :
         preSizeList: List<Camera.Size>
     ) {
 
-        val ReqTmpWidth = surfaceWidth
-        val ReqTmpHeight = surfaceHeight
+        val reqWidth = surfaceWidth
+        val reqHeight = surfaceHeight
 
         // 系统提供的预览分辨率等于设置的surfaceView的宽高
         for (size in preSizeList) {
-            if (size.width == ReqTmpWidth && size.height == ReqTmpHeight) {
+            if (size.width == reqWidth && size.height == reqHeight) {
                 // Each side is raised to at least 640 wide and 480 high.
                 CAMERA_WIDTH = if (size.width >= 640) size.width else 640
 
@@ -692,7 +692,7 @@ class FaceRecognitionLocalFragment :
         }
 
         // 得到与传入的宽高比最接近的size
-        val reqRatio = ReqTmpWidth.toFloat() / ReqTmpHeight
+        val reqRatio = reqWidth.toFloat() / reqHeight
         var curRatio: Float
         var deltaRatio: Float
         var deltaRatioMin = java.lang.Float.MAX_VALUE
@@ -762,7 +762,7 @@ class FaceRecognitionLocalFragment :
             val MAX_WIDTH = 480
             // The longer side is capped at 480. For a 640x480 preview the scale is 480/640 = 0.75,
             // giving 480x360. Previews whose long side is 480 or less keep scale 1.
-            val scalling : Float = if (previewHeight > previewWidth && previewHeight > MAX_WIDTH){
+            val scaling : Float = if (previewHeight > previewWidth && previewHeight > MAX_WIDTH){
                 MAX_WIDTH.toFloat() / previewHeight
             } else if (previewWidth > previewHeight && previewWidth > MAX_WIDTH){
                 MAX_WIDTH.toFloat() / previewWidth
@@ -795,7 +795,7 @@ class FaceRecognitionLocalFragment :
                         matrix.preScale(1f,-1f)
                         matrix.postRotate(0 - mCameraDisplayOrientation.toFloat())
                     }
-                    matrix.postScale(scalling, scalling)
+                    matrix.postScale(scaling, scaling)
 
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true)
                 }

@@ -335,13 +335,13 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
         surfaceHeight: Int,
         preSizeList: List<Camera.Size>
     ) {
-        val defaultDivation = 640
+        val defaultWidth = 640
         val defaultHeight = 480
         //先查找preview中是否存在与surfaceview相同宽高的尺寸
         for (size in preSizeList) {
             // An exact match is kept, but each side is still raised to at least 640x480.
             if (size.width == surfaceWidth && size.height == surfaceHeight) {
-                CAMERA_WIDTH = if (size.width < defaultDivation) defaultDivation else size.width
+                CAMERA_WIDTH = if (size.width < defaultWidth) defaultWidth else size.width
                 CAMERA_HEIGH = if (size.height < defaultHeight) defaultHeight else size.height
                 return
             }
@@ -366,7 +366,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
         // This happens when the list is empty or the height is zero, because then no ratio
         // difference can be smaller.
         CAMERA_WIDTH =
-            if (retSize?.width ?: 0 < defaultDivation) defaultDivation else retSize?.width ?: 0
+            if (retSize?.width ?: 0 < defaultWidth) defaultWidth else retSize?.width ?: 0
         CAMERA_HEIGH =
             if (retSize?.height ?: 0 < defaultHeight) defaultHeight else retSize?.height ?: 0
     }
