@@ -179,7 +179,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
 
     private var mCheckFailDialog : CommomDialog? = null
     internal var mQuestionnaireDialog : CommomDialog? = null
-    internal var mQuetionairDialogIsShow : Boolean = false
+    internal var mQuestionnaireDialogIsShow : Boolean = false
     internal var mRealNameDialog : CommomDialog? = null
     internal var mRealNameDialogIsShow : Boolean = false
 

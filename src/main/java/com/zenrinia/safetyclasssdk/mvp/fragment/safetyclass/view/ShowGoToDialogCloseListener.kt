@@ -9,7 +9,7 @@ class ShowGoToDialogCloseListener(val runnable: ShowGoToDialogRunnable) : Commom
     override fun onClick(dialog: Dialog?, confirm: Boolean) {
         if (confirm) {
             // Cleared so the questionnaire prompt can show again on return.
-            runnable.fragment.mQuetionairDialogIsShow = false
+            runnable.fragment.mQuestionnaireDialogIsShow = false
             runnable.fragment.mCourseDetailBean?.let {
                 val coursePurviewInfo = it.coursePurviewInfo
                 // With no coursePurviewInfo, confirm only resets the flag and opens nothing.

@@ -17,7 +17,7 @@ class ShowGoToDialogRunnable(val fragment: CourseStudyFragment) : Runnable {
             .setContentGravity(Gravity.START)
         // mQuestionnaireDialog is replaced before this guard, but the flag stops a second dialog
         // from showing.
-        if (fragment.mQuetionairDialogIsShow) {
+        if (fragment.mQuestionnaireDialogIsShow) {
             return
         }
         // 仅在学习界面位于前台时显示
@@ -27,6 +27,6 @@ class ShowGoToDialogRunnable(val fragment: CourseStudyFragment) : Runnable {
         fragment.mQuestionnaireDialog?.show()
         // Only a confirm in ShowGoToDialogCloseListener clears this flag. The back button pops
         // instead.
-        fragment.mQuetionairDialogIsShow = true
+        fragment.mQuestionnaireDialogIsShow = true
     }
 }
