@@ -24,10 +24,10 @@ class CourseStudyContract {
         fun getCourseSourceSuc(data: CourseSource?, courseLearnTicket: CourseLearnTicket)
         fun getCourseSourceFail(isVideoSource: Boolean)
         /**
-         * isHideNevigationButton is a nullable Boolean defaulting to false; an explicit null still
+         * isHideNavigationButton is a nullable Boolean defaulting to false; an explicit null still
          * has to be handled by the implementer.
          */
-        fun showDialog(sureStr: String, desStr: String, isHideNevigationButton: Boolean? = false)
+        fun showDialog(sureStr: String, desStr: String, isHideNavigationButton: Boolean? = false)
         fun getCourseStudyTicketSuc(data: CourseLearnTicket?)
         fun getCourseExerciseDataSuc(data: CourseExerciseBean?)
         fun getCourseExerciseDataFail()

@@ -1993,7 +1993,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
         requireActivity().runOnUiThread(UploadDataFailDialogRunnable(this, content))
     }
 
-    override fun showDialog(sureStr: String, desStr: String, isHideNevigationButton: Boolean?) {
+    override fun showDialog(sureStr: String, desStr: String, isHideNavigationButton: Boolean?) {
         if (isDetached) {
             return
         }
@@ -2004,7 +2004,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             }
         }
 
-        requireActivity().runOnUiThread(ShowDialogRunnable(this, sureStr, desStr, isHideNevigationButton))
+        requireActivity().runOnUiThread(ShowDialogRunnable(this, sureStr, desStr, isHideNavigationButton))
     }
 
     private fun showGoToDialog() {

@@ -1329,7 +1329,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         }
     }
 
-    private fun showDialog(sureStr: String, desStr: String, isHideNevigationButton: Boolean = false) {
+    private fun showDialog(sureStr: String, desStr: String, isHideNavigationButton: Boolean = false) {
         if (isDetached) {
             return
         }
@@ -1382,7 +1382,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                     }
                 }
             }
-        }).setContent(desStr).setPositiveButton(sureStr).setNegativeButton(getString(R.string.cancel)).setNegativeButtonHint(isHideNevigationButton)
+        }).setContent(desStr).setPositiveButton(sureStr).setNegativeButton(getString(R.string.cancel)).setNegativeButtonHint(isHideNavigationButton)
         mCommomDialog?.setCanceledOnTouchOutside(false)
         mCommomDialog?.show()
     }
@@ -1663,7 +1663,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                 if (mCommomDialog?.content == resources.getString(R.string.exam_time_is_ran_out)) {
                     mCommomDialog?.show()
                 } else {
-                    showDialog(getString(R.string.confirm), getString(R.string.you_leave_when_in_exam), isHideNevigationButton = true)
+                    showDialog(getString(R.string.confirm), getString(R.string.you_leave_when_in_exam), isHideNavigationButton = true)
                 }
             }
         }

@@ -13,7 +13,7 @@ class ShowDialogRunnable(
     val fragment: CourseStudyFragment,
     val sureStr: String,
     val desStr: String,
-    private val isHideNevigationButton: Boolean?
+    private val isHideNavigationButton: Boolean?
 ) : Runnable {
     override fun run() {
         // In landscape, a back press is sent before the dialog is built.
@@ -34,7 +34,7 @@ class ShowDialogRunnable(
                     || sureStr == fragment.getString(R.string.see_results))
             .setTitleHint(true)
             .setContentGravity(Gravity.START)
-            .setNegativeButtonHint(isHideNevigationButton == true
+            .setNegativeButtonHint(isHideNavigationButton == true
                     || sureStr == fragment.getString(R.string.exit)
                     || sureStr == fragment.getString(R.string.see_results))
         fragment.mCommomDialog?.show()
