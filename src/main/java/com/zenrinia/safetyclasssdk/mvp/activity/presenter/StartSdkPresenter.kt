@@ -35,15 +35,15 @@ class StartSdkPresenter(context: Context) : StartSdkContract.Presenter(context) 
             Any::class.java,
             view?.dispose,
             object : RxBusHelper.OnEventListener<Any> {
-                override fun onEvent(integer: Any) {
+                override fun onEvent(event: Any) {
 
-                    if (integer is RxObject) {
+                    if (event is RxObject) {
 
-                        when (integer.rxEventInt) {
+                        when (event.rxEventInt) {
                             137 -> {//互动接口日志
 
-                                if (integer.value is LogBean) {
-                                    createLog(integer.value as LogBean)
+                                if (event.value is LogBean) {
+                                    createLog(event.value as LogBean)
                                 }
                             }
                         }

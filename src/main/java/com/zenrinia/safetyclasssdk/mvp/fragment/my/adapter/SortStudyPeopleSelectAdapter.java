@@ -65,7 +65,7 @@ public class SortStudyPeopleSelectAdapter extends BaseAdapter implements Section
     }
 
     @Override
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         ViewHolder viewHolder;
         EmployeeItemBean mContent = list.get(position);
         if (view == null) {

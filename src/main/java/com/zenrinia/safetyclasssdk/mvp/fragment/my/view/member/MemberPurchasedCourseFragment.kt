@@ -95,8 +95,8 @@ class MemberPurchasedCourseFragment : BaseNoBackFragment() {
                     // The total count is posted only for the first page, so load-more pages never
                     // repost it.
                     if (!isLoadMore) {
-                        val integer = result.data.total_count
-                        RxBusHelper.post(RxObject(14001, integer))
+                        val totalCount = result.data.total_count
+                        RxBusHelper.post(RxObject(14001, totalCount))
                     }
                     bindData2View(isLoadMore, result.data)
                 } else {
