@@ -316,7 +316,7 @@ class CourseStudyResultFragment :
             // Scores from the first record feed the pentagon in the order focus, speed, discuss,
             // note, test, on the 0..100 scale set in onViewCreated. Each score string must parse
             // as an Int.
-            val info = data.uPurviewRecordList[0] as CoursePurviewInfo
+            val info = data.uPurviewRecordList[0]
             requireView().findViewById<PentagonView>(R.id.pvPentagon)?.setMScoreData(
                 intArrayOf(
                     info.mlcFocusScore.toInt(),

@@ -32,9 +32,9 @@ class StudyPlayNoticePresenter(context: Context) : BasePresenter<StudyPlayNotice
                     // Both failure paths notify the view through mViewRef, which yields null once
                     // the view is gone.
                     if (result.codeIsZero()) {
-                        (mViewRef?.get() as StudyPlayNoticeContract.View?)?.bindData2View(isLoadMore,result.data)
+                        mViewRef?.get()?.bindData2View(isLoadMore,result.data)
                     }else{
-                        (mViewRef?.get() as StudyPlayNoticeContract.View?)?.loadDataFail(isLoadMore)
+                        mViewRef?.get()?.loadDataFail(isLoadMore)
                         toast(result.message)
                     }
                 }
@@ -42,7 +42,7 @@ class StudyPlayNoticePresenter(context: Context) : BasePresenter<StudyPlayNotice
                 // Network errors are logged without a toast. A non-zero code shows the server
                 // message instead.
                 override fun error(e: Throwable) {
-                    (mViewRef?.get() as StudyPlayNoticeContract.View?)?.loadDataFail(isLoadMore)
+                    mViewRef?.get()?.loadDataFail(isLoadMore)
                     Logger.d(e)
                 }
             }

@@ -84,7 +84,7 @@ class CourseLibraryFragment : BaseBackFragment() {
             // Only level "1" classifications are kept, so mClsIdSelPosition is an index into this
             // filtered list, not into the full stored list. It stays -1 if nothing is stored or no
             // id matches; with duplicate ids the last match wins.
-            val clsDatas = SpUtils.getList<ClassificationBean>(Utils.getApp(), "sp_storage_classification")?.filter { (it as ClassificationBean).level == "1" }?.map { it as ClassificationBean }
+            val clsDatas = SpUtils.getList<ClassificationBean>(Utils.getApp(), "sp_storage_classification")?.filter { it.level == "1" }
             clsDatas?.forEach {
                 if (it.clsId == mClsId) {
                     mClsIdSelPosition = clsDatas.indexOf(it)
@@ -98,7 +98,7 @@ class CourseLibraryFragment : BaseBackFragment() {
             // list. It stays -1 when the list is missing or has no match.
             val idstDatas = SpUtils.getList<IndustryBean>(Utils.getApp(), "sp_storage_industry")
             idstDatas?.forEach {
-                if ((it as IndustryBean).idstId == mIdstId) {
+                if (it.idstId == mIdstId) {
                     mIdstIdSelPosition = idstDatas.indexOf(it)
                 }
             }

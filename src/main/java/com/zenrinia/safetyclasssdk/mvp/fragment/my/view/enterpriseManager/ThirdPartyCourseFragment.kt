@@ -69,7 +69,7 @@ class ThirdPartyCourseFragment : BaseNoBackFragment() {
                 setEmptyView(this)
             }
             setOnItemClickListener { _, _, position ->
-                val item: PurchaseCourseItemBean = data[position] as PurchaseCourseItemBean
+                val item: PurchaseCourseItemBean = data[position]
                 RxBusHelper.post(
                     StartBrotherFragment(
                         CourseDetailFragment.newInstance(

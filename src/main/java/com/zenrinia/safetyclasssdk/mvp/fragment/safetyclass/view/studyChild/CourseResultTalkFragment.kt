@@ -169,7 +169,7 @@ class CourseResultTalkFragment : BaseNoBackFragment() {
                             if (post == null) {
                                 post = ArrayList()
                             }
-                            (post as ArrayList<CourseTalkChild>).add(0, child)
+                            post.add(0, child)
                             // answerCount is kept in step with the number of entries in post.
                             answerCount++
                         }
