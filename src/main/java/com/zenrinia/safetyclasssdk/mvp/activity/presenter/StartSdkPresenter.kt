@@ -11,6 +11,7 @@ import com.zenrinia.safetyclasssdk.http.MyObserver
 import com.zenrinia.safetyclasssdk.http.retrofit.RetrofitApis
 import com.zenrinia.safetyclasssdk.mvp.activity.contract.StartSdkContract
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.DeviceUtils
 import com.zenrinia.safetyclasssdk.util.MD5Util
 import com.zenrinia.safetyclasssdk.util.NetworkUtils
@@ -40,7 +41,7 @@ class StartSdkPresenter(context: Context) : StartSdkContract.Presenter(context) 
                     if (event is RxObject) {
 
                         when (event.rxEventInt) {
-                            137 -> {//互动接口日志
+                            RxConstantUtil.CREATE_LOG -> {//互动接口日志
 
                                 if (event.value is LogBean) {
                                     createLog(event.value as LogBean)

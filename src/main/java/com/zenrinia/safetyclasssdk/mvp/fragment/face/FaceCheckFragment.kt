@@ -45,6 +45,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.SessionUserInfo
 import com.zenrinia.safetyclasssdk.mvp.fragment.face.contract.FaceCheckContract
 import com.zenrinia.safetyclasssdk.mvp.fragment.face.presenter.FaceCheckPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.DeviceUtils
 import com.zenrinia.safetyclasssdk.util.FileUtils
 import com.zenrinia.safetyclasssdk.util.RxApis
@@ -378,7 +379,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
     }
 
     private fun goToMainMine() {
-        RxBusHelper.post(5004)
+        RxBusHelper.post(RxConstantUtil.SHOW_MAIN_MY)
     }
 
     private fun checkSuc(countDown: Int) {
@@ -694,7 +695,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
             //已经打开过前置摄像头失败，再次打开失败时，点击确定按钮后退出APP
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(
                         null,
                         null,
@@ -1021,9 +1022,9 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
         }
         // The event code sent depends on ARG_IS_START_UP: 134 when set, 133 otherwise.
         if (arguments?.getBoolean(ARG_IS_START_UP) == true) {
-            RxBusHelper.post(134)
+            RxBusHelper.post(RxConstantUtil.CHECK_APP_COMMON_DIALOG_STARTUP)
         } else {
-            RxBusHelper.post(133)
+            RxBusHelper.post(RxConstantUtil.CHECK_APP_COMMON_DIALOG)
         }
         // getInt returns a primitive, so this holds whenever arguments exist, or when mIsExit is
         // set.

@@ -43,6 +43,7 @@ import com.zenrinia.safetyclasssdk.http.okgo.OkGoUtils
 import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.SessionInfoBean
 import com.zenrinia.safetyclasssdk.mvp.fragment.face.presenter.FaceRecognitionLocalPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.CleanUtils
 import com.zenrinia.safetyclasssdk.util.DeviceUtils
 import com.zenrinia.safetyclasssdk.util.FileUtil
@@ -265,7 +266,7 @@ class FaceRecognitionLocalFragment :
         if (getFaceRecognitionOriginUrl().isNullOrEmpty()){
             val logDataBean = LogDataBean("FaceRecognition:session获取成功但是没有基准照片")
             val logBean = LogBean(glSubType = "session获取成功但是没有基准照片",glLevel = 2,glLogData = logDataBean)
-            RxBusHelper.post(RxObject(137,logBean))
+            RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,logBean))
             showDialog(getString(R.string.confirm),getString(R.string.system_cant_find_your_photo))
             return
         }
@@ -276,7 +277,7 @@ class FaceRecognitionLocalFragment :
                 override fun setOriginFail() {
                     val logDataBean = LogDataBean("FaceRecognition:基准照片找不到人脸\n缓存照片地址是：${AppConstants.FACE_ORIGIN_PICTURE_URL}\n后端照片地址是：${getFaceRecognitionOriginUrl()}")
                     val logBean = LogBean(glSubType = "基准照片找不到人脸",glLevel = 2,glLogData = logDataBean)
-                    RxBusHelper.post(RxObject(137,logBean))
+                    RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,logBean))
                     showDialog(getString(R.string.logout_you_account),getString(R.string.your_picture_cant_find_face))
                 }
 
@@ -334,7 +335,7 @@ class FaceRecognitionLocalFragment :
                         LogDataBean("FaceRecognition:基准照片下载失败，\n缓存照片地址是：${AppConstants.FACE_ORIGIN_PICTURE_URL}\n后端照片地址是：${getFaceRecognitionOriginUrl()}\n报错信息为：${e.message}")
                     val logBean =
                         LogBean(glSubType = "基准照片下载失败", glLogData = logDataBean)
-                    RxBusHelper.post(RxObject(137, logBean))
+                    RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, logBean))
                 }
                 showDialog(getString(R.string.try_again),getString(R.string.system_cant_download_your_picture),object : OnDialogConfirmListener{
                     override fun onConfirm() {
@@ -551,7 +552,7 @@ class FaceRecognitionLocalFragment :
                 LogDataBean("FaceRecognition:打开前置摄像失败，$e")
             val logBean =
                 LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = logDataBean)
-            RxBusHelper.post(RxObject(137, logBean))
+            RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, logBean))
             CommomDialog(context,"当前相机打开失败，点击确定后将退出应用，接下来您可尝试以下方案：\n" +
                     "1.重新打开安全家App。\n" +
                     "2.重启手机，再重新打开安全家App。\n" +
@@ -960,9 +961,9 @@ class FaceRecognitionLocalFragment :
 
         // 134 is posted when opened at startup, otherwise 133.
         if (arguments?.getBoolean(ARG_IS_START_UP) == true){
-            RxBusHelper.post(134)
+            RxBusHelper.post(RxConstantUtil.CHECK_APP_COMMON_DIALOG_STARTUP)
         }else{
-            RxBusHelper.post(133)
+            RxBusHelper.post(RxConstantUtil.CHECK_APP_COMMON_DIALOG)
         }
     }
 
@@ -976,7 +977,7 @@ class FaceRecognitionLocalFragment :
 
     override fun logoutSuc() {
         pop()
-        RxBusHelper.post(5004)
+        RxBusHelper.post(RxConstantUtil.SHOW_MAIN_MY)
     }
     companion object {
         private const val ARG_IS_START_UP = "arg_is_start_up"

@@ -11,6 +11,7 @@ import com.zenrinia.safetyclasssdk.http.retrofit.RetrofitApis
 import com.zenrinia.safetyclasssdk.mvp.fragment.account.bean.SessionInfoBean
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.ExtraDownloadBean
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.FileUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.view.LoadDialog
@@ -65,7 +66,7 @@ class MyWebViewPresenter(context: Context) : MyWebViewContract.Presenter(context
                 outputStream.write(mBitmap)
                 outputStream.flush()
                 //通知分享图片
-                RxBusHelper.post(RxObject(2007, SharePicture(shareType, localPath)))
+                RxBusHelper.post(RxObject(RxConstantUtil.SHARE_PICTURE, SharePicture(shareType, localPath)))
             }catch (e:Exception){
                 toast(e.localizedMessage)
             }finally {

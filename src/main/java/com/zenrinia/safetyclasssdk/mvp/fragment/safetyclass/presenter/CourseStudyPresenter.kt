@@ -23,6 +23,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseSource
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.contract.CourseStudyContract
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.FileUtils
 import com.zenrinia.safetyclasssdk.util.NetworkUtils
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
@@ -87,7 +88,7 @@ class CourseStudyPresenter(
                     val event = LogDataBean(map)
                     RxBusHelper.post(
                         RxObject(
-                            137,
+                            RxConstantUtil.CREATE_LOG,
                             LogBean(
                                 glSubType = "学习节点提交报错，用户发起接口报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
                                 glLogData = event
@@ -155,7 +156,7 @@ class CourseStudyPresenter(
                         val event = LogDataBean(map)
                         RxBusHelper.post(
                             RxObject(
-                                137,
+                                RxConstantUtil.CREATE_LOG,
                                 LogBean(
                                     glSubType = "学习节点提交报错，用户发起接口报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
                                     glLogData = event
@@ -221,7 +222,7 @@ class CourseStudyPresenter(
             val event = LogDataBean(logMap)
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(
                         glSubType = "学习节点提交报错,后端返回报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
                         glLogData = event
@@ -289,7 +290,7 @@ class CourseStudyPresenter(
                                 val event = LogDataBean(map)
                                 RxBusHelper.post(
                                     RxObject(
-                                        137,
+                                        RxConstantUtil.CREATE_LOG,
                                         LogBean(
                                             glSubType = "学习照片上传报错，uid=" + UserUtils.getSessionInfoFromLocal()?.userInfo?.huid,
                                             glLogData = event
@@ -333,7 +334,7 @@ class CourseStudyPresenter(
         // When free space is too low, nothing is requested. An event is posted and the view is
         // told instead.
         if(!checkMemorySizeIsEnough()) {
-            RxBusHelper.post(131)
+            RxBusHelper.post(RxConstantUtil.AVAILABLE_MEMORY_SIZE_NOT_ENOUGH_DIALOG)
             view?.memoryIsNotEnough()
             return
         }
@@ -386,7 +387,7 @@ class CourseStudyPresenter(
                 if(availableExternalMemorySize > 524288000L)
                 {
                     Logger.d("CleanCache:清除缓存后继续播放，发出清理缓存的通知")
-                    RxBusHelper.post(132)
+                    RxBusHelper.post(RxConstantUtil.CLEAR_APP_CACHE_FILE)
                     return true
                 }
             }

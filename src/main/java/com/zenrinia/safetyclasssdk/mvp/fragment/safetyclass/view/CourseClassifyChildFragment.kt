@@ -14,6 +14,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.contract.CourseClass
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.presenter.CourseClassifyChildPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.orhanobut.logger.Logger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -84,7 +85,7 @@ class CourseClassifyChildFragment : MVPBaseNoBackFragment<CourseClassifyChildCon
                 // Events only mark the filter as changed; the reload waits for the next
                 // onSupportVisible.
                 when (t?.rxEventInt) {
-                    15002 -> {
+                    RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_CLASSIFICATION -> {
                         //classifyId变化
                         if (mClsId != t.value) {
                             // A non-String value resets the id to "0".
@@ -93,7 +94,7 @@ class CourseClassifyChildFragment : MVPBaseNoBackFragment<CourseClassifyChildCon
                             Logger.d("mClsId修改了" + t.value)
                         }
                     }
-                    15001 -> {
+                    RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_INDUSTRY -> {
                         if (mIdstId != t.value) {
                             mIdstId = t.value as? String ?: "0"
                             isConditionChange = true

@@ -15,6 +15,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseFilterBea
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.contract.CourseClassifyListContract
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.presenter.CourseClassifyListPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.Utils
 import com.zenrinia.safetyclasssdk.view.pop.PopSaferFilter
@@ -188,8 +189,8 @@ class CourseClassifyListFragment:CourseClassifyListContract.View() {
     private fun noticeFilterChange(isCreateNotice:Boolean=false) {
         Logger.d("执行了主动通知刷新筛选条件")
         // The industry id is posted under 15001 and the classification id under 15002.
-        RxBusHelper.post(RxObject(15001,mIdstId))
-        RxBusHelper.post(RxObject(15002,mClsId))
+        RxBusHelper.post(RxObject(RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_INDUSTRY,mIdstId))
+        RxBusHelper.post(RxObject(RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_CLASSIFICATION,mClsId))
         //如果是创建时的通知就不需要走刷新这一步了
         if(!isCreateNotice){
             // Only the selected page reloads, 500 ms after the posts; other pages are not

@@ -34,6 +34,7 @@ import io.reactivex.disposables.Disposable
 import me.yokeyword.fragmentation.anim.FragmentAnimator
 
 import org.jetbrains.anko.support.v4.withArguments
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 
 /**
  * 课程 相关
@@ -148,12 +149,12 @@ class CourseCpyContinueBuyFragment : CourseCpyContinueBuyContract.View() {
                     // Bus event 101 focuses the count field. Event 102 clears that focus, moves it
                     // to the size controls, and restores the minimum if the field is empty or
                     // below it.
-                    if (t == 101) {
+                    if (t == RxConstantUtil.INPUT_SOFT_SHOW) {
                         // 修改Size
                         requireView().findViewById<EditText>(R.id.etBuyCount)?.run {
                             requestFocus()
                         }
-                    } else if (t == 102) {
+                    } else if (t == RxConstantUtil.INPUT_SOFT_HIDN) {
                         // 修改Size
                         requireView().findViewById<EditText>(R.id.etBuyCount)?.run {
                             clearFocus()
@@ -283,7 +284,7 @@ class CourseCpyContinueBuyFragment : CourseCpyContinueBuyContract.View() {
             // Only a "success" status posts event 107, shows the toast and closes the fragment.
             // Any other status leaves it open.
             if (it.payStatus == "success") {
-                RxBusHelper.post(107)
+                RxBusHelper.post(RxConstantUtil.PAY_SUCCESS)
                 toast(R.string.join_the_learning_success)
                 pop()
             }
@@ -292,7 +293,7 @@ class CourseCpyContinueBuyFragment : CourseCpyContinueBuyContract.View() {
     }
 
     override fun add2ShoppingCarSuc() {
-        RxBusHelper.post(4001)
+        RxBusHelper.post(RxConstantUtil.ADD_TO_SHOPPING_CAR_SUC)
         pop()
     }
 

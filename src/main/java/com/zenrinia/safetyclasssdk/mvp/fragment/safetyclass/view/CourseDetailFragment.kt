@@ -38,6 +38,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.courseChild.Cou
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.courseChild.CourseDeIntroFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.view.ComNoTitleDialog
 import com.zenrinia.safetyclasssdk.view.pop.PopSeeCourseSingleSelect
@@ -203,28 +204,28 @@ class CourseDetailFragment : CourseDetailContract.View() {
             override fun onEvent(t: Any?) {
 
                 when {
-                    t == 1101 && AppConstants.IS_LOGIN -> {
+                    t == RxConstantUtil.LOGIN_STATUS_CHANGED && AppConstants.IS_LOGIN -> {
                         loadCourseDetailByCode(false)
                     }
 
-                    t == 107 -> {
+                    t == RxConstantUtil.PAY_SUCCESS -> {
                         loadCourseDetailByCode()
                     }
 
-                    t == 4001 -> {
+                    t == RxConstantUtil.ADD_TO_SHOPPING_CAR_SUC -> {
                         add2ShoppingCarSuc()
                     }
 
-                    t == 4011 -> {
+                    t == RxConstantUtil.CREATE_COURSE_LEARN_INSPECT -> {
                         loadCourseDetailByCode(false)
                     }
 
                     t is RxObject -> {
 
-                        if (t.rxEventInt == 4000 && t.value == mCourseCode) {
+                        if (t.rxEventInt == RxConstantUtil.DELETE_FROM_SHOPPING_CAR_SUC && t.value == mCourseCode) {
                             removeFromShoppingCarSuc()
                         }
-                        if (t.rxEventInt == 4003) {
+                        if (t.rxEventInt == RxConstantUtil.PUB_COURSE_COMMENT_SUC) {
                             loadCourseDetailByCode(false)
                         }
                     }
@@ -571,7 +572,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
             if (it.payStatus == "success") {
                 // This fragment also listens for 107, so a successful payment reloads its own
                 // details with the loading dialog.
-                RxBusHelper.post(107)
+                RxBusHelper.post(RxConstantUtil.PAY_SUCCESS)
                 toast(R.string.join_the_learning_success)
             }
 

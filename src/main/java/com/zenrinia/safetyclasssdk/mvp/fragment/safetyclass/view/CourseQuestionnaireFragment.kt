@@ -16,6 +16,7 @@ import com.zenrinia.safetyclasssdk.view.ComNoTitleDialog
 import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.fragment_course_questionnaire.view.*
 import org.jetbrains.anko.support.v4.withArguments
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 
 class CourseQuestionnaireFragment : CourseQuestionnaireContract.View() {
     private var mListData = ArrayList<CourseQuestion>()
@@ -141,14 +142,14 @@ class CourseQuestionnaireFragment : CourseQuestionnaireContract.View() {
      */
     override fun uploadExerciseAnswerSuc(data: CourseExerciseBean?) {
         data?.let {
-            RxBusHelper.post(4002)
+            RxBusHelper.post(RxConstantUtil.COURSE_EXERCISE_COMMIT_SUC)
             // "-1" is the default for an unset exam id, so the delayed event is posted only when a
             // real exam id was passed.
             if (mCourseExamId != "-1") {
                 // 延迟发送后续刷新事件
                 PosterHandler.getInstance().postDelayed({
                     // Sent 2000 ms after the first event.
-                    RxBusHelper.post(4017)
+                    RxBusHelper.post(RxConstantUtil.COURSE_QUETIONNAIR_COMMIT_SUC)
                 }, 2000)
                 Logger.d("发出问卷提交成功的通知：COURSE_QUETIONNAIR_COMMIT_SUC")
             }

@@ -82,6 +82,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.studyChild.Cour
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.studyChild.CourseStudyTalkFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.AppUtils
 import com.zenrinia.safetyclasssdk.util.DeviceUtils
 import com.zenrinia.safetyclasssdk.util.FileUtil
@@ -366,12 +367,12 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             override fun onEvent(t: Any?) {
                 // Int events equal to 4012 or 4020 match here. Every other value or type falls
                 // through to the log line.
-                if(t == 4012){
+                if(t == RxConstantUtil.NOT_CREATE_COURSE_LEARN_INSPECT){
                     if(isLandscapeScreen()) {
                         portraitPlay()
                     }
                     pop()
-                } else if(t == 4020){
+                } else if(t == RxConstantUtil.RELOAD_COURSE_DETAIL){
                     reloadThisSection()
                 }
                 Logger.d("收到通知：${t?.toString()}")
@@ -949,7 +950,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             showDialog(getString(R.string.re_study), getString(R.string.new_you_need_to_restart_study_beacuse_your_face_recognition_fail_many_times), true)
 
             //上报给日志
-            RxBusHelper.post(RxObject(137, LogBean(glSubType =  "学习过程人脸识别多次失败", glLogData = LogDataBean("course_code=${mCourseDetailBean?.courseCode}\n${mRecognitionRecordList.joinToString("\n")}"))))
+            RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, LogBean(glSubType =  "学习过程人脸识别多次失败", glLogData = LogDataBean("course_code=${mCourseDetailBean?.courseCode}\n${mRecognitionRecordList.joinToString("\n")}"))))
         } else if (mFaceRecognitionFailCount == mCourseLearnTicket?.photoCheckRule?.executeWarningThreshold ?: 1) {
             pauseVideo()
             showDialog(getString(R.string.know), getString(R.string.new_your_face_recognition_is_fail_in_study, mFaceRecognitionFailCount.toString()), true)
@@ -1381,7 +1382,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
                 )
                 RxBusHelper.post(
                     RxObject(
-                        137,
+                        RxConstantUtil.CREATE_LOG,
                         logBean
                     )
                 )
@@ -1427,7 +1428,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
                         )
                         RxBusHelper.post(
                             RxObject(
-                                137,
+                                RxConstantUtil.CREATE_LOG,
                                 logBean
                             )
                         )
@@ -1509,7 +1510,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             )
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     logBean
                 )
             )
@@ -1559,7 +1560,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             //图片为空
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(
                         glLogData = LogDataBean("CourseStudyFragment:上传照片后端返回数据为空"),
                         glSubType = "上传照片后端返回数据为空"
@@ -1666,7 +1667,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
         // snapshot and shows the failure dialog, but the upload below still goes ahead.
         if (mPhotoRecordMap.size > 2) {
             val bean = LogDataBean(upMap)
-            RxBusHelper.post(RxObject(137,LogBean(glSubType = "学习页面本地有多张未上传照片，uid=${UserUtils.getSessionInfoFromLocal()?.userInfo?.huid}",glLogData = bean)))
+            RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,LogBean(glSubType = "学习页面本地有多张未上传照片，uid=${UserUtils.getSessionInfoFromLocal()?.userInfo?.huid}",glLogData = bean)))
             showUploadDataFailDialog(null)
         }
 

@@ -17,6 +17,7 @@ import com.zenrinia.safetyclasssdk.http.retrofit.RetrofitApis
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseNote
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.UploadCourseNote
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.view.LoadDialog
 import com.lzy.okgo.model.Progress
@@ -149,7 +150,7 @@ class CourseStudyMakeNoteFragment : BaseBackFragment() {
                 // message is shown either way.
                 if (result.codeIsZero()) {
                     val note = result.data
-                    RxBusHelper.post(RxObject(4004, note))
+                    RxBusHelper.post(RxObject(RxConstantUtil.ADD_COURSE_NOTE_SUC, note))
                     pop()
                 }
                 toast(result.message)

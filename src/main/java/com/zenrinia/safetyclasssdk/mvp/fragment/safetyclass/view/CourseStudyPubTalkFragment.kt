@@ -14,6 +14,7 @@ import com.zenrinia.safetyclasssdk.http.MyObserver
 import com.zenrinia.safetyclasssdk.http.retrofit.RetrofitApis
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseTalk
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import kotlinx.android.synthetic.main.fragment_course_study_pub_talk.*
 import org.jetbrains.anko.support.v4.withArguments
@@ -72,7 +73,7 @@ class CourseStudyPubTalkFragment : BaseBackFragment() {
                 // message is shown either way.
                 if (result.codeIsZero()) {
                     val note = result.data
-                    RxBusHelper.post(RxObject(4005, note))
+                    RxBusHelper.post(RxObject(RxConstantUtil.ADD_COURSE_TALK_SUC, note))
                     pop()
                 }
                 toast(result.message)

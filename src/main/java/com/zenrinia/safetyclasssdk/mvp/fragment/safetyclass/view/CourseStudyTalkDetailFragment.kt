@@ -18,6 +18,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseTalkChild
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.contract.CourseStudyTalkDetailContract
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.presenter.CourseStudyTalkDetailPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.FastUtils
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.TimeStampUtils
@@ -152,7 +153,7 @@ class CourseStudyTalkDetailFragment : CourseStudyTalkDetailContract.View() {
         etInput.setHint(R.string.i_say_something_)
         // Event 4007 carries the removed index, so listeners must drop the same position from
         // their own copy.
-        RxBusHelper.post(RxObject(4007,index))
+        RxBusHelper.post(RxObject(RxConstantUtil.DELETE_COURSE_TALK_ANSWER_SUC,index))
     }
 
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
@@ -203,7 +204,7 @@ class CourseStudyTalkDetailFragment : CourseStudyTalkDetailContract.View() {
     override fun addCourseTalkAnswerSuc(data: CourseTalkChild?) {
         if (data != null) {
             // Event 4006 carries the new reply to other listeners before this list changes.
-            RxBusHelper.post(RxObject(4006,data))
+            RxBusHelper.post(RxObject(RxConstantUtil.ADD_COURSE_TALK_ANSWER_SUC,data))
             mData.add(0,data)
             mAdapter?.notifyItemInserted(0)
             mCommentSize ++

@@ -10,6 +10,7 @@ import com.zenrinia.safetyclasssdk.http.MyObserver
 import com.zenrinia.safetyclasssdk.http.retrofit.RetrofitApis
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseTalkChild
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import kotlinx.android.synthetic.main.fragment_course_study_talk_quick_answer.*
 import org.jetbrains.anko.support.v4.withArguments
@@ -44,7 +45,7 @@ class CourseStudyTalkQuickAnsFragment : BaseBackFragment() {
                         if (result.data != null) {
                             // Post the created reply under event code 4006 only when the server
                             // returned one. A success with null data still closes the page.
-                            RxBusHelper.post(RxObject(4006, result.data))
+                            RxBusHelper.post(RxObject(RxConstantUtil.ADD_COURSE_TALK_ANSWER_SUC, result.data))
                         }
                         hideSoftInput()
                         pop()

@@ -23,6 +23,7 @@ import com.zenrinia.safetyclasssdk.ext.setOnClick
 import com.zenrinia.safetyclasssdk.ext.toast
 import com.zenrinia.safetyclasssdk.helper.PermissionHelper
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.DeviceUtils
 import com.zenrinia.safetyclasssdk.util.FileUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
@@ -229,7 +230,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                             glLogData = logDataBean
                         )
                         // Failures are posted on the bus as event 137 before the page is closed.
-                        RxBusHelper.post(RxObject(137, logBean))
+                        RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, logBean))
                         toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
                         pop()
                     }
@@ -254,7 +255,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                             glSubType = "打开摄像头失败",
                             glLogData = logDataBean
                         )
-                        RxBusHelper.post(RxObject(137, logBean))
+                        RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, logBean))
                         toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
                         pop()
                     }

@@ -18,6 +18,7 @@ import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.view.ComNoTitleDialog
 import com.zenrinia.safetyclasssdk.view.CommomDialog
 import org.jetbrains.anko.support.v4.withArguments
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 
 class ExerciseCatalogFragment : ExerciseCatalogContract.View() {
 
@@ -171,7 +172,7 @@ class ExerciseCatalogFragment : ExerciseCatalogContract.View() {
             override fun onEvent(t: Any?) {
                 // Only the integer 4002 triggers a reload. The catalog is refetched after 500 ms
                 // without the loading dialog; any other posted value is ignored.
-                if (t == 4002) {
+                if (t == RxConstantUtil.COURSE_EXERCISE_COMMIT_SUC) {
                     // 延迟刷新目录
                     view?.postDelayed({
                         // The fragment's view can be destroyed during the 500 ms delay, so the
@@ -259,7 +260,7 @@ class ExerciseCatalogFragment : ExerciseCatalogContract.View() {
     private fun showCheckFailDialog() {
         CommomDialog(context,
             CommomDialog.OnCloseListener { dialog, confirm ->
-                RxBusHelper.post(4013)
+                RxBusHelper.post(RxConstantUtil.COURSE_CHECK_FAIL_GO_SEE)
                 pop()
             }).setContent(getString(R.string.course_study_check_unpassed_tip))
             .setPositiveButton(getString(R.string.go_see))

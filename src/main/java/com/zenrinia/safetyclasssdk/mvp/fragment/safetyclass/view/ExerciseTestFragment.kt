@@ -45,6 +45,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.contract.ExerciseTes
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.presenter.ExerciseTestPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.DeviceUtils
 import com.zenrinia.safetyclasssdk.util.FastUtils
 import com.zenrinia.safetyclasssdk.util.OnDragTouchListener
@@ -245,7 +246,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         // The type and questionnaire flag must be read before initView, because the title and
         // analysis mode depend on them.
         mIsQuestionnaireResult = arguments?.getBoolean(ARG_IS_QUESTIONNAIRE_RESULT)?:false
-        RxBusHelper.post(4002)
+        RxBusHelper.post(RxConstantUtil.COURSE_EXERCISE_COMMIT_SUC)
         mType = arguments?.getString(ARG_TYPE) ?: TYPE_EXERCISE
         mMlcId = arguments?.getString(ARG_MLC_ID) ?: ""
         mCItemSid = arguments?.getString(ARG_C_ITEM_SID)
@@ -948,7 +949,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             )
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(glSubType = "人脸识别多次失败", glLogData =
                     LogDataBean("atk_id=${mCourseExerciseBean?.atkId}\nexam_time=${mCourseExerciseBean?.examTimes}\n${mRecognitionRecordList.joinToString("\n")}")))
             )
@@ -1216,7 +1217,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                 }
             }
             mCourseExerciseBean = data
-            RxBusHelper.post(4002)
+            RxBusHelper.post(RxConstantUtil.COURSE_EXERCISE_COMMIT_SUC)
             // When mCourseExamId is "-1", the delayed success notice and the removal of the
             // CourseSharpnessDb row are both skipped.
             if (mCourseExamId!="-1") {
@@ -1259,7 +1260,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             showDialog(getString(R.string.confirm), getString(R.string.you_can_not_upload_your_answer), true)
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(glSubType = "专区考核提交失败", glLevel = 2, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
@@ -1269,7 +1270,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             showDialog(getString(R.string.confirm), getString(R.string.you_upload_answer_fail), true)
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(glSubType = "专区考核提交失败", glLevel = 2, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
@@ -1278,7 +1279,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             toast(message)
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(glSubType = "正常考核提交失败", glLevel = 2, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
@@ -1395,7 +1396,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         if (isUploadPhotoFail) {
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(glSubType = "考核监督照片上传错误", glLevel = 2, glLogData =
                     LogDataBean("message=${message}" + "\nltId=" + mCourseExerciseBean!!.atkId + "\nexam_time=${mCourseExerciseBean?.examTimes}" + "\n失败的照片为第${takePhotoPosition}张"))
                 )
@@ -1403,7 +1404,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         } else {
             RxBusHelper.post(
                 RxObject(
-                    137,
+                    RxConstantUtil.CREATE_LOG,
                     LogBean(glSubType = "考核监督照片记录上传错误", glLevel = 2, glLogData =
                     LogDataBean("message=${message}" + "\nltId=" + mCourseExerciseBean!!.atkId + "\nexam_time=${mCourseExerciseBean?.examTimes}" + "\n失败的照片为第${takePhotoPosition}张"))
                 )
@@ -1436,7 +1437,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                     rlCamera.visibility = if (mIsNeedSupervisionAndShowCamera) {
                         //两个相机控件都不可见时显示预览
                         if (rlCamera.visibility != View.VISIBLE && requireView().findViewById<ImageView>(R.id.ivVerticalCamera).visibility != View.VISIBLE) {
-                            RxBusHelper.post(4019)
+                            RxBusHelper.post(RxConstantUtil.DESTROY_COURSE_CAMERA)
                             View.VISIBLE
                         } else {
                             rlCamera.visibility
@@ -1520,7 +1521,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                 mCameraOpenTime++
                 initCamera()
             } else {
-                RxBusHelper.post(RxObject(137,
+                RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,
                     LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = LogDataBean("ExerciseTestFragment:相机初始化失败，摄像头数量:" + Camera.getNumberOfCameras() + "，" + "是否存在摄像头判断：" + if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) "true" else "false"))))
                 toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
                 pop()
@@ -1544,7 +1545,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                 } catch (e: Exception) {
                     Logger.d(e)
                     if (mCamera == null) {
-                        RxBusHelper.post(RxObject(137,
+                        RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,
                             LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = LogDataBean(
                                 "ExerciseTestFragment:打开前置摄像失败，" + e))))
                         toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
@@ -1605,7 +1606,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         try {
             mCamera?.takePicture(null, null, TakePhotoCallback(this, takePhotoPosition))
         } catch (e: Exception) {
-            RxBusHelper.post(RxObject(137,
+            RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,
                 LogBean(glSubType = "拍照失败", glLevel = 2, glLogData = LogDataBean("ExerciseTestFragment:拍照失败，" + e))))
         }
     }
@@ -1721,7 +1722,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
     override fun onDestroy() {
         super.onDestroy()
         if (mIsNeedSupervisionAndShowCamera) {
-            RxBusHelper.post(4018)
+            RxBusHelper.post(RxConstantUtil.REINIT_COURSE_CAMERA)
         }
     }
 

@@ -43,6 +43,7 @@ import java.io.FileOutputStream
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.support.v4.withArguments
 import org.jetbrains.anko.uiThread
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 
 class StudySupervisionFragment : StudySupervisionContract.View() {
 
@@ -405,7 +406,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
 
     private fun startStudy() {
         //通知状态改变
-        RxBusHelper.post(4011)
+        RxBusHelper.post(RxConstantUtil.CREATE_COURSE_LEARN_INSPECT)
         startForResult(CourseGuideFragment.newInstance(), REQUEST_CODE_TO_GUIDE)
     }
 
@@ -467,7 +468,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
     override fun onDestroy() {
         // The 4012 event is posted only when the information was never submitted.
         if (!mCreateSuc) {
-            RxBusHelper.post(4012)
+            RxBusHelper.post(RxConstantUtil.NOT_CREATE_COURSE_LEARN_INSPECT)
         }
         super.onDestroy()
         // Restores the resize mode changed in onViewCreated.

@@ -19,6 +19,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseDetailBea
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseDetailFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.orhanobut.logger.Logger
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -112,7 +113,7 @@ class CourseLibraryChildFragment :
 
                 override fun onEvent(t: RxObject?) {
                     when (t?.rxEventInt) {
-                        15001 -> {//选择行业
+                        RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_INDUSTRY -> {//选择行业
                             // Only a changed industry triggers a reload. A value that is not a
                             // String resets the filter to "0".
                             if (mIdstId != t.value) {
@@ -123,7 +124,7 @@ class CourseLibraryChildFragment :
                             }
 
                         }
-                        15002 -> {//选择分类
+                        RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_CLASSIFICATION -> {//选择分类
                             if (mClsId != t.value) {
                                 mClsId = t.value as? String ?: "0"
                                 isConditionChange = true
@@ -131,7 +132,7 @@ class CourseLibraryChildFragment :
                                 loadData(false)
                             }
                         }
-                        15003 -> {//搜索
+                        RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_TITLE -> {//搜索
                             // A search always reloads from page 1, even when the title is
                             // unchanged.
                             mCourseTitle = t.value as? String

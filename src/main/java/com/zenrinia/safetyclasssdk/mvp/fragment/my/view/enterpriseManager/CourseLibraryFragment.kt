@@ -19,6 +19,7 @@ import com.zenrinia.safetyclasssdk.bean.IndustryBean
 import com.zenrinia.safetyclasssdk.db.SpUtils
 import com.zenrinia.safetyclasssdk.ext.setOnClick
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.Utils
 import com.zenrinia.safetyclasssdk.view.pop.PopSaferFilter
@@ -129,7 +130,7 @@ class CourseLibraryFragment : BaseBackFragment() {
                 // under event 15003.
                 val key = text!!.trim().toString()
                 // 发送搜索key通知
-                RxBusHelper.post(RxObject(15003, key))
+                RxBusHelper.post(RxObject(RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_TITLE, key))
                 // Returning true consumes only the search action; other IME actions keep their
                 // default handling.
                 return@setOnEditorActionListener true
@@ -164,7 +165,7 @@ class CourseLibraryFragment : BaseBackFragment() {
             val text = view?.findViewById<EditText>(R.id.etInput)?.text
             val key = text!!.trim().toString()
             // 发送搜索key通知
-            RxBusHelper.post(RxObject(15003, key))
+            RxBusHelper.post(RxObject(RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_TITLE, key))
         }
     }
 
@@ -234,8 +235,8 @@ class CourseLibraryFragment : BaseBackFragment() {
         Logger.d("执行了主动通知刷新筛选条件")
 
         // 通知更新筛选
-        RxBusHelper.post(RxObject(15001, mIdstId))
-        RxBusHelper.post(RxObject(15002, mClsId))
+        RxBusHelper.post(RxObject(RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_INDUSTRY, mIdstId))
+        RxBusHelper.post(RxObject(RxConstantUtil.COURSE_FILTER_CONDITION_CHANGE_CLASSIFICATION, mClsId))
 
         // 刷新当前选中的课程列表
         if (!isCreateNotice) {

@@ -16,6 +16,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.contract.enterpriseManager.En
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.EnterpriseStaffPresenter
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.set.UpdateRealNameFragment
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.view.CommomDialog
 import com.zenrinia.safetyclasssdk.view.ComNoTitleDialog
@@ -63,7 +64,7 @@ class EnterpriseStaffFragment : MVPBaseBackFragment<EnterpriseStaffView, Enterpr
     private fun initRxBus() {
         RxBusHelper.doOnMainThread(Any::class.java, disposable, object : RxBusHelper.OnEventListener<Any> {
             override fun onEvent(t: Any?) {
-                if (t == 7001) {
+                if (t == RxConstantUtil.COMPANY_MANGER_APPLY_TRANSFER) {
                 }
             }
 

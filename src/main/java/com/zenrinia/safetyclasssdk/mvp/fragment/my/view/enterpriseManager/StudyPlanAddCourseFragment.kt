@@ -26,6 +26,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.CourseOrderBean
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.Courses
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.PurchaseCourseItemBean
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.SpanUtils
 import com.zenrinia.safetyclasssdk.view.pop.PopMoreItem
@@ -260,7 +261,7 @@ class StudyPlanAddCourseFragment: BaseBackFragment() {
                 // On success, 7012 carries the updated list to subscribers before this page
                 // closes. The server message is shown whether or not the code is zero.
                 if (result.codeIsZero()) {
-                    RxBusHelper.post(RxObject(7012, mData))
+                    RxBusHelper.post(RxObject(RxConstantUtil.STUDY_PLAN_COURSE_UPDATE_SUC, mData))
                     pop()
                 }
                 toast(result.message)

@@ -45,6 +45,7 @@ import java.util.Calendar
 import kotlinx.android.synthetic.main.fragment_study_add.*
 
 import org.jetbrains.anko.support.v4.withArguments
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 
 /**
  * Creates or edits a study plan. Training plans pick a range of company, department or position;
@@ -547,7 +548,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
     override fun changeResult(success: Boolean, coNum:String, isCreate: Boolean) {
         if(success){
             // The 7014 event is posted only when a plan is created, not when one is edited.
-            if(isCreate)RxBusHelper.post(7014)
+            if(isCreate)RxBusHelper.post(RxConstantUtil.UPDATE_STUDY_PLAN_LIST)
             setFragmentResult(Activity.RESULT_OK, Bundle())
             pop()
         }else{

@@ -16,6 +16,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.contract.enterpriseManager.St
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.StudyPlanDetailPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.util.SpanUtils
 import com.zenrinia.safetyclasssdk.util.StringUtils
@@ -81,7 +82,7 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
         if (isSuccess) {
             // The result is set before pop so the caller receives RESULT_OK.
             setFragmentResult(Activity.RESULT_OK, Bundle())
-            RxBusHelper.post(7014)
+            RxBusHelper.post(RxConstantUtil.UPDATE_STUDY_PLAN_LIST)
             pop()
         }
     }
@@ -92,7 +93,7 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
             override fun onEvent(event: RxObject?) {
                 // Only event 7012 reloads this plan; other events are ignored.
                 when (event?.rxEventInt) {
-                    7012 -> {
+                    RxConstantUtil.STUDY_PLAN_COURSE_UPDATE_SUC -> {
                         // Skips the reload once the presenter is gone.
                         mPresenter?.let {
                             mPresenter?.getStudyPlayDetail(mPlanId)
@@ -168,7 +169,7 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
     override fun bindData2View(data: StudyPlanDetailBean) {
         mStudyPlanDetail = data
         // Posted on every bind, including reloads after edit or refresh events.
-        RxBusHelper.post(RxObject(7013, data))
+        RxBusHelper.post(RxObject(RxConstantUtil.STUDY_PLAN_DETAIL_UPDATE_SUC, data))
         scrollView.visibility = View.VISIBLE
         // "all" shows a fixed text; any other value shows course count, total length and minimum
         // period with zeros stripped by replaceZero.
@@ -379,7 +380,7 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
             // Every RESULT_OK result, including an unknown request code, is passed on to the
             // caller and broadcast as 7014.
             setFragmentResult(Activity.RESULT_OK, Bundle())
-            RxBusHelper.post(7014)
+            RxBusHelper.post(RxConstantUtil.UPDATE_STUDY_PLAN_LIST)
         }
     }
 }

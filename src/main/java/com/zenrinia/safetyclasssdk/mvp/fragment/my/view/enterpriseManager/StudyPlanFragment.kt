@@ -20,6 +20,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.StudyPlanDetailBean
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.contract.enterpriseManager.StudyPlanContract
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.StudyPlanPresenter
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.orhanobut.logger.Logger
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -180,7 +181,7 @@ class StudyPlanFragment : MVPBaseBackFragment<StudyPlanContract.View, StudyPlanP
             override fun onEvent(t: Any) {
                 when (t) {
                     // Event 7014 reloads from page 1; every other event is ignored.
-                    7014 -> {
+                    RxConstantUtil.UPDATE_STUDY_PLAN_LIST -> {
                         loadData(false)
                     }
                 }

@@ -22,6 +22,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.MemberAlreadyCourseBean
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseDetailFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 
 import kotlinx.android.synthetic.main.fragment_member_purchased_course.*
@@ -96,7 +97,7 @@ class MemberPurchasedCourseFragment : BaseNoBackFragment() {
                     // repost it.
                     if (!isLoadMore) {
                         val totalCount = result.data.total_count
-                        RxBusHelper.post(RxObject(14001, totalCount))
+                        RxBusHelper.post(RxObject(RxConstantUtil.MEMBER_ALREADY_COURSE_COUNT, totalCount))
                     }
                     bindData2View(isLoadMore, result.data)
                 } else {

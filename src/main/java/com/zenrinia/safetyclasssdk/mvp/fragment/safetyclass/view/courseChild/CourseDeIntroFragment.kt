@@ -25,6 +25,7 @@ import com.orhanobut.logger.Logger
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_course_detail_intro.*
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 
 /**
  * 课程详情-课程详情
@@ -81,7 +82,7 @@ class CourseDeIntroFragment : BaseNoBackFragment() {
                 // currently visible reacts.
                 if (!isSupportVisible) return
 
-                if (t == 101) {
+                if (t == RxConstantUtil.INPUT_SOFT_SHOW) {
                     etBuyCount?.requestFocus()
                     return
                 }
@@ -90,7 +91,7 @@ class CourseDeIntroFragment : BaseNoBackFragment() {
                 // Drops focus from the count field onto llRequestFocus. If the field is empty or
                 // below the minimum, it restores the minimum, and that setText again runs the
                 // watcher.
-                if (t == 102) {
+                if (t == RxConstantUtil.INPUT_SOFT_HIDN) {
                     etBuyCount?.clearFocus()
                     llRequestFocus?.requestFocus()
                     llRequestFocus?.requestFocusFromTouch()

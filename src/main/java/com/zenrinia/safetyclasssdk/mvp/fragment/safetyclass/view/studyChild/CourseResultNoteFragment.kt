@@ -18,6 +18,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.adapter.CourseStudyN
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseNote
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyResultFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import kotlinx.android.synthetic.main.fragment_course_study_note.*
 import me.yokeyword.fragmentation_swipeback.SwipeBackFragment
@@ -138,7 +139,7 @@ class CourseResultNoteFragment : BaseNoBackFragment() {
                     return
                 }
                 // 4004: a course note was added
-                if (t != null && t.rxEventInt == 4004) {
+                if (t != null && t.rxEventInt == RxConstantUtil.ADD_COURSE_NOTE_SUC) {
                     // The new note shows at the top at once. The page-1 reload that follows clears
                     // the list and replaces it with server data.
                     mData.add(0, t.value as CourseNote)

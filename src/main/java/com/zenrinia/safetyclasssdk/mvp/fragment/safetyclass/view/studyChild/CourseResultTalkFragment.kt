@@ -20,6 +20,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyTalk
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyTalkQuickAnsFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.FastUtils
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import kotlinx.android.synthetic.main.fragment_course_study_talk.*
@@ -153,13 +154,13 @@ class CourseResultTalkFragment : BaseNoBackFragment() {
                     return
                 }
                 //发表课程交流成功
-                if (t != null && t.rxEventInt == 4005){
+                if (t != null && t.rxEventInt == RxConstantUtil.ADD_COURSE_TALK_SUC){
                     // The new talk is shown at once; the page-1 reload that follows replaces the
                     // whole list with server data.
                     mData.add(0, t.value as CourseTalk)
                     mAdapter?.notifyDataSetChanged()
                     loadData(loadMore = false, showDialog = false)
-                } else if(t != null && t.rxEventInt == 4006){
+                } else if(t != null && t.rxEventInt == RxConstantUtil.ADD_COURSE_TALK_ANSWER_SUC){
                     //发表课程交流回复成功
                     if (mData. count() > mCurrentClickIndex){
                         val child = t.value as CourseTalkChild
@@ -175,7 +176,7 @@ class CourseResultTalkFragment : BaseNoBackFragment() {
                         }
                         mAdapter?.notifyItemChanged(mCurrentClickIndex)
                     }
-                }else if(t != null && t.rxEventInt == 4007 &&
+                }else if(t != null && t.rxEventInt == RxConstantUtil.DELETE_COURSE_TALK_ANSWER_SUC &&
                         mData. count() > mCurrentClickIndex){
                     //删除回复成功
                     val id = t.value as Int

@@ -18,6 +18,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.MyDownloadFileBean
 import com.zenrinia.safetyclasssdk.mvp.fragment.product.bean.Attachment
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseDetailBean
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.OpenFileUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import com.zenrinia.safetyclasssdk.view.MyKeyValueHtmlView
@@ -208,7 +209,7 @@ class CourseStudyIntroFragment : BaseNoBackFragment() {
         RxBusHelper.doOnMainThread(Any::class.java, disposable, object : RxBusHelper.OnEventListener<Any> {
             override fun onEvent(t: Any?) {
                 if (t is RxObject) {
-                    if (t.rxEventInt == 13004) {
+                    if (t.rxEventInt == RxConstantUtil.DOWNLOAD_PROGRESS) {
                         // Events with code 13004 carry a Progress for any download. Only one
                         // matching mTag marks this attachment as downloading, which blocks
                         // repeated clicks.
@@ -217,7 +218,7 @@ class CourseStudyIntroFragment : BaseNoBackFragment() {
                         if (progress.tag == mTag) {
                             mIsDownloading = true
                         }
-                    } else if (t.rxEventInt == 127) {
+                    } else if (t.rxEventInt == RxConstantUtil.DOWNLOAD_FILE_SUC) {
                         Logger.d("收到下载成功消息$t")
                         // Events with code 127 carry the finished task's tag as a String. A match
                         // clears the flag and offers opening the file.

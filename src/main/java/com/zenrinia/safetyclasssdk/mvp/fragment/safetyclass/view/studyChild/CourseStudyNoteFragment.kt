@@ -19,6 +19,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.adapter.CourseStudyN
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.bean.CourseNote
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import me.yokeyword.fragmentation_swipeback.SwipeBackFragment
 
@@ -136,7 +137,7 @@ class CourseStudyNoteFragment : BaseNoBackFragment() {
                         return
                     }
                     t?.run {
-                        if(rxEventInt== 4004){
+                        if(rxEventInt== RxConstantUtil.ADD_COURSE_NOTE_SUC){
                             val note:CourseNote = value as CourseNote
                             mData.add(0, note)
                             mAdapter?.notifyDataSetChanged()

@@ -22,6 +22,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyTalk
 import com.zenrinia.safetyclasssdk.mvp.fragment.safetyclass.view.CourseStudyTalkQuickAnsFragment
 import com.zenrinia.safetyclasssdk.rxEvent.RxObject
 import com.zenrinia.safetyclasssdk.rxEvent.StartBrotherFragment
+import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
 import com.zenrinia.safetyclasssdk.util.FastUtils
 import com.zenrinia.safetyclasssdk.util.RxBusHelper
 import kotlinx.android.synthetic.main.fragment_course_study_talk.*
@@ -166,14 +167,14 @@ class CourseStudyTalkFragment : BaseNoBackFragment() {
                     if (!mIsInit) return
                     // 4005: a new talk was posted, 4006: a reply was added to the clicked talk,
                     // 4007: a reply at the given index was removed from the clicked talk
-                    if (rxObject?.rxEventInt == 4005) {
+                    if (rxObject?.rxEventInt == RxConstantUtil.ADD_COURSE_TALK_SUC) {
                         rxObject.value as CourseTalk
                         // Shows the new talk at the top at once. The page-1 reload that follows
                         // clears mData and replaces it with the server list.
                         mData.add(0, rxObject.value as CourseTalk)
                         mAdapter?.notifyDataSetChanged()
                         loadData(loadMore = false, showDialog = false)
-                    } else if (rxObject?.rxEventInt == 4006 && mData.size > mCurrentClickIndex) {
+                    } else if (rxObject?.rxEventInt == RxConstantUtil.ADD_COURSE_TALK_ANSWER_SUC && mData.size > mCurrentClickIndex) {
                         rxObject.value as CourseTalkChild
                         mData[mCurrentClickIndex].also {
                             if (it.post == null) {
@@ -185,7 +186,7 @@ class CourseStudyTalkFragment : BaseNoBackFragment() {
                         }
 
                         mAdapter?.notifyItemChanged(mCurrentClickIndex)
-                    } else if (rxObject?.rxEventInt == 4007 && mData.size > mCurrentClickIndex) {
+                    } else if (rxObject?.rxEventInt == RxConstantUtil.DELETE_COURSE_TALK_ANSWER_SUC && mData.size > mCurrentClickIndex) {
                         rxObject.value as Int
                         --mData[mCurrentClickIndex].answerCount
                         // The event value is an index into this talk's reply list, not into mData.
