@@ -15,6 +15,8 @@ import com.zenrinia.safetyclasssdk.util.TimeStampUtils
 import com.zenrinia.safetyclasssdk.view.CircleProgressBar
 
 import org.jetbrains.anko.textColor
+import com.zenrinia.safetyclasssdk.constant.UserStudyPlanStatusConstants
+import com.zenrinia.safetyclasssdk.constant.StudyPlanStatusConstants
 
 class StudyPlayAdapter(
         layoutResId: Int,
@@ -53,32 +55,32 @@ class StudyPlayAdapter(
                      // Only these codes are mapped. Any other value leaves the text and colours
                      // from the row this holder showed before. "0" and "2" share the same green.
                      when (item.userPlanStatus) {
-                         "0" -> {
+                         UserStudyPlanStatusConstants.USER_PLAN_GOING -> {
                              text = mContext.getString(R.string.ongoing)
                              textColor = ContextCompat.getColor(this@StudyPlayAdapter.mContext, R.color.color_81B337)
                              setStrokeColor(ContextCompat.getColor(this@StudyPlayAdapter.mContext, R.color.color_81B337))
                          }
-                         "1" -> {
+                         UserStudyPlanStatusConstants.USER_PLAN_NOT_START -> {
                              text = mContext.getString(R.string.has_not_started)
                              textColor = ContextCompat.getColor(this@StudyPlayAdapter.mContext, R.color.color_54BCBD)
                              setStrokeColor(ContextCompat.getColor(this@StudyPlayAdapter.mContext, R.color.color_54BCBD))
                          }
-                         "2" -> {
+                         UserStudyPlanStatusConstants.USER_PLAN_NOT_FINISH -> {
                              text = mContext.getString(R.string.unfinished)
                              textColor = ContextCompat.getColor(this@StudyPlayAdapter.mContext, R.color.color_81B337)
                              setStrokeColor(ContextCompat.getColor(this@StudyPlayAdapter.mContext, R.color.color_81B337))
                          }
-                         "3" -> {
+                         UserStudyPlanStatusConstants.USER_PLAN_FINISH -> {
                              text = mContext.getString(R.string.finished)
                              textColor = ContextCompat.getColor(context, R.color.color_ABBEE8)
                              setStrokeColor(ContextCompat.getColor(context, R.color.color_ABBEE8))
                          }
-                         "6" -> {
+                         UserStudyPlanStatusConstants.USER_PLAN_FREEZE -> {
                              text = mContext.getString(R.string.freeze)
                              textColor = ContextCompat.getColor(context, R.color.color_DE868F)
                              setStrokeColor(ContextCompat.getColor(context, R.color.color_DE868F))
                          }
-                         "7" -> {
+                         UserStudyPlanStatusConstants.USER_PLAN_EXTENSION -> {
                              text = mContext.getString(R.string.plan_extension)
                              textColor = ContextCompat.getColor(context, R.color.color_DE868F)
                              setStrokeColor(ContextCompat.getColor(context, R.color.color_DE868F))
@@ -93,9 +95,9 @@ class StudyPlayAdapter(
                 // Only codes 2, 3 and 5 set an icon. Other values keep the image this recycled
                 // holder already had.
                 when (item.status) {
-                    "2" -> view.setImageResource(R.drawable.icon_study_play_compled)
-                    "3" -> view.setImageResource(R.drawable.icon_study_play_not_started)
-                    "5" -> view.setImageResource(R.drawable.icon_study_play_processing)
+                    StudyPlanStatusConstants.PLAN_END -> view.setImageResource(R.drawable.icon_study_play_compled)
+                    StudyPlanStatusConstants.PLAN_NO_START -> view.setImageResource(R.drawable.icon_study_play_not_started)
+                    StudyPlanStatusConstants.PLAN_GOING -> view.setImageResource(R.drawable.icon_study_play_processing)
                 }
                 setText(R.id.tvName, item.name)
                     .setText(R.id.tvJoin, mContext.getString(R.string.s_people, item.memberNums))

@@ -46,6 +46,7 @@ import kotlinx.android.synthetic.main.fragment_study_add.*
 
 import org.jetbrains.anko.support.v4.withArguments
 import com.zenrinia.safetyclasssdk.rxEvent.RxConstantUtil
+import com.zenrinia.safetyclasssdk.constant.StudyPlanStatusConstants
 
 /**
  * Creates or edits a study plan. Training plans pick a range of company, department or position;
@@ -398,7 +399,7 @@ class StudyPlanAddFragment : MVPBaseBackFragment<StudyPlanAddContract.View, Stud
             // Status "5" marks a started plan. The start date is locked by swapping its click
             // handler for a no-op, and the presenter's isStarted flag switches the date rules
             // above.
-            if(it.status == "5"){
+            if(it.status == StudyPlanStatusConstants.PLAN_GOING){
                mPresenter!!.isStarted = true
                ivArrowStart.visibility = View.INVISIBLE
                tvStart.text = TimeStampUtils.timesTwo(it.startTime)

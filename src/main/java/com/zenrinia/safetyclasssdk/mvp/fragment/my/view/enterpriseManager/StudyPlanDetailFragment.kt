@@ -28,6 +28,7 @@ import com.lorvovo.hsehome.mvp.fragment.webview.MyWebViewFragment
 
 import kotlinx.android.synthetic.main.fragment_my_study_detail.*
 import org.jetbrains.anko.support.v4.withArguments
+import com.zenrinia.safetyclasssdk.constant.StudyPlanStatusConstants
 
 /**
  * 学习计划详情页面
@@ -127,7 +128,7 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
         val textList = arrayListOf(R.string.edit, R.string.delete)
 
         // 状态为5时不提供删除
-        if (mStudyPlanDetail.status == "5") {
+        if (mStudyPlanDetail.status == StudyPlanStatusConstants.PLAN_GOING) {
             // Delete is index 1 in both lists, so icons and labels stay paired; any new item must
             // keep the two lists in the same order.
             resList.removeAt(1)
@@ -307,7 +308,7 @@ class StudyPlanDetailFragment : MVPBaseBackFragment<StudyPlanDetailContract.View
         isCheckChild =
             data.companyId != companyId
         //个人主体或者切换主体的时候不显示更多按钮
-        if (!UserUtils.currentSessionIsPersonal() && !isCheckChild && data.status != "2") {
+        if (!UserUtils.currentSessionIsPersonal() && !isCheckChild && data.status != StudyPlanStatusConstants.PLAN_END) {
             topLlRight.visibility = View.VISIBLE
             topShare.visibility = View.GONE
             topMore.setOnClickListener {

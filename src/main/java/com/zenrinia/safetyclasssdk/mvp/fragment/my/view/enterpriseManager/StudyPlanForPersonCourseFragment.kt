@@ -37,6 +37,7 @@ import com.zenrinia.safetyclasssdk.view.ComNoTitleDialog
 import com.zenrinia.safetyclasssdk.view.MyKeyValueView
 
 import org.jetbrains.anko.support.v4.withArguments
+import com.zenrinia.safetyclasssdk.constant.StudyPlanStatusConstants
 
 class StudyPlanForPersonCourseFragment : MVPBaseNoBackFragment<StudyPlayCourseContract.View,StudyPlayCoursePresenter>(),StudyPlayCourseContract.View{
 
@@ -139,11 +140,11 @@ class StudyPlanForPersonCourseFragment : MVPBaseNoBackFragment<StudyPlayCourseCo
                                 // continues the course and then refreshes the list. Any other
                                 // status allows study only when canLearnType is "1".
                                 when(status){
-                                    "3" -> {//未开始
+                                    StudyPlanStatusConstants.PLAN_NO_START -> {//未开始
                                         "该学习计划于${TimeStampUtils.timesTwo(startTime)}开启".toast()
                                         return@setOnItemClickListener
                                     }
-                                    "5" -> {
+                                    StudyPlanStatusConstants.PLAN_GOING -> {
                                         if(item.mlcEasyStatus=="1") {//未学习
                                             //开始学习
                                             CourseJumpHelper(context).startCourse(UPurViewItem(item.courseCode, privLearnType = item.privLearnType, privFrom = item.privFrom, privFromId = item.planId, uliId = item.uliId))

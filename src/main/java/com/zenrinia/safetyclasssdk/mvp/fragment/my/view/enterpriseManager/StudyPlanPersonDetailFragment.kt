@@ -38,6 +38,7 @@ import kotlinx.android.synthetic.main.fragment_my_study_person_detail.view.*
 
 import org.jetbrains.anko.support.v4.withArguments
 import org.jetbrains.anko.textColor
+import com.zenrinia.safetyclasssdk.constant.UserStudyPlanStatusConstants
 
 /**
  * The OnCloseListener lambdas never use their dialog parameter.
@@ -110,7 +111,7 @@ class StudyPlanPersonDetailFragment : MVPBaseBackFragment<StudyPlanDetailContrac
         }
         requireView().ivStudyFile.setOnClickListener {
             // The learning archive is only available once the plan is finished
-            if (mData.userPlanStatus == "3") {
+            if (mData.userPlanStatus == UserStudyPlanStatusConstants.USER_PLAN_FINISH) {
                 RxBusHelper.post(
                         StartBrotherFragment(
                                 MyWebViewFragment.newInstance("", Urls.BASE_WEB_HOST + "/model/learn_archives?huid=" + UserUtils.getUserId() + "&plan_id=" + mPlanId)
@@ -146,35 +147,35 @@ class StudyPlanPersonDetailFragment : MVPBaseBackFragment<StudyPlanDetailContrac
         requireView().tvNeedFinish.text = "${TimeStampUtils.times(data.startTime)}-${TimeStampUtils.times(data.endTime)}"
         requireView().tvTime.text = "截止时间:${TimeStampUtils.timet(data.endTime)}"
         when (data.userPlanStatus) {
-            "0" -> {
+            UserStudyPlanStatusConstants.USER_PLAN_GOING -> {
                 requireView().stvStatus.apply {
                     text = getString(R.string.ongoing)
                     textColor = ContextCompat.getColor(context, R.color.color_81B337)
                     setStrokeColor(ContextCompat.getColor(context, R.color.color_81B337))
                 }
             }
-            "1" -> {
+            UserStudyPlanStatusConstants.USER_PLAN_NOT_START -> {
                 requireView().stvStatus.apply {
                     text = getString(R.string.has_not_started)
                     textColor = ContextCompat.getColor(context, R.color.color_54BCBD)
                     setStrokeColor(ContextCompat.getColor(context, R.color.color_54BCBD))
                 }
             }
-            "2" -> {
+            UserStudyPlanStatusConstants.USER_PLAN_NOT_FINISH -> {
                 requireView().stvStatus.apply {
                     text = context.getString(R.string.unfinished)
                     textColor = ContextCompat.getColor(context, R.color.color_81B337)
                     setStrokeColor(ContextCompat.getColor(context, R.color.color_81B337))
                 }
             }
-            "3" -> {
+            UserStudyPlanStatusConstants.USER_PLAN_FINISH -> {
                 requireView().stvStatus.apply {
                     text = getString(R.string.finished)
                     textColor = ContextCompat.getColor(context, R.color.color_ABBEE8)
                     setStrokeColor(ContextCompat.getColor(context, R.color.color_ABBEE8))
                 }
             }
-            "6" -> {
+            UserStudyPlanStatusConstants.USER_PLAN_FREEZE -> {
                 requireView().stvStatus.apply {
                     text = context.getString(R.string.freeze)
                     textColor = ContextCompat.getColor(context, R.color.color_DE868F)
@@ -204,7 +205,7 @@ class StudyPlanPersonDetailFragment : MVPBaseBackFragment<StudyPlanDetailContrac
                     }
                 }
             }
-            "7" -> {
+            UserStudyPlanStatusConstants.USER_PLAN_EXTENSION -> {
                 requireView().stvStatus.apply {
                     text = context.getString(R.string.plan_extension)
                     textColor = ContextCompat.getColor(context, R.color.color_DE868F)
