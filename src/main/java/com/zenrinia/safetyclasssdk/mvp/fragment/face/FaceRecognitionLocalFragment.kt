@@ -65,6 +65,7 @@ import org.jetbrains.anko.support.v4.withArguments
 import org.jetbrains.anko.uiThread
 
 import razerdp.basepopup.BasePopupWindow
+import com.zenrinia.safetyclasssdk.constant.LogConstants
 
 class FaceRecognitionLocalFragment :
     MVPBaseNoBackFragment<FaceRecognitionLocalContract.View, FaceRecognitionLocalPresenter>(),
@@ -265,7 +266,7 @@ class FaceRecognitionLocalFragment :
         //没有基准照片时上报日志
         if (getFaceRecognitionOriginUrl().isNullOrEmpty()){
             val logDataBean = LogDataBean("FaceRecognition:session获取成功但是没有基准照片")
-            val logBean = LogBean(glSubType = "session获取成功但是没有基准照片",glLevel = 2,glLogData = logDataBean)
+            val logBean = LogBean(glSubType = "session获取成功但是没有基准照片",glLevel = LogConstants.LOG_WARNING,glLogData = logDataBean)
             RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,logBean))
             showDialog(getString(R.string.confirm),getString(R.string.system_cant_find_your_photo))
             return
@@ -276,7 +277,7 @@ class FaceRecognitionLocalFragment :
             mFaceCompareUtils = FaceCompareUtils(context,object : FaceCompareUtils.OnFaceCompairListener{
                 override fun setOriginFail() {
                     val logDataBean = LogDataBean("FaceRecognition:基准照片找不到人脸\n缓存照片地址是：${AppConstants.FACE_ORIGIN_PICTURE_URL}\n后端照片地址是：${getFaceRecognitionOriginUrl()}")
-                    val logBean = LogBean(glSubType = "基准照片找不到人脸",glLevel = 2,glLogData = logDataBean)
+                    val logBean = LogBean(glSubType = "基准照片找不到人脸",glLevel = LogConstants.LOG_WARNING,glLogData = logDataBean)
                     RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,logBean))
                     showDialog(getString(R.string.logout_you_account),getString(R.string.your_picture_cant_find_face))
                 }
@@ -551,7 +552,7 @@ class FaceRecognitionLocalFragment :
             val logDataBean =
                 LogDataBean("FaceRecognition:打开前置摄像失败，$e")
             val logBean =
-                LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = logDataBean)
+                LogBean(glSubType = "打开摄像头失败", glLevel = LogConstants.LOG_WARNING, glLogData = logDataBean)
             RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG, logBean))
             CommomDialog(context,"当前相机打开失败，点击确定后将退出应用，接下来您可尝试以下方案：\n" +
                     "1.重新打开安全家App。\n" +

@@ -104,6 +104,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.support.v4.withArguments
 import org.jetbrains.anko.uiThread
+import com.zenrinia.safetyclasssdk.constant.LogConstants
 
 class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, CourseStudyPresenter>(), CourseStudyContract.View{
 
@@ -1378,7 +1379,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
                 val logBean = LogBean(
                     glLogData = LogDataBean(msg),
                     glSubType = "打开摄像头失败",
-                    glLevel = 2
+                    glLevel = LogConstants.LOG_WARNING
                 )
                 RxBusHelper.post(
                     RxObject(
@@ -1424,7 +1425,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
                         val logBean = LogBean(
                             glLogData = LogDataBean(msg),
                             glSubType = "打开摄像头失败",
-                            glLevel = 2
+                            glLevel = LogConstants.LOG_WARNING
                         )
                         RxBusHelper.post(
                             RxObject(
@@ -1506,7 +1507,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             val logBean = LogBean(
                 glLogData = LogDataBean(msg),
                 glSubType = "拍照失败",
-                glLevel = 2
+                glLevel = LogConstants.LOG_WARNING
             )
             RxBusHelper.post(
                 RxObject(

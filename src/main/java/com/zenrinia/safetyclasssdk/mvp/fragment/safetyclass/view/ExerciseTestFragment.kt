@@ -63,6 +63,7 @@ import java.util.Timer
 import java.util.TimerTask
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.support.v4.withArguments
+import com.zenrinia.safetyclasssdk.constant.LogConstants
 
 class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, ExerciseTestPresenter>(), ExerciseTestContract.View {
 
@@ -1261,7 +1262,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     RxConstantUtil.CREATE_LOG,
-                    LogBean(glSubType = "专区考核提交失败", glLevel = 2, glLogData =
+                    LogBean(glSubType = "专区考核提交失败", glLevel = LogConstants.LOG_WARNING, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
             )
@@ -1271,7 +1272,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     RxConstantUtil.CREATE_LOG,
-                    LogBean(glSubType = "专区考核提交失败", glLevel = 2, glLogData =
+                    LogBean(glSubType = "专区考核提交失败", glLevel = LogConstants.LOG_WARNING, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
             )
@@ -1280,7 +1281,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     RxConstantUtil.CREATE_LOG,
-                    LogBean(glSubType = "正常考核提交失败", glLevel = 2, glLogData =
+                    LogBean(glSubType = "正常考核提交失败", glLevel = LogConstants.LOG_WARNING, glLogData =
                     LogDataBean("接口报错信息为=$message\n用户提交的数据为=$uploadStr"))
                 )
             )
@@ -1397,7 +1398,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     RxConstantUtil.CREATE_LOG,
-                    LogBean(glSubType = "考核监督照片上传错误", glLevel = 2, glLogData =
+                    LogBean(glSubType = "考核监督照片上传错误", glLevel = LogConstants.LOG_WARNING, glLogData =
                     LogDataBean("message=${message}" + "\nltId=" + mCourseExerciseBean!!.atkId + "\nexam_time=${mCourseExerciseBean?.examTimes}" + "\n失败的照片为第${takePhotoPosition}张"))
                 )
             )
@@ -1405,7 +1406,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             RxBusHelper.post(
                 RxObject(
                     RxConstantUtil.CREATE_LOG,
-                    LogBean(glSubType = "考核监督照片记录上传错误", glLevel = 2, glLogData =
+                    LogBean(glSubType = "考核监督照片记录上传错误", glLevel = LogConstants.LOG_WARNING, glLogData =
                     LogDataBean("message=${message}" + "\nltId=" + mCourseExerciseBean!!.atkId + "\nexam_time=${mCourseExerciseBean?.examTimes}" + "\n失败的照片为第${takePhotoPosition}张"))
                 )
             )
@@ -1522,7 +1523,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                 initCamera()
             } else {
                 RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,
-                    LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = LogDataBean("ExerciseTestFragment:相机初始化失败，摄像头数量:" + Camera.getNumberOfCameras() + "，" + "是否存在摄像头判断：" + if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) "true" else "false"))))
+                    LogBean(glSubType = "打开摄像头失败", glLevel = LogConstants.LOG_WARNING, glLogData = LogDataBean("ExerciseTestFragment:相机初始化失败，摄像头数量:" + Camera.getNumberOfCameras() + "，" + "是否存在摄像头判断：" + if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) "true" else "false"))))
                 toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
                 pop()
             }
@@ -1546,7 +1547,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
                     Logger.d(e)
                     if (mCamera == null) {
                         RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,
-                            LogBean(glSubType = "打开摄像头失败", glLevel = 2, glLogData = LogDataBean(
+                            LogBean(glSubType = "打开摄像头失败", glLevel = LogConstants.LOG_WARNING, glLogData = LogDataBean(
                                 "ExerciseTestFragment:打开前置摄像失败，" + e))))
                         toast(R.string.can_not_get_photo_from_camera_tip_for_learn_course)
                         pop()
@@ -1607,7 +1608,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
             mCamera?.takePicture(null, null, TakePhotoCallback(this, takePhotoPosition))
         } catch (e: Exception) {
             RxBusHelper.post(RxObject(RxConstantUtil.CREATE_LOG,
-                LogBean(glSubType = "拍照失败", glLevel = 2, glLogData = LogDataBean("ExerciseTestFragment:拍照失败，" + e))))
+                LogBean(glSubType = "拍照失败", glLevel = LogConstants.LOG_WARNING, glLogData = LogDataBean("ExerciseTestFragment:拍照失败，" + e))))
         }
     }
 
