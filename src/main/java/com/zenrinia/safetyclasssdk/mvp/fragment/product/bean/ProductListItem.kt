@@ -3,6 +3,7 @@ package com.zenrinia.safetyclasssdk.mvp.fragment.product.bean
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import com.zenrinia.safetyclasssdk.mvp.fragment.root.bean.HOME_RECOMMEND_ITEM_PRODUCT
 
 /**
  * 产品列表项
@@ -159,6 +160,6 @@ data class ProductListItem(
        // This fixed code must match the key the layout for product rows is registered under. It
        // must also differ from the type of any other entity shown in the same list, or those rows
        // would be drawn with the wrong layout.
-       return 2002
+       return HOME_RECOMMEND_ITEM_PRODUCT
     }
 }

@@ -12,6 +12,6 @@ data class HomeRecommendHead(
      * View type 2000 must differ from other item types sharing the adapter.
      */
     override fun getItemType(): Int {
-        return 2000
+        return HOME_RECOMMEND_HEAD
     }
 }

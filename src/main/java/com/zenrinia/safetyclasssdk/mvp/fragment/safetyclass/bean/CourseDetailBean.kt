@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.CertificateBean
 import java.io.Serializable
+import com.zenrinia.safetyclasssdk.mvp.fragment.root.bean.HOME_RECOMMEND_ITEM_COURSE
 
 /**
  * ================================================
@@ -104,7 +105,7 @@ data class CourseDetailBean(
     // The multi-item adapter uses this value to choose the row layout. It must stay distinct from
     // the item type of any other entity shown in the same adapter. It never depends on any
     // property, so every course detail row gets the same layout.
-    override fun getItemType() = 2001
+    override fun getItemType() = HOME_RECOMMEND_ITEM_COURSE
 
     // Overriding equals and hashCode in a data class stops Kotlin from generating them. A property
     // added to the constructor is therefore ignored by both until it is listed here and in

@@ -12,5 +12,5 @@ data class DiscountCourse(
     /**
      * Fixed type 1 lets a multi-type adapter pick this row's layout.
      */
-    override fun getItemType(): Int = 1
+    override fun getItemType(): Int = SAFETY_CLASS_DISCOUNT
 }

@@ -51,6 +51,6 @@ data class FinishCourse(
     // A multi-item adapter uses this fixed view type to choose a layout. It must match the type
     // registered there and stay distinct from other item types in that adapter.
     override fun getItemType(): Int {
-        return 1005
+        return MY_STUDY_FINISHED
     }
 }

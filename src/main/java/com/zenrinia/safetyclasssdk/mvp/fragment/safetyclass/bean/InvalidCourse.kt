@@ -65,6 +65,6 @@ data class InvalidCourse(
         // Every instance returns this same constant whatever its fields hold, so all invalid
         // courses share one layout. The value has to stay distinct from the item types of any
         // other entity shown in the same adapter.
-        return 1006
+        return MY_STUDY_INVALIDED
     }
 }

@@ -74,6 +74,6 @@ data class ItemX(
     override fun getItemType(): Int {
         // Every ItemX reports this one value, so the adapter must have a layout registered under
         // the same number.
-        return 42
+        return SAFETY_CLASS_ITEM_SIMPLE_FREE
     }
 }

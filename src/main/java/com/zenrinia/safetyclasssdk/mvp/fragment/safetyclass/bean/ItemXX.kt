@@ -71,6 +71,6 @@ data class ItemXX(
     override fun getItemType(): Int {
         // 41 must equal the type key the adapter registers for this layout; with a mismatch these
         // rows have no registered layout.
-        return 41
+        return SAFETY_CLASS_ITEM_SIMPLE_MEMBER
     }
 }

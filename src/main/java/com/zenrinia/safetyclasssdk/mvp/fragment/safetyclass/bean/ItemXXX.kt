@@ -49,18 +49,18 @@ data class ItemXXX (
     override fun getItemType(): Int {
         return when (title) {
             "推荐课程" -> {
-                43
+                SAFETY_CLASS_ITEM_SIMPLE_RECOMMEND
             }
             "热门课程" -> {
-                31
+                SAFETY_CLASS_ITEM_RICH_POPULAR
             }
             "防爆电气" -> {
-                32
+                SAFETY_CLASS_ITEM_RICH_EXPLOSION_PROOF
             }
             else -> {
                 // Any other title, including the empty default, falls back to 31, the same layout
                 // as "热门课程".
-                31
+                SAFETY_CLASS_ITEM_RICH_POPULAR
             }
         }
     }

@@ -95,5 +95,5 @@ data class LearningCourse(
     // Every instance reports the same view type. A multi-item adapter uses it to pick a layout, so
     // it must match the type registered for this layout and differ from other entities in the same
     // list.
-    override fun getItemType(): Int = 1004
+    override fun getItemType(): Int = MY_STUDY_LEARNING
 }

@@ -8,6 +8,6 @@ data class MyStudyHeadBean(val title: String, val type: String) : Serializable, 
      * 1001 keeps headers apart from view types 2, 6, 7 and 8.
      */
     override fun getItemType(): Int {
-        return 1001
+        return SAFETY_CLASS_HEAD
     }
 }

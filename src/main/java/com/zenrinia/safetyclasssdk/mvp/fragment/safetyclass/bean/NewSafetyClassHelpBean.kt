@@ -10,6 +10,6 @@ data class NewSafetyClassHelpBean(
      * Every help entry uses view type 8, whatever its title.
      */
     override fun getItemType(): Int {
-        return 8
+        return SAFETY_CLASS_HELP
     }
 }

@@ -17,12 +17,12 @@ data class NewSafetyClassPageBean(
     override fun getItemType(): Int {
         when (type) {
             1 -> {
-                return 2
+                return SAFETY_CLASS_BANNER
             }
             2 -> {
-                return 6
+                return SAFETY_CLASS_TRAINING_GROUP
             }
         }
-        return 7
+        return SAFETY_CLASS_COURSE
     }
 }

@@ -9,5 +9,5 @@ data class SafetyBanner(var bannerList: List<CourseBanner> = emptyList()) :
     /**
      * The adapter picks the view by this type, so it must stay unique among item types.
      */
-    override fun getItemType() = 2
+    override fun getItemType() = SAFETY_CLASS_BANNER
 }

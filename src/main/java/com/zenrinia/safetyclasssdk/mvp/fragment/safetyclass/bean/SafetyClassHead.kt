@@ -10,5 +10,5 @@ data class SafetyClassHead(
     /**
      * Fixed view type for header rows; must differ from every other item type in the same adapter.
      */
-    override fun getItemType(): Int  = 1001
+    override fun getItemType(): Int  = SAFETY_CLASS_HEAD
 }

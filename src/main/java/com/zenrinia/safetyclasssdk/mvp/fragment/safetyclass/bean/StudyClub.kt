@@ -38,5 +38,5 @@ data class StudyClub(
      * Fixed at 5 for every instance, so a multi-item adapter always binds it to one layout; other
      * entities in the same list need different types.
      */
-    override fun getItemType(): Int = 5
+    override fun getItemType(): Int = SAFETY_CLASS_LEAGUE
 }

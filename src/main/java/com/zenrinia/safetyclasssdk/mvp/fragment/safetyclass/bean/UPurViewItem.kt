@@ -63,6 +63,6 @@ data class UPurViewItem(
     // Every instance reports the same type, 1003. A multi-item adapter picks the layout by this
     // value, so no other item type in that adapter may use it.
     override fun getItemType(): Int {
-        return 1003
+        return MY_STUDY_UNLEARNING
     }
 }
