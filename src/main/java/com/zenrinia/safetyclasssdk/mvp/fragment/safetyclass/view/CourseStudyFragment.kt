@@ -983,20 +983,20 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
             val playCount = mOneVideoPlayEndTime / 1000
             // The reason is "sourse_change" first, then "normal" only if the video finished,
             // otherwise "close".
-            val uploadCourseLearnRecordA = RetrofitApis.api.uploadCourseLearnRecord(mCourseLearnTicket!!.ltId, "exit", if (sourceChange) "sourse_change" else if (mVideoPlayComplete) "normal" else "close", if (playCount == 0) "1" else playCount.toString(), (System.currentTimeMillis() / 1000).toString(), "-1")
+            val exitCourseRecord = RetrofitApis.api.uploadCourseLearnRecord(mCourseLearnTicket!!.ltId, "exit", if (sourceChange) "sourse_change" else if (mVideoPlayComplete) "normal" else "close", if (playCount == 0) "1" else playCount.toString(), (System.currentTimeMillis() / 1000).toString(), "-1")
 
             // Session length in seconds, with the same zero-to-"1" rule, e.g. 800 ms is sent as
             // "1".
             val onceTime = mOneVideoPlayCountTime / 1000
-            val uploadCourseLearnRecordB = RetrofitApis.api.uploadCourseLearnRecord(mCourseLearnTicket!!.ltId, "session_time", "-1", if (onceTime != 0) onceTime.toString() else "1", (System.currentTimeMillis() / 1000).toString(), "-1")
-            // Reset after record B is built, so the next session counts from zero.
+            val sessionTimeCourseRecord = RetrofitApis.api.uploadCourseLearnRecord(mCourseLearnTicket!!.ltId, "session_time", "-1", if (onceTime != 0) onceTime.toString() else "1", (System.currentTimeMillis() / 1000).toString(), "-1")
+            // Reset after the session-time record is built, so the next session counts from zero.
             mOneVideoPlayCountTime = 0
             // When learning is not allowed, the two records built above are not uploaded, and a
             // new ticket is requested directly.
             if (!isCanLearnStatus) {
                 mPresenter?.getCourseStudyTicket(mCoursePurviewInfo!!.mlcId, cItemSid)
             } else {
-                mPresenter?.uploadMergeLearnRecord(uploadCourseLearnRecordA, uploadCourseLearnRecordB, mCoursePurviewInfo!!.mlcId, cItemSid)
+                mPresenter?.uploadMergeLearnRecord(exitCourseRecord, sessionTimeCourseRecord, mCoursePurviewInfo!!.mlcId, cItemSid)
             }
 
 
