@@ -86,7 +86,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
      * Defaults are replaced by getCloselyPreSize before each preview start.
      */
     private var CAMERA_WIDTH = 640
-    private var CAMERA_HEIGH = 480
+    private var CAMERA_HEIGHT = 480
 
     //页面控件
     private val ivScanLine get() = requireView().findViewById<ImageView>(R.id.ivScanLine)
@@ -761,15 +761,15 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
                         val previewSizes = mCamera!!.parameters.supportedPreviewSizes //获取所有支持的camera尺寸
                         getCloselyPreSize(svHeight, svWidth, previewSizes)
                         val param = mCamera!!.parameters //获得相机参数
-                        param.setPreviewSize(CAMERA_WIDTH, CAMERA_HEIGH) //预览图片大小
-                        param.setPictureSize(CAMERA_WIDTH, CAMERA_HEIGH) //保存图片大小
+                        param.setPreviewSize(CAMERA_WIDTH, CAMERA_HEIGHT) //预览图片大小
+                        param.setPictureSize(CAMERA_WIDTH, CAMERA_HEIGHT) //保存图片大小
                         // Camera.getParameters returns a copy, so changes take effect only when
                         // written back.
                         mCamera?.parameters = param//每次修改都需要调用
                         Log.d("相机--》surfcaeview", "width--" + svVerticalDisplayCamera.width)
                         Log.d("相机--》surfcaeview", "height--" + svVerticalDisplayCamera.height)
                         Log.d("相机--》closelyPreSize", "width--" + CAMERA_WIDTH)
-                        Log.d("相机--》closelyPreSize", "height--" + CAMERA_HEIGH)
+                        Log.d("相机--》closelyPreSize", "height--" + CAMERA_HEIGHT)
                         Log.d("相机--》mCamera", "width--" + mCamera!!.parameters.previewSize.width)
                         Log.d("相机--》mCamera", "height--" + mCamera!!.parameters.previewSize.height)
                     }
@@ -814,7 +814,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
             // least 640x480.
             if (size.width == surfaceWidth && size.height == surfaceHeight) {
                 CAMERA_WIDTH = if (size.width >= 640) size.width else 640
-                CAMERA_HEIGH = if (size.height >= 480) size.height else 480
+                CAMERA_HEIGHT = if (size.height >= 480) size.height else 480
                 return
             }
         }
@@ -837,7 +837,7 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
         // Whatever size is chosen, both sides are floored at 640x480. Example: a closest 320x240
         // still sets 640x480. An empty size list leaves retSize null and also gives 640x480.
         CAMERA_WIDTH = if ((retSize?.width ?: 0) >= 640) retSize!!.width else 640
-        CAMERA_HEIGH = if ((retSize?.height ?: 0) >= 480) retSize!!.height else 480
+        CAMERA_HEIGHT = if ((retSize?.height ?: 0) >= 480) retSize!!.height else 480
     }
 
     internal var mOutOffTime = false

@@ -78,7 +78,7 @@ class FaceRecognitionLocalFragment :
     private var mIsBackCamera = false
     private var mCamera: Camera? = null
     private var CAMERA_WIDTH: Int = 640
-    private var CAMERA_HEIGH: Int = 480
+    private var CAMERA_HEIGHT: Int = 480
     internal var mCommomDialog: CommomDialog? = null
     private var mStartTime: Long = 0L
     /**
@@ -589,17 +589,17 @@ class FaceRecognitionLocalFragment :
                     val parameters = mCamera!!.parameters
                     // Height is passed as the width argument and width as the height, so a
                     // portrait view is matched against the landscape-oriented preview sizes the
-                    // camera reports. The chosen size lands in CAMERA_WIDTH and CAMERA_HEIGH.
+                    // camera reports. The chosen size lands in CAMERA_WIDTH and CAMERA_HEIGHT.
                     getCloselyPreSize(height, width, parameters.supportedPreviewSizes)
 
                     val parameters1 = mCamera!!.parameters
-                    parameters1.setPreviewSize(CAMERA_WIDTH, CAMERA_HEIGH)
-                    parameters1.setPictureSize(CAMERA_WIDTH, CAMERA_HEIGH)
+                    parameters1.setPreviewSize(CAMERA_WIDTH, CAMERA_HEIGHT)
+                    parameters1.setPictureSize(CAMERA_WIDTH, CAMERA_HEIGHT)
                     mCamera?.parameters = parameters1
                     Log.d("相机--》surfcaeview", "width--" + requireView().findViewById<SurfaceView>(R.id.svVerticalDisplayCamera).width)
                     Log.d("相机--》surfcaeview", "height--" + requireView().findViewById<SurfaceView>(R.id.svVerticalDisplayCamera).height)
                     Log.d("相机--》closelyPreSize", "width--$CAMERA_WIDTH")
-                    Log.d("相机--》closelyPreSize", "height--$CAMERA_HEIGH")
+                    Log.d("相机--》closelyPreSize", "height--$CAMERA_HEIGHT")
                     val parameters2 = mCamera!!.parameters
                     Log.d("相机--》mCamera", "width--" + parameters2.previewSize.width)
                     Log.d("相机--》mCamera", "height--" + parameters2.previewSize.height)
@@ -688,7 +688,7 @@ class FaceRecognitionLocalFragment :
                 // Each side is raised to at least 640 wide and 480 high.
                 CAMERA_WIDTH = if (size.width >= 640) size.width else 640
 
-                CAMERA_HEIGH = if (size.height >= 480) size.height else 480
+                CAMERA_HEIGHT = if (size.height >= 480) size.height else 480
                 return
             }
         }
@@ -711,7 +711,7 @@ class FaceRecognitionLocalFragment :
             }
         }
         CAMERA_WIDTH = if (retSize != null && retSize.width >= 640) retSize.width else 640
-        CAMERA_HEIGH = if (retSize != null && retSize.height >= 480) retSize.height else 480
+        CAMERA_HEIGHT = if (retSize != null && retSize.height >= 480) retSize.height else 480
     }
 
     /***

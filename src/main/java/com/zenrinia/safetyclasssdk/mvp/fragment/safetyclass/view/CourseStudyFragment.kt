@@ -138,7 +138,7 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
     //人脸识别失败次数
     private var mFaceRecognitionFailCount : Int = 0
     private val CAMERA_WIDTH = 640
-    private val CAMERA_HEIGH = 480
+    private val CAMERA_HEIGHT = 480
     private val mCameraViewAnimateTime = 1000L
     private var mCameraOpenTime : Int = 0
     internal var mCourseLearnTicket : CourseLearnTicket? = null
@@ -1330,10 +1330,10 @@ class CourseStudyFragment : MVPBaseBackFragment<CourseStudyContract.View, Course
                 val p = mCamera?.parameters
                 p?.setPreviewSize(
                     CAMERA_WIDTH,
-                    CAMERA_HEIGH
+                    CAMERA_HEIGHT
                 )
                 p?.setPictureSize(
-                    CAMERA_WIDTH, CAMERA_HEIGH
+                    CAMERA_WIDTH, CAMERA_HEIGHT
                 )
                 // Parameters changes take effect only when the object is assigned back. If 640x480
                 // is unsupported, the setter throws and the catch below runs.

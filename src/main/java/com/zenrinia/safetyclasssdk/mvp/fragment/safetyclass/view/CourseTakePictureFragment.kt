@@ -48,7 +48,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
     internal var mCameraDisplayOrientation = 0
     private var mCameraOrientation = 0
     private var CAMERA_WIDTH = 640
-    private var CAMERA_HEIGH = 480
+    private var CAMERA_HEIGHT = 480
     internal var mIsShowPicture = false
     internal var mPicturePath = ""
 
@@ -281,9 +281,9 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                     )
                     val parameters2 = mCamera!!.parameters
                     // 设置预览照片的大小
-                    parameters2.setPreviewSize(CAMERA_WIDTH, CAMERA_HEIGH)
+                    parameters2.setPreviewSize(CAMERA_WIDTH, CAMERA_HEIGHT)
                     // 设置存储的图片大小
-                    parameters2.setPictureSize(CAMERA_WIDTH, CAMERA_HEIGH)
+                    parameters2.setPictureSize(CAMERA_WIDTH, CAMERA_HEIGHT)
                     mCamera?.setParameters(parameters2)
                     Log.e(
                         "相机--》surfcaeview",
@@ -299,7 +299,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
                     )
                     Log.e(
                         "相机--》closelyPreSize",
-                        "height--" + CAMERA_HEIGH
+                        "height--" + CAMERA_HEIGHT
                     )
                     Log.e(
                         "相机--》mCamera",
@@ -343,7 +343,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
             // An exact match is kept, but each side is still raised to at least 640x480.
             if (size.width == surfaceWidth && size.height == surfaceHeight) {
                 CAMERA_WIDTH = if (size.width < defaultWidth) defaultWidth else size.width
-                CAMERA_HEIGH = if (size.height < defaultHeight) defaultHeight else size.height
+                CAMERA_HEIGHT = if (size.height < defaultHeight) defaultHeight else size.height
                 return
             }
         }
@@ -368,7 +368,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
         // difference can be smaller.
         CAMERA_WIDTH =
             if (retSize?.width ?: 0 < defaultWidth) defaultWidth else retSize?.width ?: 0
-        CAMERA_HEIGH =
+        CAMERA_HEIGHT =
             if (retSize?.height ?: 0 < defaultHeight) defaultHeight else retSize?.height ?: 0
     }
 
@@ -497,7 +497,7 @@ class CourseTakePictureFragment : BaseNoBackFragment() {
             }
         }
         CAMERA_WIDTH = bestSize?.width ?: 480
-        CAMERA_HEIGH = bestSize?.height ?: 640
+        CAMERA_HEIGHT = bestSize?.height ?: 640
         Logger.d("getBestPreviewSize" + bestSize?.width + "," + bestSize?.height)
     }
 
