@@ -127,7 +127,7 @@ class RootFragment : SupportFragment() {
     }
 
 
-    private fun Applogin() {
+    private fun appLogin() {
         val userPass = MD5Util.encrypt("123456") + "," + AppConstants.X_DEVIECE_PASS
         val bytes = userPass.toByteArray(Charsets.UTF_8)
         val userPassword = Base64.encodeToString(bytes, Base64.DEFAULT)

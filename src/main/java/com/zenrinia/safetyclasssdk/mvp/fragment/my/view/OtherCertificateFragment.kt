@@ -108,7 +108,7 @@ class OtherCertificateFragment: OtherCertificateContract.View() {
                     openFile(filePath, tag)
                 } else if (status == mAdapter?.CANCEL_DOWNLOAD){
                     //取消下载
-                    showCancelDowloadDialog(progress)
+                    showCancelDownloadDialog(progress)
                 } else if (status == mAdapter?.DELETE_CERTIFICATE){
                     //删除证书
                     showDeleteDialog(position)
@@ -178,7 +178,7 @@ class OtherCertificateFragment: OtherCertificateContract.View() {
         mAdapter?.notifyItemChanged(position)
     }
 
-    private fun showCancelDowloadDialog(progress: Progress){
+    private fun showCancelDownloadDialog(progress: Progress){
         ComNoTitleDialog(
             context,
             getString(R.string.dialog_apply_check_cancel_dowload_content),

@@ -444,7 +444,7 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
      * The preview and the picture both use a fixed 640×480 size.
      */
     private val mCameraWidth = 640
-    private val mCameraHigh = 480
+    private val mCameraHeight = 480
     private var mVerticalLocation = intArrayOf(0, 0)
 
     private fun initCameraDragListener() {
@@ -1497,8 +1497,8 @@ class ExerciseTestFragment : MVPBaseBackFragment<ExerciseTestContract.View, Exer
         if (mCamera != null && holder != null && holder.surface != null) {
             try {
                 val parameters = mCamera?.parameters
-                parameters?.setPreviewSize(mCameraWidth, mCameraHigh)
-                parameters?.setPictureSize(mCameraWidth, mCameraHigh)
+                parameters?.setPreviewSize(mCameraWidth, mCameraHeight)
+                parameters?.setPictureSize(mCameraWidth, mCameraHeight)
                 mCamera?.parameters = parameters
                 setCameraDisplayOrientation()
                 mCamera?.setPreviewDisplay(holder)

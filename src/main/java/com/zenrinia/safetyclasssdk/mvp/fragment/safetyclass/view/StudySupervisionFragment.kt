@@ -85,7 +85,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
         // Pan mode applies while this screen is open, and onDestroy switches back to
         // ADJUST_RESIZE.
         _mActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        intViews()
+        initViews()
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class StudySupervisionFragment : StudySupervisionContract.View() {
         mPresenter?.getUserInspectInfo()
     }
 
-    private fun intViews() {
+    private fun initViews() {
         getView()!!.findViewById<TextView>(R.id.centerTitle).text = getString(R.string.study_supervision)
         getView()!!.findViewById<ImageView>(R.id.leftArrow).setOnClickListener {
             activity?.onBackPressed()
