@@ -641,8 +641,8 @@ class FaceCheckFragment : MVPBaseNoBackFragment<FaceCheckContract.View, FaceChec
 
     private fun openAndChangeCamera() {
         val info = Camera.CameraInfo()
-        val noc = Camera.getNumberOfCameras()
-        for (i in 0 until noc) {
+        val numberOfCameras = Camera.getNumberOfCameras()
+        for (i in 0 until numberOfCameras) {
             Camera.getCameraInfo(i, info)
             if (!mIsBackCamera) {
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {

@@ -125,12 +125,12 @@ class StudyPlanAddPresenter(context: Context) : BasePresenter<StudyPlanAddContra
         jsonMap["study_apply_id"] = applyId
         // By default Gson leaves out null map values. Null optional fields such as id, qtn_id,
         // study_apply_id and the train values are omitted rather than sent as null.
-        val str = gson.toJson(jsonMap)
+        val jsonStr = gson.toJson(jsonMap)
 
         // A null or empty id means create, and anything else means update. The last argument of
         // changeResult tells the view which one ran.
         if (id == null || id.isEmpty()) {
-            RetrofitApis.addStudyPlay(str, object : MyObserver<BaseResult<CourseOrderBean>>(mContextRef!!.get()) {
+            RetrofitApis.addStudyPlay(jsonStr, object : MyObserver<BaseResult<CourseOrderBean>>(mContextRef!!.get()) {
                 override fun next(result: BaseResult<CourseOrderBean>) {
                     when (result.code) {
                         "0" -> {
@@ -157,7 +157,7 @@ class StudyPlanAddPresenter(context: Context) : BasePresenter<StudyPlanAddContra
                 }
             })
         } else {
-            RetrofitApis.updateStudyPlan(str, object : MyObserver<BaseResult<CourseOrderBean>>(mContextRef?.get()) {
+            RetrofitApis.updateStudyPlan(jsonStr, object : MyObserver<BaseResult<CourseOrderBean>>(mContextRef?.get()) {
                 override fun next(result: BaseResult<CourseOrderBean>) {
                     when (result.code) {
                         "0" -> {
