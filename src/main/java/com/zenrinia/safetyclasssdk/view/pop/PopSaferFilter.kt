@@ -251,6 +251,6 @@ class PopSaferFilter(
         /**
          * Ids are "0" and positions are -1 when the matching list has no selection.
          */
-        fun onSure(idstId:String,clsId:String,selIdstIdPostion: Int,selClsIdPosition: Int)
+        fun onSure(idstId:String,clsId:String,selIdstIdPosition: Int,selClsIdPosition: Int)
     }
 }

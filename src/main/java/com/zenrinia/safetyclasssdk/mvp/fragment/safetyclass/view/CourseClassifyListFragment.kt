@@ -171,12 +171,12 @@ class CourseClassifyListFragment:CourseClassifyListContract.View() {
             override fun onSure(
                 idstId: String,
                 clsId: String,
-                selIdstIdPostion: Int,
+                selIdstIdPosition: Int,
                 selClsIdPosition: Int
             ) {
                 mIdstId=idstId
                 mClsId=clsId
-                mIdstIdSelPosition=selIdstIdPostion
+                mIdstIdSelPosition=selIdstIdPosition
                 mClsIdSelPosition=selClsIdPosition
                 noticeFilterChange()
             }

@@ -214,11 +214,11 @@ class CourseLibraryFragment : BaseBackFragment() {
         // The stored positions let the popup preselect earlier choices; -1 means nothing is
         // selected.
         PopSaferFilter(context!!, getString(R.string.filter), mIdstIdSelPosition, mClsIdSelPosition, object : PopSaferFilter.OnPopFilterSure {
-            override fun onSure(idstId: String, clsId: String, selIdstIdPostion: Int, selClsIdPosition: Int) {
+            override fun onSure(idstId: String, clsId: String, selIdstIdPosition: Int, selClsIdPosition: Int) {
                 // 更新新的筛选条件
                 mIdstId = idstId
                 mClsId = clsId
-                mIdstIdSelPosition = selIdstIdPostion
+                mIdstIdSelPosition = selIdstIdPosition
                 mClsIdSelPosition = selClsIdPosition
 
                 // 通知更新筛选
