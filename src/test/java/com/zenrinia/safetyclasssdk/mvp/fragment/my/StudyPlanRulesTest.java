@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrinia.safetyclasssdk.StartSdkActivity;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.CertificateBean;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.Course;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.EmployeeItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.PurchaseCourseItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.StudyPlanAddPresenter;
@@ -69,6 +71,16 @@ public class StudyPlanRulesTest {
         assertEquals(5, cert("{\"upc_id\":\"1\",\"upc_cert_type\":\"5\"}").getItemType());
         assertEquals(2, cert("{\"upc_id\":\"1\",\"upc_cert_type\":\"1\",\"cert_alias\":\"hse_anping_and_zhuan\"}").getItemType());
         assertEquals(1, cert("{\"upc_id\":\"1\",\"upc_cert_type\":\"1\"}").getItemType());
+    }
+
+    @Test
+    public void aCourseReadsBackFromAParcel() {
+        Course course = new Course("https://oss.example/c.png", "安全生产法", "安全示范企业", "4.5", "12", "99", "80");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(course, 0);
+        parcel.setDataPosition(0);
+        assertEquals(course, parcel.readParcelable(Course.class.getClassLoader()));
+        parcel.recycle();
     }
 
     private static void submit(StudyPlanAddPresenter presenter, PurchaseCourseItemBean course, String miniHour, String periodNum) {

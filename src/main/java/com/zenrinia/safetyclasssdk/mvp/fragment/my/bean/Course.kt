@@ -39,4 +39,21 @@ data class Course(
     override fun describeContents(): Int {
         return 0
     }
+
+    /**
+     * Reads the fields back in the order writeToParcel writes them.
+     */
+    companion object CREATOR : Parcelable.Creator<Course> {
+        override fun createFromParcel(source: Parcel): Course = Course(
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "0"
+        )
+
+        override fun newArray(size: Int): Array<Course?> = arrayOfNulls(size)
+    }
 }
