@@ -40,6 +40,7 @@ import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.PurchaseCourseItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.persenter.enterpriseManager.StudyPlanDetailPresenter;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.MyCertificateFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.PlatformCertificateFragment;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.PeriodDialogCloseListener;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyCourseSelectChildFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyCourseSelectFragment;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.view.enterpriseManager.StudyPlanAddCourseFragment;
@@ -74,6 +75,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** Study plans from the H5 shell's link: create (its course picked in the picker), list, detail, members, edit, add a
@@ -239,6 +241,24 @@ public class StudyPlanTest {
         await(() -> day(start).equals(text(form, R.id.tvStart)));
         assertEquals("its hint 请选择 shows", "", text(form, R.id.tvEnd));
         assertFalse(publish.isEnabled());
+    }
+
+    @Test
+    public void aFractionalMinimumConfirmedUnderADecimalCommaCanBeCancelledLater() {
+        tap(openPlanList().requireView().findViewById(R.id.rightTitle));
+        await(() -> top(activity) instanceof StudyPlanAddFragment);
+        StudyPlanAddFragment add = (StudyPlanAddFragment) top(activity);
+        await(() -> "创建学习计划".equals(text(add.requireView(), R.id.centerTitle)));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PeriodDialogCloseListener period = new PeriodDialogCloseListener(add, "1", "2");
+            period.onClick(true, "1.5");
+            period.onClick(false, "1.5");
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertTrue(text(add.requireView(), R.id.rbTwo), text(add.requireView(), R.id.rbTwo).startsWith("最低学时（1.5学时）"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.zenrinia.safetyclasssdk.base.PosterHandler
 import com.zenrinia.safetyclasssdk.view.MiniPeriodDialog
 import com.orhanobut.logger.Logger
 import java.text.NumberFormat
+import java.util.Locale
 
 internal class PeriodDialogCloseListener(val fragment: StudyPlanAddFragment,
                                          val courseNum: String,
@@ -18,8 +19,9 @@ internal class PeriodDialogCloseListener(val fragment: StudyPlanAddFragment,
                 // A null period throws here and is caught, leaving miniHour unchanged while the
                 // course and period numbers below are still applied.
                 fragment.miniHour = if (period!!.isNotEmpty()) {
-                    // Uses the default locale's format, so "1.50" becomes "1.5".
-                    NumberFormat.getInstance().format(period.toFloat())
+                    // A point and no grouping whatever the locale, so "1.50" becomes "1.5" and
+                    // reads back with toFloat.
+                    NumberFormat.getInstance(Locale.ROOT).apply { isGroupingUsed = false }.format(period.toFloat())
                 } else {
                     period
                 }
