@@ -210,6 +210,18 @@ public class CourseJobsTest {
         assertEquals(Boolean.TRUE, await(() -> collected.isEmpty()));
     }
 
+    @Test
+    public void aPreviewedCoursesPageRebuiltOnItsWayBackLoadsAgain() throws Exception {
+        course.addProperty("course_video_preview_status", "2");
+        course.addProperty("course_video_preview_url", "http://127.0.0.1/preview.mp4");
+        CourseDetailFragment detail = detail(start("13900000031"));
+        assertEquals(View.VISIBLE, detail.requireView().findViewById(R.id.ivStartStudy).getVisibility());
+        detail.getParentFragmentManager().beginTransaction().detach(detail).commitNow();   // its view goes, as on the back stack
+        detail.getParentFragmentManager().beginTransaction().attach(detail).commitNow();   // and comes back: the details load again
+        assertEquals(Boolean.TRUE, await(() -> detail.getView() != null
+                && detail.requireView().findViewById(R.id.ivStartStudy).getVisibility() == View.VISIBLE));
+    }
+
     private static String getString(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }

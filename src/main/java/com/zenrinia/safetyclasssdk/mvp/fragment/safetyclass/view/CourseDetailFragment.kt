@@ -83,7 +83,7 @@ class CourseDetailFragment : CourseDetailContract.View() {
     var mCourseCode: String = ""
     private var mCoverPicUrl: String = ""
 
-    private val timer by lazy { Timer() }
+    private var timer: Timer? = null
 
     private var mIsAddShoppingCar: Boolean = false //是否加入购物车 - 默认没加入
     private var mIsCollected: Boolean = false //是否已经点赞
@@ -657,8 +657,8 @@ class CourseDetailFragment : CourseDetailContract.View() {
                         })
                     }
                 }
-                // Runs immediately and then every 1000 ms.
-                timer.schedule(timerTask, 0, 1000)//每1s执行一次run方法
+                // Runs immediately and then every 1000 ms, on this view's timer.
+                (timer ?: Timer().also { timer = it }).schedule(timerTask, 0, 1000)//每1s执行一次run方法
                 view!!.findViewById<ImageView>(R.id.ivStartStudy)?.visibility = View.VISIBLE
                 // Starts playback through the player's own start button and hides the overlay and
                 // cover.
@@ -837,11 +837,12 @@ class CourseDetailFragment : CourseDetailContract.View() {
     }
 
     /**
-     * Cancels the polling before the view goes away, since the task dereferences view with !!. The
-     * video is then released.
+     * Cancels the polling before the view goes away, since the task dereferences view with !!, and
+     * drops the timer so that a rebuilt view polls on a new one. The video is then released.
      */
     override fun onDestroyView() {
-        timer.cancel()
+        timer?.cancel()
+        timer = null
         GSYVideoManager.releaseAllVideos()
         super.onDestroyView()
     }
