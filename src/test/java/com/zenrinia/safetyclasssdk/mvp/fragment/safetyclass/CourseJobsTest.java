@@ -222,6 +222,20 @@ public class CourseJobsTest {
                 && detail.requireView().findViewById(R.id.ivStartStudy).getVisibility() == View.VISIBLE));
     }
 
+    @Test
+    public void anExamTipWithoutItsExerciseOpensTheExamAfterTheGuide() throws Exception {
+        StartSdkActivity activity = start("13900000032");
+        detail(activity).requireView().findViewById(R.id.tvBottomGo).performClick();
+        CourseStudyFragment study = await(() -> top(activity, CourseStudyFragment.class));
+        String mlcId = await(() -> study.getMCoursePurviewInfo() == null ? null : study.getMCoursePurviewInfo().getMlcId());
+        RxBusHelper.post(new StartBrotherFragment(TestSupervisionTipFragment.newInstance(mlcId, "7", "C11", "-1", "E1", "考核", null, true)));
+        TestSupervisionTipFragment tip = await(() -> top(activity, TestSupervisionTipFragment.class));
+        tip.requireView().findViewById(R.id.tvNext).performClick();
+        CourseGuideFragment guide = await(() -> top(activity, CourseGuideFragment.class));
+        guide.requireView().findViewById(R.id.tvIKnow).performClick();
+        assertNotNull("the exam loads its own questions", await(() -> top(activity, ExerciseTestFragment.class)));
+    }
+
     private static String getString(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }

@@ -47,7 +47,7 @@ class TestSupervisionTipFragment : BaseBackFragment() {
         private const val ARG_IS_MAX_TIME = "arg_is_max_time"
 
         /**
-         * Pass a non-null bean unless isMaxTime is true. The exam launch needs it either way.
+         * Pass a non-null bean unless isMaxTime is true. Without one the exam page loads its own.
          */
         @JvmStatic
         fun newInstance(
@@ -76,8 +76,8 @@ class TestSupervisionTipFragment : BaseBackFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // mData is assigned only when a bean was passed. The non-max-time text and the exam launch
-        // both read it.
+        // mData is assigned only when a bean was passed. The non-max-time text reads it; without
+        // it the exam launch passes none, and the exam page loads its own.
         arguments!!.getSerializable(ARG_BEAN)?.let { mData = it as CourseExerciseBean }
 
         // getBoolean yields false when the flag is absent, which selects the longer text with the
@@ -159,7 +159,7 @@ class TestSupervisionTipFragment : BaseBackFragment() {
                     arguments?.getString(ARG_COURSE_CODE) ?: "",
                     "-1",
                     (arguments?.getString(ARG_COURSE_EXAM_ID))!!,
-                    mData
+                    if (::mData.isInitialized) mData else null
                 )
             )
         }
