@@ -4,11 +4,13 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.fenritor.app.base.event.CallBack;
+import com.fenritor.app.base.http.BaseResponse;
 import com.fenritor.app.library.core.net.FenritorHttpException;
 import com.fenritor.app.library.fee.model.MeterModel;
 import com.fenritor.app.library.fee.net.request.GetMeterRequest;
 import com.fenritor.app.library.fee.repository.FeeRepository;
 import com.fenritor.app.library.resource.workorder.net.request.CheckOrderApplyRequest;
+import com.fenritor.app.library.resource.workorder.net.request.ExtenDetialRequest;
 import com.fenritor.app.library.resource.workorder.net.request.IsClosedRequest;
 import com.fenritor.app.library.resource.workorder.net.request.WorkOrderHanlerRequest;
 import com.fenritor.app.library.resource.workorder.repository.ResourceWorkOrderRepo;
@@ -107,6 +109,17 @@ public class ResponseHandlingTest {
         Outcome<String> org = new Outcome<>();
         new FeeRepository().getDefauftDivideId("U1", org);
         Object failure = org.await();
+        assertTrue(String.valueOf(failure), failure instanceof Throwable);
+    }
+
+    @Test
+    public void aFailedLateApplicationReachesTheCallback() {
+        server.onRaw("POST", WORK_ORDER + "unquality/postpone", call -> {
+            throw new IllegalStateException("down");
+        });
+        Outcome<BaseResponse<Object>> late = new Outcome<>();
+        new ResourceWorkOrderRepo().applyUnqualityLate(new ExtenDetialRequest(), late);
+        Object failure = late.await();
         assertTrue(String.valueOf(failure), failure instanceof Throwable);
     }
 

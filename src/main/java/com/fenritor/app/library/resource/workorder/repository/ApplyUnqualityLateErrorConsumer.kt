@@ -1,13 +1,14 @@
 package com.fenritor.app.library.resource.workorder.repository
 
+import com.fenritor.app.base.event.CallBack
 import io.reactivex.functions.Consumer
 
 /**
- * This holds no callback, so errors arriving here reach no caller.
+ * Errors of the stream reach the caller's onFaild unchanged.
  */
-object ApplyUnqualityLateErrorConsumer : Consumer<Throwable> {
+class ApplyUnqualityLateErrorConsumer<T>(val callBack: CallBack<Any?>) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        ApplyUnqualityLateEmptyCallback
+        callBack.onFaild(e)
     }
 
 }

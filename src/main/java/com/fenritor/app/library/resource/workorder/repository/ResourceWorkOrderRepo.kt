@@ -137,7 +137,7 @@ class ResourceWorkOrderRepo : ResourceWorkOrderService {
 
     override fun applyUnqualityLate(request: ExtenDetialRequest, callBack: CallBack<BaseResponse<Any>>): LiveData<BaseResponse<Any>> {
         val liveData = MutableLiveData<BaseResponse<Any>>()
-        serviceApi.postpone("unquality", request).send(ApplyUnqualityLateConsumer<Any>(liveData.cast(), callBack.cast()), callBack, ApplyUnqualityLateErrorConsumer)
+        serviceApi.postpone("unquality", request).send(ApplyUnqualityLateConsumer<Any>(liveData.cast(), callBack.cast()), callBack, ApplyUnqualityLateErrorConsumer<Any>(callBack.cast()))
         return liveData
     }
 
