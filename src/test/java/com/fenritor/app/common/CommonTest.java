@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.net.CommonHttpService;
+import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.ui.activity.WebViewActivity;
 import com.fenritor.app.common.ui.component.blockchoose.BlockChooseActivity;
 import com.fenritor.app.common.zxing.ScannerActivity;
@@ -24,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -132,6 +135,27 @@ public class CommonTest {
     interface EchoApi {
         @retrofit2.http.GET("common-test/headers")
         io.reactivex.Flowable<com.fenritor.app.base.http.BaseResponse<String>> headers();
+    }
+
+    @Test
+    public void aToastAskedForOnAnotherThreadShowsOnTheMainOne() throws Exception {
+        java.lang.reflect.Field cached = ToastUtil.class.getDeclaredField("toast");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread worker = new Thread(() -> {
+            Looper.prepare();
+            try {
+                ToastUtil.show(RuntimeEnvironment.getApplication(), "已缓存到本机");
+            } catch (RuntimeException e) {
+                failure.set(e);
+            }
+        });
+        worker.start();
+        worker.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, failure.get());
+        assertEquals("已缓存到本机", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenritor.app.common.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -22,12 +23,13 @@ public class ToastUtil {
         if (reference.get() == null) {
             return;
         }
+        // The shared toast belongs to the main thread's looper, so a call from another thread
+        // shows it from there.
+        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            new Handler(Looper.getMainLooper()).post(() -> show(reference.get(), tips));
+            return;
+        }
         if (toast == null) {
-            // Creating a Toast needs a Looper on the calling thread, so a background thread
-            // prepares one.
-            if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-                Looper.prepare();
-            }
             // The application context is used so the cached toast keeps no Activity alive.
             toast = Toast.makeText(reference.get().getApplicationContext(), tips, Toast.LENGTH_LONG);
         } else {
