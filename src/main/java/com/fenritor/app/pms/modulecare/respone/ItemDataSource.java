@@ -39,7 +39,7 @@ public class ItemDataSource extends BaseDataSource<CreateCareDiquallOrderRequest
         // an empty string.
         switch (tag){
             case "FRAGMENT_DISQUALIFIED_ORDER_LIST":
-                table = "URLS.URL_GET_TO_FOLLOW_UP_LIST";
+                table = "/workOrder/api/v1/wCustomerCareUnqualifiedOrder/list";
                 break;
             case "FRAGMENT_PLAN_OWRKORDER_PENDING":
                 table = "/workOrder/api/v1/wCustomerCareUnqualifiedOrder/waitingList";

@@ -26,7 +26,9 @@ import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.modulecare.R;
 import com.fenritor.app.pms.modulecare.model.CarePlanOrderDetailModel;
+import com.fenritor.app.pms.modulecare.model.CreateCareDiquallOrderRequest;
 import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
+import com.fenritor.app.pms.modulecare.viewmodel.CareCareOrderViewModel;
 import com.fenritor.app.pms.modulecare.viewmodel.CareOrderViewModel;
 import com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity;
 import com.fenritor.app.pms.user.StartUpTest;
@@ -109,6 +111,17 @@ public class CareJobsTest {
         assertEquals("关怀不合格单", text(screen, R.id.tv_header_title));
         RecyclerView list = screen.findViewById(R.id.work_send_list);
         waitFor(() -> shows(list, notice.get("code").getAsString()));
+    }
+
+    @Test
+    public void theWholeNoticeListLoadsUnderItsOwnTag() {
+        String code = newNotice().get("code").getAsString();
+        CareCareOrderViewModel viewModel = new CareCareOrderViewModel();
+        List<List<CreateCareDiquallOrderRequest>> got = new java.util.ArrayList<>();
+        viewModel.loadPadingData(viewModel.getRequestSearchBean(1, 10, "", "", "", code, ""), "FRAGMENT_DISQUALIFIED_ORDER_LIST")
+                .observeForever(got::add);
+        waitFor(() -> !got.isEmpty() && !got.get(got.size() - 1).isEmpty());
+        assertEquals(code, got.get(got.size() - 1).get(0).getCode());
     }
 
     @Test
