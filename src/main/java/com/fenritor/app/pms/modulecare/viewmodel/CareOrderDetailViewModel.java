@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.db.bean.WorkNode;
 import com.fenritor.app.base.db.entity.PlanInfo;
 import com.fenritor.app.base.db.entity.PlanLocal;
@@ -57,9 +59,9 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     public static final String URL_CARESUMIT = "/workOrder/api/careClassController/v1/complete";//维修保养的提交
 
     /**
-     * Set by ARouter injection, not by the constructor. It is null until injection runs, so every
-     * method that reads the user ID or name depends on that having happened.
+     * Injected by ARouter when the view model is created.
      */
+    @Autowired(name = "/user/service")
     IUserModuleService userModuleService;
     /**
      * Shared by every loadDetail call: each call returns this same instance, so an observer from
@@ -91,6 +93,7 @@ public class CareOrderDetailViewModel extends BaseWorkOrderHandelViewModel {
     public CareOrderServiceApi careOrderServiceApi;
 
     public CareOrderDetailViewModel() {
+        ARouter.getInstance().inject(this);
         careOrderServiceApi = CommonHttpService.getInstance().getServiceApi(CareOrderServiceApi.class);
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.ui.component.limit.LimitInput;
+import com.fenritor.app.common.utils.UserUtil;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
@@ -29,6 +30,7 @@ import com.fenritor.app.pms.modulecare.model.CarePlanOrderDetailModel;
 import com.fenritor.app.pms.modulecare.model.CreateCareDiquallOrderRequest;
 import com.fenritor.app.pms.modulecare.model.InquiriesRequestBean;
 import com.fenritor.app.pms.modulecare.viewmodel.CareCareOrderViewModel;
+import com.fenritor.app.pms.modulecare.viewmodel.CareOrderDetailViewModel;
 import com.fenritor.app.pms.modulecare.viewmodel.CareOrderViewModel;
 import com.fenritor.app.pms.sendorder.ui.ReSendOrderActivity;
 import com.fenritor.app.pms.user.StartUpTest;
@@ -203,6 +205,11 @@ public class CareJobsTest {
         assertEquals("李四", plan.get("follow_up_name").getAsString());
         CarePlanOrderActivityDetail again = openPlan(plan);
         waitFor(() -> "李四".equals(text(again, R.id.tv_order_person)));
+    }
+
+    @Test
+    public void theOrderDetailKnowsWhoIsSignedIn() {
+        assertEquals(UserUtil.getUserId(), new CareOrderDetailViewModel().getUserID());
     }
 
     @Test
