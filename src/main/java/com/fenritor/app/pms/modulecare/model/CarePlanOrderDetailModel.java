@@ -44,11 +44,11 @@ public class CarePlanOrderDetailModel implements Serializable {
     }
 
     public String getID_() {
-        return id_;
+        return ID_;
     }
 
     public void setID_(String ID_) {
-        this.id_ = ID_;
+        this.ID_ = ID_;
     }
 
     public void setF_work_plan_name(String f_work_plan_name) {
@@ -102,11 +102,11 @@ public class CarePlanOrderDetailModel implements Serializable {
     }
 
     public String getId_() {
-        return ID_;
+        return id_;
     }
 
     public void setId_(String id_) {
-        this.ID_ = id_;
+        this.id_ = id_;
     }
 
     @SerializedName("REF_ID_")
