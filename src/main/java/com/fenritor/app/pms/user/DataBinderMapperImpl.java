@@ -135,38 +135,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * The capacity 27 matches the entries 0 through 26 put below.
+     * The capacity 27 matches the 27 entries put below, each keyed by its value in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(27);
 
     static {
-      sKeys.put(1, "UserInfoModule");
+      sKeys.put(4, "UserInfoModule");
       sKeys.put(0, "_all");
-      sKeys.put(2, "advcieFeedBackModule");
-      sKeys.put(3, "callBack");
-      sKeys.put(4, "conditionSelected");
-      sKeys.put(5, "dictDataModel");
-      sKeys.put(6, "door");
-      sKeys.put(7, "ext");
-      sKeys.put(8, "feed");
-      sKeys.put(9, "handleFeed");
-      sKeys.put(10, "history");
-      sKeys.put(11, "houseModel");
-      sKeys.put(12, "messageCenter");
-      sKeys.put(13, "model");
-      sKeys.put(14, "org");
-      sKeys.put(15, "pageState");
-      sKeys.put(16, "patrol");
-      sKeys.put(17, "periodSelected");
-      sKeys.put(18, "select");
-      sKeys.put(19, "selects");
-      sKeys.put(20, "settingModel");
-      sKeys.put(21, "signSetModule");
-      sKeys.put(22, "user");
-      sKeys.put(23, "userHeadShotModule");
-      sKeys.put(24, "userModel");
-      sKeys.put(25, "voice");
-      sKeys.put(26, "workOrder");
+      sKeys.put(6, "advcieFeedBackModule");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(28, "feed");
+      sKeys.put(35, "handleFeed");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(44, "messageCenter");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(81, "settingModel");
+      sKeys.put(83, "signSetModule");
+      sKeys.put(89, "user");
+      sKeys.put(90, "userHeadShotModule");
+      sKeys.put(94, "userModel");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 }

@@ -474,6 +474,17 @@ public class StartUpTest {
         waitFor(() -> describe(detail.getWindow().getDecorView()).contains("二期停水检修"));
     }
 
+    @Test
+    public void theBinderMapperNamesEachBindingIdAsBRNumbersIt() throws Exception {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals("UserInfoModule", mapper.convertBrIdToString(BR.UserInfoModule));
+        assertEquals("workOrder", mapper.convertBrIdToString(BR.workOrder));
+        for (java.lang.reflect.Field id : BR.class.getFields()) {
+            String name = mapper.convertBrIdToString(id.getInt(null));
+            assertTrue(id.getName(), name == null || name.equals(id.getName()));
+        }
+    }
+
     static String describe(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
