@@ -195,31 +195,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Capacity 18 matches the 18 entries, keyed 0 to 17. These keys are this table's own numbering
-   * and are not checked against the BR constants.
+   * Capacity 18 matches the 18 entries, each keyed by its value in BR.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(18);
 
     static {
-      sKeys.put(1, "InquiriesItemModule");
+      sKeys.put(2, "InquiriesItemModule");
       sKeys.put(0, "_all");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "conditionSelected");
-      sKeys.put(4, "dictDataModel");
-      sKeys.put(5, "door");
-      sKeys.put(6, "ext");
-      sKeys.put(7, "history");
-      sKeys.put(8, "houseModel");
-      sKeys.put(9, "model");
-      sKeys.put(10, "org");
-      sKeys.put(11, "pageState");
-      sKeys.put(12, "patrol");
-      sKeys.put(13, "periodSelected");
-      sKeys.put(14, "select");
-      sKeys.put(15, "selects");
-      sKeys.put(16, "voice");
-      sKeys.put(17, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 
