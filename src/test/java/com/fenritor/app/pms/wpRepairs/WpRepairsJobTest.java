@@ -307,6 +307,26 @@ public class WpRepairsJobTest {
         assertEquals("0.0", binding.repairHandlePaid.repairMaterialPrice.getText().toString());
     }
 
+    @Test
+    public void anAcceptancePricesTheMaterialsOfTheOrdersMaintenanceProject() {
+        JsonObject project = new com.google.gson.Gson().fromJson("{name:'更换闭门器',amount:'1',service_items:'安装',"
+                + "sub_customer_repair_maintanence_material:[{name:'闭门器',type:'五金',unit:'个',amount:'2'}]}", JsonObject.class);
+        order("WP006").getAsJsonArray("sub_customer_repair_maintanence_project").add(project);
+        ActivityRepairsWpDetailBinding binding = binding(openWaitingOrder("WP006"));
+        waitFor(() -> binding.acceptHandle.getRoot().getVisibility() == View.VISIBLE);
+        RecyclerView projects = binding.getRoot().findViewById(R.id.rv_project);
+        waitFor(() -> projects.getChildCount() == 1);
+        android.widget.EditText price = projects.getChildAt(0).findViewById(R.id.repair_price_et);
+        assertTrue(price.isShown());
+        price.setText("12.5");
+        binding.acceptHandle.etLimitSuggestion.setText("闭门器已正常");
+        binding.repairDetailSubmit.performClick();
+        waitFor(() -> "ReturnVisit".equals(order("WP006").get("taskNodeId").getAsString()));
+        JsonObject material = order("WP006").getAsJsonArray("sub_customer_repair_maintanence_project").get(0).getAsJsonObject()
+                .getAsJsonArray("sub_customer_repair_maintanence_material").get(0).getAsJsonObject();
+        assertEquals("25.0", material.get("taxIncluded_price").getAsString());
+    }
+
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {

@@ -906,6 +906,8 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                 binding.rvOut.setAdapter(adapterIn);
             }
         };
+        this.<RecyclerView>findViewById(R.id.rv_project).setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        this.<RecyclerView>findViewById(R.id.rv_project).setAdapter(adapter);
         adapter.setDataList(materDatas);
     }
 
