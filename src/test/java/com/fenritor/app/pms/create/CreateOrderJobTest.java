@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.pms.create.databinding.ActivityCreateClientComplainOrderBinding;
+import com.fenritor.app.pms.create.databinding.ActivityCreateClientEnquiryOrderBinding;
 import com.fenritor.app.pms.create.databinding.ActivityCreateClientRepairsOrderBinding;
 import com.fenritor.app.pms.create.databinding.ActivityCreateSendOrderBinding;
 import com.fenritor.app.library.uc.usercenter.model.OrgModel;
@@ -16,6 +17,7 @@ import com.fenritor.app.pms.create.databinding.ActivityChooseDisposeCuPersonBind
 import com.fenritor.app.pms.create.databinding.ItemChoosePersonCuBinding;
 import com.fenritor.app.pms.create.ui.ChooseDisposeCareUnqualityViewModelActivity;
 import com.fenritor.app.pms.create.ui.CreateClientComplainOrderViewModelActivity;
+import com.fenritor.app.pms.create.ui.CreateClientEnquiryOrderViewModelActivity;
 import com.fenritor.app.pms.create.ui.CreateClientRepairsOrderViewModelActivity;
 import com.fenritor.app.pms.create.ui.CreateSendOrderViewModelActivity;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
@@ -101,6 +103,17 @@ public class CreateOrderJobTest {
         assertEquals("快递柜长期占用消防通道", added.get("ts_content").getAsString());
         assertEquals("周先生", added.get("ts_user").getAsString());
         assertEquals("pending", added.get("list").getAsString());
+    }
+
+    @Test
+    public void theEnquiryTypePickedOnItsRowIsTheOneItShows() {
+        HomeTabViewModelActivity home = OrdersHost.home();
+        withText(OrdersHost.workBench(home).workBenchPending.ssvCommonFun, "咨询建单").performClick();
+        ActivityCreateClientEnquiryOrderBinding b = binding(next(home, CreateClientEnquiryOrderViewModelActivity.class));
+        pick(b.getRoot(), "问询大类", 0); // 收费
+        pick(b.getRoot(), "问询类型", 1); // 建议, on the first row that names the type
+        ViewGroup row = (ViewGroup) withText(b.getRoot(), "问询类型").getParent();
+        assertEquals("建议", ((TextView) row.getChildAt(1)).getText().toString());
     }
 
     /** Taps the form's row labelled label and picks the item at index of the list it shows; returns the list's size. */

@@ -323,7 +323,7 @@ public class ActivityCreateClientEnquiryOrderBindingImpl extends ActivityCreateC
             com.fenritor.app.pms.create.CreateOrderBindiAdapter.setSelectTxt(this.mboundView2, beanBizDataDivideName);
             com.fenritor.app.pms.create.CreateOrderBindiAdapter.setSelectTxt(this.mboundView4, beanBizDataHouse);
             com.fenritor.app.pms.create.CreateOrderBindiAdapter.setSelectTxt(this.mboundView6, beanBizDataWay);
-            com.fenritor.app.pms.create.CreateOrderBindiAdapter.setSelectTxt(this.mboundView8, beanBizDataCate);
+            com.fenritor.app.pms.create.CreateOrderBindiAdapter.setSelectTxt(this.mboundView8, beanBizDataWx_type);
         }
         // The head bar's own bindings run last, after this layout's views.
         executeBindingsOn(headBar);
