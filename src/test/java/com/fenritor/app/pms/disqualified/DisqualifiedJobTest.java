@@ -212,6 +212,7 @@ public class DisqualifiedJobTest {
         ActivityDisqualifiedDetailBinding d = binding(detail);
         waitFor(() -> d.getModel() != null);
         System.out.print(Screen.describe(detail));
+        assertEquals("2026-12-17", d.tvCheckTime.getText().toString());  // the check's time is its date
         d.ltReason.setText("压力不足");
         d.ltMeasures.setText("更换灭火器");
         MeterReadingJobTest.click(d.cdOpFeedback, "提交");

@@ -547,16 +547,16 @@ public class ActivityDisqualifiedDetailBindingImpl extends ActivityDisqualifiedD
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            // Checked user name feeds both mboundView17 and tvCheckedPerson, and completion time
-            // feeds both tvIncalitionTime and tvValitionDate. Changing one source changes both
-            // views.
+            // Checked user name feeds both mboundView17 and tvCheckedPerson, check date feeds both
+            // tvCheckDate and tvCheckTime, and completion time feeds both tvIncalitionTime and
+            // tvValitionDate. Changing one source changes both views.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, modelUnqualifiedModelDispatchPersonName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, modelUnqualifiedModelDispatch_time);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, modelUnqualifiedModelChecked_user_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, modelUnqualifiedModelRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCauseReason, modelUnqualifiedModelReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckDate, modelUnqualifiedModelCheckDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckTime, modelUnqualifiedModelProblemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckTime, modelUnqualifiedModelCheckDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckedPerson, modelUnqualifiedModelChecked_user_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, modelUnqualifiedModelCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCorDate, modelUnqualifiedModelDeadline);
