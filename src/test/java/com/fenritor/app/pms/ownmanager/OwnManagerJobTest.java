@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.common.ui.widget.PeriodizationView;
+import com.fenritor.app.base.db.entity.CreateUnQualityRequest;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.host.Screen;
 import com.fenritor.app.pms.main.core.ui.HomeTabViewModelActivity;
@@ -19,6 +20,8 @@ import com.fenritor.app.pms.main.databinding.FragmentWorkBenchBinding;
 import com.fenritor.app.pms.ownmanager.databinding.ActivityAddHousePersonBinding;
 import com.fenritor.app.pms.ownmanager.databinding.ActivityManagerHouseBinding;
 import com.fenritor.app.pms.ownmanager.databinding.ActivityOwnGridBinding;
+import com.fenritor.app.pms.ownmanager.respository.OwnRepository;
+import com.fenritor.app.pms.ownmanager.respository.OwnServiceApi;
 import com.fenritor.app.pms.ownmanager.ui.AddHousePersonActivity;
 import com.fenritor.app.pms.ownmanager.ui.FeedBackSucActivity;
 import com.fenritor.app.pms.ownmanager.ui.ManagerHouseActivity;
@@ -223,5 +226,16 @@ public class OwnManagerJobTest {
         assertEquals("13900000009", members("h-101").get(1).get("cellphone").getAsString());
         assertEquals("王五", members("h-101").get(1).get("name").getAsString());
         assertEquals("Tenant", members("h-101").get(1).get("relation").getAsString());
+    }
+
+    @Test
+    public void theFormIsPostedToTheAddressItIsGiven() {
+        List<String> posted = new java.util.ArrayList<>();
+        Host.server().on("POST", "own-test/submit", c -> posted.add(c.json().get("code").getAsString()));
+        CreateUnQualityRequest request = new CreateUnQualityRequest();
+        request.setCode("BH-1");
+        OwnServiceApi api = ReflectionHelpers.getField(new OwnRepository(), "serviceApi");
+        assertEquals("0", api.dealSubmit(Host.server().baseUrl() + "own-test/submit", request).blockingFirst().getCode());
+        assertEquals(java.util.Collections.singletonList("BH-1"), posted);
     }
 }

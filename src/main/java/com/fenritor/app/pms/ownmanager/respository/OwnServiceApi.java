@@ -17,8 +17,9 @@ public interface OwnServiceApi {
     /**
      * 表单提交
      *
+     * @param url
      * @param request
      */
     @POST
-    Flowable<BaseResponse> dealSubmit(@Body CreateUnQualityRequest request);
+    Flowable<BaseResponse> dealSubmit(@Url String url, @Body CreateUnQualityRequest request);
 }
