@@ -129,6 +129,9 @@ public class DeviceJobTest {
         // the serial scale sends its reading reversed: "05.2100" is 12.50 (leading zeros dropped)
         device.btScale.receive("05.2100=".getBytes(StandardCharsets.US_ASCII));
         assertTrue(page(device), page(device).contains("\"method\":\"getEleScaleWeight\",\"data\":\"[\\\"12.50\\\"]\""));
+        // a zero after the first digit is part of the weight: "00.0010" is 100.00
+        device.btScale.receive("00.0010=".getBytes(StandardCharsets.US_ASCII));
+        assertTrue(page(device), page(device).contains("[\\\"100.00\\\"]"));
         call(device, "stopEleScale", "{}");
         String last = page(device);
         device.btScale.receive("05.3100=".getBytes(StandardCharsets.US_ASCII));

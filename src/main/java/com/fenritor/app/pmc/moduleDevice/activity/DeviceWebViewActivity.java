@@ -302,12 +302,12 @@ public class DeviceWebViewActivity extends WebViewActivity {
                     newData[i] = data[dataLen - 2 - i];
                 }
                 for (int i = 0; i < newData.length; i++) {
-                    //去除前面的标记位置
+                    //去除前面补位的0
                     if (i == 0 && (char) newData[i] == '0') {
                         continue;
-                    } else if (i == 1 && (char) newData[i] == '0') {
+                    } else if (i == 1 && weight.length() == 0 && (char) newData[i] == '0') {
                         continue;
-                    } else if (i == 2 && (char) newData[i] == '0') {
+                    } else if (i == 2 && weight.length() == 0 && (char) newData[i] == '0') {
                         continue;
                     }
                     weight.append((char) newData[i]);
