@@ -13,6 +13,7 @@ import com.fenritor.app.common.net.CommonHttpService;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.ui.activity.WebViewActivity;
 import com.fenritor.app.common.ui.component.blockchoose.BlockChooseActivity;
+import com.fenritor.app.common.ui.jsBridge.JsApi;
 import com.fenritor.app.common.zxing.ScannerActivity;
 import com.fenritor.app.host.Host;
 import com.google.gson.JsonParseException;
@@ -36,9 +37,11 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +111,36 @@ public class CommonTest {
         // a refused request answers the page with the server's reply
         webview.invoke("requestData", get + "none\"},\"_dscbstub\":\"cb\"}");
         waitFor(() -> String.valueOf(shadowOf(webview).getLastEvaluatedJavascript()).contains("no such endpoint"));
+    }
+
+    @Test
+    public void theLoginGoesOnlyToTheAppsOwnServerAndPages() throws Exception {
+        Host.server().on("GET", "common-test/login", c -> "login:" + c.headers.get("authorization"));
+        CommonHttpService.getInstance().setToken("token-x");
+        CommonHttpService.getInstance().setTenantId("fenritor");
+        // the stand-in under another name is another site
+        String other = Host.server().baseUrl().replace("127.0.0.1", "localhost");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("webUrl", Host.server().baseUrl() + "h5/page");
+        DWebView webview = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get().findViewById(R.id.webview);
+        webview.invoke("gainTokenAndTenant", "{\"data\":null,\"_dscbstub\":\"cb\"}");
+        waitFor(() -> String.valueOf(shadowOf(webview).getLastEvaluatedJavascript()).contains("token-x"));
+        webview.invoke("requestData", "{\"data\":{\"method\":\"get\",\"url\":\"" + other + "common-test/login\"},\"_dscbstub\":\"cb\"}");
+        waitFor(() -> String.valueOf(shadowOf(webview).getLastEvaluatedJavascript()).contains("不是本应用服务器的地址"));
+        String[] answer = new String[1];
+        new JsApi().requestData("{\"method\":\"get\",\"url\":\"" + other + "common-test/login\"}", new CompletionHandler<Object>() {
+            public void complete(Object value) { answer[0] = String.valueOf(value); }
+            public void complete() { }
+            public void setProgressData(Object value) { }
+        });
+        waitFor(() -> answer[0] != null);
+        assertTrue(answer[0], answer[0].contains("不是本应用服务器的地址"));
+        // a page of another site is not given the login
+        intent.putExtra("webUrl", other + "h5/page");
+        DWebView elsewhere = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get().findViewById(R.id.webview);
+        elsewhere.invoke("gainTokenAndTenant", "{\"data\":null,\"_dscbstub\":\"cb\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(String.valueOf(shadowOf(elsewhere).getLastEvaluatedJavascript()).contains("token-x"));
     }
 
     @Test

@@ -46,6 +46,11 @@ public class JsApi {
         JSONObject json = new JSONObject(String.valueOf(arg));
         Object data = json.opt("data");
         String url = json.optString("url");
+        // The login goes to the app's own server only.
+        if (!JsEchoApi.isOwnServer(url)) {
+            handler.complete("不是本应用服务器的地址：" + url);
+            return;
+        }
         Object queryParameters = json.opt("queryParameters");
         String method = json.optString("method");
         if (queryParameters != null) {

@@ -8,6 +8,8 @@ import android.webkit.JavascriptInterface;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.JsonUtil;
 import com.fenritor.app.common.Constants;
+import com.fenritor.app.common.application.CommonApplication;
+import com.fenritor.app.common.databinding.ActivityJsbridgeWebViewBinding;
 import com.fenritor.app.common.net.CommonHttpService;
 import com.fenritor.app.common.ui.activity.WebViewActivity;
 import com.fenritor.app.common.ui.jsBridge.model.Title;
@@ -20,6 +22,7 @@ import java.util.Set;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -125,7 +128,15 @@ public class JsEchoApi {
             JSONObject object = new JSONObject();
             object.put("tenantId", CommonHttpService.getInstance().getTenantId());
             object.put("Authorization", CommonHttpService.getInstance().getToken());
-            handler.complete(object);
+            // Only the app's own pages are given the login; the page's address is read on the UI thread.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (isOwnServer(((ActivityJsbridgeWebViewBinding) activity.binding).webview.getUrl())) {
+                        handler.complete(object);
+                    }
+                }
+            });
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -190,6 +201,11 @@ public class JsEchoApi {
         Log.d("JsEchoApi", "前端回传协议数据：" + (arg != null ? arg.toString() : ""));
         JSONObject json = new JSONObject(String.valueOf(arg));
         String url = json.optString("url");
+        // The login goes to the app's own server only.
+        if (!isOwnServer(url)) {
+            handler.complete("不是本应用服务器的地址：" + url);
+            return;
+        }
 
         String method = json.optString("method");
         if ("post".equals(method)) {
@@ -231,6 +247,16 @@ public class JsEchoApi {
             }
         }
 
+    }
+
+    /**
+     * Whether url is on the app's own server: the scheme, host and port of its server setting.
+     */
+    static boolean isOwnServer(String url) {
+        HttpUrl own = HttpUrl.parse(CommonApplication.getInstance().getServerUrl());
+        HttpUrl target = url == null ? null : HttpUrl.parse(url);
+        return own != null && target != null && own.scheme().equals(target.scheme())
+                && own.host().equals(target.host()) && own.port() == target.port();
     }
 
     private void okhttpPatch(String reqUrl, String params, final CompletionHandler handler) {
