@@ -154,5 +154,16 @@ public class SdkStartTest {
         assertEquals("筛选", right.getText().toString());
         right.performClick();
         assertEquals("https://m.portal.example/course?type=1", shadowOf((WebView) web.getMWebView()).getLastLoadedUrl());
+
+        // a page of another site gets no answer from the bridge; back on the SDK's page it answers again
+        WebView view = web.getMWebView();
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://other.example/page", null);
+        topBar.invoke(hse, "{\"status\":true,\"title\":\"别处\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("我的课程", ((TextView) activity.findViewById(R.id.centerTitle)).getText().toString());
+        shadowOf(view).getWebViewClient().onPageStarted(view, Host.server().baseUrl() + "sdk/home", null);
+        topBar.invoke(hse, "{\"status\":true,\"title\":\"首页\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("首页", ((TextView) activity.findViewById(R.id.centerTitle)).getText().toString());
     }
 }

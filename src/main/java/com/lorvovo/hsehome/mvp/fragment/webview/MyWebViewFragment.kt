@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -40,6 +41,7 @@ import com.zenrinia.safetyclasssdk.ext.getCtx
 import com.zenrinia.safetyclasssdk.ext.toast
 import com.zenrinia.safetyclasssdk.helper.CertificateDownloadHelper
 import com.zenrinia.safetyclasssdk.helper.PermissionHelper
+import com.zenrinia.safetyclasssdk.http.Urls
 import com.zenrinia.safetyclasssdk.http.okgo.OkGoUtils
 import com.zenrinia.safetyclasssdk.mvp.fragment.home.bean.NewsItem
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.CertificateBean
@@ -74,6 +76,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
     private var mVideoFile: File? = null
 
     var mFilePath: String = ""
+    @Volatile
     var mCurrUrl: String = ""
 
     override fun createPresenter(): MyWebViewContract.Presenter = MyWebViewPresenter(context!!)
@@ -225,6 +228,11 @@ class MyWebViewFragment : MyWebViewContract.View() {
         mWebView?.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 handler?.cancel()
+            }
+
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                mCurrUrl = url ?: ""
+                super.onPageStarted(view, url, favicon)
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -435,7 +443,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
                     }
                 }
             }
-        }), WEB_JS_OBJ)
+        }, { isOwnPage() }), WEB_JS_OBJ)
         // 加载网址
 
         mCurrUrl = arguments?.getString(ARG_URL) ?: ""
@@ -673,9 +681,11 @@ class MyWebViewFragment : MyWebViewContract.View() {
      * 注入js方法监听
      *
      * @param jsCallBack js调用java的回调接口
+     * @param isOwnPage whether the page now shown is the SDK's own; other pages get no answer
      */
-    (jsCallBack: JsCallBack) {
+    (jsCallBack: JsCallBack, private val isOwnPage: () -> Boolean) {
         private var mJsCallBack: JsCallBack? = jsCallBack
+            get() = if (isOwnPage()) field else null
 
         @JavascriptInterface
         fun login(url: String) {
@@ -684,6 +694,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
 
         @JavascriptInterface
         fun share(json: String) {
+            if (!isOwnPage()) return
             //Java做分享
             Logger.d( json)
             RxBusHelper.post(RxObject(RxConstantUtil.H5_SHARE, json))
@@ -698,6 +709,7 @@ class MyWebViewFragment : MyWebViewContract.View() {
 
         @JavascriptInterface
         fun goNative(url: String, params: String) {
+            if (!isOwnPage()) return
             Logger.d(url + ":" + params)
             //需要跳转到app Native页面
             if (!UserUtils.urlContainsAndJump(url + params)) {
@@ -763,6 +775,13 @@ class MyWebViewFragment : MyWebViewContract.View() {
             fun logout()
             fun switchUserType()
         }
+    }
+
+    /**
+     * Whether the page now shown is one of the SDK's own: on one of its listed hosts, its H5 host or its API host.
+     */
+    internal fun isOwnPage(): Boolean = Uri.parse(mCurrUrl).host.let {
+        it != null && (AppConstants.HOST_ARRAY.contains(it) || it == Uri.parse(Urls.BASE_WEB_HOST).host || it == Uri.parse(Urls.BASE_API_HOST).host)
     }
 
     internal fun getZoneIdKey(): String = if (UserUtils.currentSessionIsPersonal())
