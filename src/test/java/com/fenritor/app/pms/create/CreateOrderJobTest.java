@@ -106,14 +106,23 @@ public class CreateOrderJobTest {
     }
 
     @Test
-    public void theEnquiryTypePickedOnItsRowIsTheOneItShows() {
+    public void theEnquiryTypePickedIsTheOneItsRowsShow() {
         HomeTabViewModelActivity home = OrdersHost.home();
         withText(OrdersHost.workBench(home).workBenchPending.ssvCommonFun, "咨询建单").performClick();
         ActivityCreateClientEnquiryOrderBinding b = binding(next(home, CreateClientEnquiryOrderViewModelActivity.class));
         pick(b.getRoot(), "问询大类", 0); // 收费
-        pick(b.getRoot(), "问询类型", 1); // 建议, on the first row that names the type
-        ViewGroup row = (ViewGroup) withText(b.getRoot(), "问询类型").getParent();
-        assertEquals("建议", ((TextView) row.getChildAt(1)).getText().toString());
+        ViewGroup rows = (ViewGroup) withText(b.getRoot(), "问询大类").getParent().getParent();
+        ViewGroup shown = null, hidden = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (withText(row, "问询类型") != null) {
+                if (row.getVisibility() == View.VISIBLE) shown = (ViewGroup) row; else hidden = (ViewGroup) row;
+            }
+        }
+        pick(shown, "问询类型", 1); // 建议
+        assertEquals("建议", ((TextView) shown.getChildAt(1)).getText().toString());
+        // the form's second type row, which it keeps hidden, shows the same type
+        assertEquals("建议", ((TextView) hidden.getChildAt(1)).getText().toString());
     }
 
     /** Taps the form's row labelled label and picks the item at index of the list it shows; returns the list's size. */
