@@ -624,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the variable name for a binding variable id from 0 to 16. Any other id gives null,
+   * Returns the variable name for a binding variable id in BR. An id with no entry gives null,
    * since SparseArray.get returns null for a missing key.
    */
   @Override
@@ -653,31 +653,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Sized for the 17 ids 0 to 16. The ids are contiguous, so any id outside that range has no
+     * Sized for the 17 entries below, each keyed by its value in BR. An id not listed has no
      * name.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(17);
 
     static {
       // Id 0 is reserved for "_all", which stands for all properties together rather than one
-      // variable. The other names follow in alphabetical order as ids 1 to 16.
+      // variable. The other names follow in alphabetical order, each under its id in BR.
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "model");
-      sKeys.put(9, "org");
-      sKeys.put(10, "pageState");
-      sKeys.put(11, "patrol");
-      sKeys.put(12, "periodSelected");
-      sKeys.put(13, "select");
-      sKeys.put(14, "selects");
-      sKeys.put(15, "voice");
-      sKeys.put(16, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for any id outside 0..20, so callers may receive null.
+    // SparseArray.get returns null for any id not in the table, so callers may receive null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -221,34 +221,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Local variable ids 0..20, numbered consecutively by name, covering only the variables this
-   * module's layouts use. Capacity 21 is one slot per id.
+   * Variable names keyed by their ids in BR, covering only the variables this module's layouts
+   * use. Capacity 21 is one slot per entry.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(21);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "detail");
-      sKeys.put(4, "dictDataModel");
-      sKeys.put(5, "door");
-      sKeys.put(6, "ext");
-      sKeys.put(7, "history");
-      sKeys.put(8, "houseModel");
-      sKeys.put(9, "model");
-      sKeys.put(10, "node");
-      sKeys.put(11, "order");
-      sKeys.put(12, "org");
-      sKeys.put(13, "pageState");
-      sKeys.put(14, "patrol");
-      sKeys.put(15, "patrolWorkOrder");
-      sKeys.put(16, "periodSelected");
-      sKeys.put(17, "select");
-      sKeys.put(18, "selects");
-      sKeys.put(19, "voice");
-      sKeys.put(20, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(24, "detail");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(47, "node");
+      sKeys.put(52, "order");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(59, "patrolWorkOrder");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

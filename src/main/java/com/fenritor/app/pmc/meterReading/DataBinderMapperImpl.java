@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for an id outside 0..18.
+    // Returns null for an id not in the table.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -134,31 +134,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * These ids differ from the BR constants in this package. For example, "bean" is 1 here and 10
-     * in BR.
+     * These ids are the BR constants in this package. For example, "bean" is 10 here and in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "bean");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "conditionSelected");
-      sKeys.put(4, "dictDataModel");
-      sKeys.put(5, "door");
-      sKeys.put(6, "ext");
-      sKeys.put(7, "history");
-      sKeys.put(8, "houseModel");
-      sKeys.put(9, "model");
-      sKeys.put(10, "org");
-      sKeys.put(11, "pageState");
-      sKeys.put(12, "patrol");
-      sKeys.put(13, "periodSelected");
-      sKeys.put(14, "request");
-      sKeys.put(15, "select");
-      sKeys.put(16, "selects");
-      sKeys.put(17, "voice");
-      sKeys.put(18, "workOrder");
+      sKeys.put(10, "bean");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(70, "request");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

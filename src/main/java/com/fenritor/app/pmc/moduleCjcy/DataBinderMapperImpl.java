@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0 to 25 return null, as SparseArray.get does for an absent key.
+    // Ids not in the table return null, as SparseArray.get does for an absent key.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -434,33 +434,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(26);
 
     static {
-      // Id 0 is "_all", and the remaining names follow in alphabetical order from 1 to 25.
+      // Id 0 is "_all", and the remaining names follow in alphabetical order, each by its BR id.
       sKeys.put(0, "_all");
-      sKeys.put(1, "bean");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "conditionSelected");
-      sKeys.put(4, "data");
-      sKeys.put(5, "detail");
-      sKeys.put(6, "dictDataModel");
-      sKeys.put(7, "door");
-      sKeys.put(8, "ext");
-      sKeys.put(9, "follow");
-      sKeys.put(10, "history");
-      sKeys.put(11, "houseModel");
-      sKeys.put(12, "model");
-      sKeys.put(13, "order");
-      sKeys.put(14, "org");
-      sKeys.put(15, "pageState");
-      sKeys.put(16, "patrol");
-      sKeys.put(17, "periodSelected");
-      sKeys.put(18, "problem");
-      sKeys.put(19, "select");
-      sKeys.put(20, "selects");
-      sKeys.put(21, "str");
-      sKeys.put(22, "type");
-      sKeys.put(23, "voice");
-      sKeys.put(24, "workOrder");
-      sKeys.put(25, "xgf");
+      sKeys.put(10, "bean");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(23, "data");
+      sKeys.put(24, "detail");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(30, "follow");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(52, "order");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(64, "problem");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(84, "str");
+      sKeys.put(88, "type");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
+      sKeys.put(100, "xgf");
     }
   }
 

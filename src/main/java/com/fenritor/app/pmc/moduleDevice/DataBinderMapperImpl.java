@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // This table has its own numbering, where callBack is 1. An id with no entry returns null.
+    // This table is keyed by the ids in BR, where callBack is 11. An id with no entry gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -76,28 +76,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * The holder class fills this table on first use of sKeys. A capacity of 17 fits ids 0 to 16.
+     * The holder class fills this table on first use of sKeys. A capacity of 17 fits the 17
+     * entries.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(17);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "model");
-      sKeys.put(9, "org");
-      sKeys.put(10, "pageState");
-      sKeys.put(11, "patrol");
-      sKeys.put(12, "periodSelected");
-      sKeys.put(13, "select");
-      sKeys.put(14, "selects");
-      sKeys.put(15, "voice");
-      sKeys.put(16, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

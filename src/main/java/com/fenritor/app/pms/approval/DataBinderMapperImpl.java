@@ -221,8 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   /**
-   * localId uses InnerBrLookup numbering (0 to 23), not BR values. For example, 8 gives "ext" even
-   * though BR.ext is 27. Numbers outside the table give null.
+   * localId is a BR value. For example, BR.ext, 27, gives "ext". Numbers outside the table give
+   * null.
    */
   public String convertBrIdToString(int localId) {
     return InnerBrLookup.sKeys.get(localId);
@@ -241,37 +241,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   /**
-   * Local variable ids 0 to 23 cover only the variables used by this module's layouts, in sorted
-   * name order. Adding a variable renumbers every later entry.
+   * Variable ids from BR, covering only the variables used by this module's layouts, in sorted
+   * name order.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<>(24);
     
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "approvalViewModel");
-      sKeys.put(2, "approvallist");
-      sKeys.put(3, "bean");
-      sKeys.put(4, "callBack");
-      sKeys.put(5, "conditionSelected");
-      sKeys.put(6, "dictDataModel");
-      sKeys.put(7, "door");
-      sKeys.put(8, "ext");
-      sKeys.put(9, "gridBasicInfo");
-      sKeys.put(10, "gridBasicInfo2");
-      sKeys.put(11, "history");
-      sKeys.put(12, "houseModel");
-      sKeys.put(13, "model");
-      sKeys.put(14, "org");
-      sKeys.put(15, "pageState");
-      sKeys.put(16, "patrol");
-      sKeys.put(17, "periodSelected");
-      sKeys.put(18, "select");
-      sKeys.put(19, "selects");
-      sKeys.put(20, "sendOrderModel");
-      sKeys.put(21, "str");
-      sKeys.put(22, "voice");
-      sKeys.put(23, "workOrder");
+      sKeys.put(8, "approvalViewModel");
+      sKeys.put(9, "approvallist");
+      sKeys.put(10, "bean");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(31, "gridBasicInfo");
+      sKeys.put(32, "gridBasicInfo2");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(80, "sendOrderModel");
+      sKeys.put(84, "str");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
   

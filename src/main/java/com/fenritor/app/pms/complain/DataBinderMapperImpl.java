@@ -300,8 +300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // These are local numbers, not BR values. Here 1 is "applyExtApplication", while
-        // BR.applyExtApplication is 7. Any id outside 0 to 24 returns null.
+        // These are BR values: BR.applyExtApplication, 7, gives "applyExtApplication". Any id not
+        // in the table returns null.
         String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
@@ -354,41 +354,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * The same holder pattern as above. Its names are a subset of BR in the same alphabetical
-     * order, but renumbered from 0 with no gaps.
+     * order, each keyed by its value in BR.
      */
     private static class InnerBrLookup {
         /**
-         * Capacity 25 for ids 0 to 24.
+         * Capacity 25 for the 25 entries.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(25);
 
         static {
-            // Only 0 keeps the same number as in BR, mapping to "_all" like BR._all.
+            // Each name keeps its number in BR, so 0 maps to "_all" like BR._all.
             sKeys.put(0, "_all");
-            sKeys.put(1, "applyExtApplication");
-            sKeys.put(2, "callBack");
-            sKeys.put(3, "close");
-            sKeys.put(4, "closeExtApplication");
-            sKeys.put(5, "complain");
-            sKeys.put(6, "complainSearch");
-            sKeys.put(7, "conditionSelected");
-            sKeys.put(8, "dictDataModel");
-            sKeys.put(9, "door");
-            sKeys.put(10, "ext");
-            sKeys.put(11, "history");
-            sKeys.put(12, "houseModel");
-            sKeys.put(13, "model");
-            sKeys.put(14, "org");
-            sKeys.put(15, "pageState");
-            sKeys.put(16, "patrol");
-            sKeys.put(17, "periodSelected");
-            sKeys.put(18, "repairs");
-            sKeys.put(19, "repairsModel");
-            sKeys.put(20, "request");
-            sKeys.put(21, "select");
-            sKeys.put(22, "selects");
-            sKeys.put(23, "voice");
-            sKeys.put(24, "workOrder");
+            sKeys.put(7, "applyExtApplication");
+            sKeys.put(11, "callBack");
+            sKeys.put(16, "close");
+            sKeys.put(17, "closeExtApplication");
+            sKeys.put(18, "complain");
+            sKeys.put(19, "complainSearch");
+            sKeys.put(20, "conditionSelected");
+            sKeys.put(25, "dictDataModel");
+            sKeys.put(26, "door");
+            sKeys.put(27, "ext");
+            sKeys.put(36, "history");
+            sKeys.put(38, "houseModel");
+            sKeys.put(45, "model");
+            sKeys.put(55, "org");
+            sKeys.put(57, "pageState");
+            sKeys.put(58, "patrol");
+            sKeys.put(61, "periodSelected");
+            sKeys.put(68, "repairs");
+            sKeys.put(69, "repairsModel");
+            sKeys.put(70, "request");
+            sKeys.put(78, "select");
+            sKeys.put(79, "selects");
+            sKeys.put(96, "voice");
+            sKeys.put(98, "workOrder");
         }
     }
 }

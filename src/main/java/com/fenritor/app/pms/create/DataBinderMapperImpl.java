@@ -255,32 +255,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Ids run from 0 to 19 with no gaps, 20 entries in all. Id 0 is "_all" and the rest follow in
+     * 20 entries in all, each keyed by its id in BR. Id 0 is "_all" and the rest follow in
      * alphabetical order of name.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(20);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "bean");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "childBean");
-      sKeys.put(4, "conditionSelected");
-      sKeys.put(5, "dictDataModel");
-      sKeys.put(6, "door");
-      sKeys.put(7, "ext");
-      sKeys.put(8, "history");
-      sKeys.put(9, "houseModel");
-      sKeys.put(10, "model");
-      sKeys.put(11, "org");
-      sKeys.put(12, "pageState");
-      sKeys.put(13, "patrol");
-      sKeys.put(14, "periodSelected");
-      sKeys.put(15, "select");
-      sKeys.put(16, "selects");
-      sKeys.put(17, "type");
-      sKeys.put(18, "voice");
-      sKeys.put(19, "workOrder");
+      sKeys.put(10, "bean");
+      sKeys.put(11, "callBack");
+      sKeys.put(15, "childBean");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(88, "type");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Nested holder class, so the table is built only on the first convertBrIdToString call. It has
-   * 23 entries, keyed 0 to 22 with no gaps.
+   * 23 entries, each keyed by its id in BR.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(23);
@@ -280,25 +280,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "CusInquiriesFragmentViewModel");
       sKeys.put(2, "InquiriesItemModule");
       sKeys.put(3, "InquiriesItemModuleSearch");
-      sKeys.put(4, "callBack");
-      sKeys.put(5, "conditionSelected");
-      sKeys.put(6, "csutomerInquiriesViewModule");
-      sKeys.put(7, "dictDataModel");
-      sKeys.put(8, "door");
-      sKeys.put(9, "ext");
-      sKeys.put(10, "history");
-      sKeys.put(11, "houseModel");
-      sKeys.put(12, "model");
-      sKeys.put(13, "module");
-      sKeys.put(14, "org");
-      sKeys.put(15, "pageState");
-      sKeys.put(16, "patrol");
-      sKeys.put(17, "periodSelected");
-      sKeys.put(18, "repairs");
-      sKeys.put(19, "select");
-      sKeys.put(20, "selects");
-      sKeys.put(21, "voice");
-      sKeys.put(22, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(22, "csutomerInquiriesViewModule");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(46, "module");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(68, "repairs");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

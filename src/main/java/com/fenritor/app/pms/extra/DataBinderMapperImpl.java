@@ -82,29 +82,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * These ids are this mapper's own numbering for the seventeen names.
+   * These ids are the BR values of the seventeen names.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(17);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "model");
-      sKeys.put(9, "org");
-      sKeys.put(10, "pageState");
-      sKeys.put(11, "patrol");
-      sKeys.put(12, "periodSelected");
-      sKeys.put(13, "select");
-      sKeys.put(14, "selects");
-      sKeys.put(15, "voice");
-      sKeys.put(16, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

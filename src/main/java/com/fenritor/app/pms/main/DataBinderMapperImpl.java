@@ -349,46 +349,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 34 covers keys 0 to 33, one per entry below.
+     * Capacity 34 covers the entries below, one per name, each keyed by its value in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(34);
 
     static {
       // Key 0 is "_all", the everything-changed id.
       sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "conditionSelected");
-      sKeys.put(4, "data");
-      sKeys.put(5, "dictDataModel");
-      sKeys.put(6, "door");
-      sKeys.put(7, "ext");
-      sKeys.put(8, "history");
-      sKeys.put(9, "houseModel");
-      sKeys.put(10, "lineOrder");
-      sKeys.put(11, "main");
-      sKeys.put(12, "model");
-      sKeys.put(13, "num");
-      sKeys.put(14, "numAdapter");
-      sKeys.put(15, "operateCaptureData");
-      sKeys.put(16, "orderStatus");
-      sKeys.put(17, "org");
-      sKeys.put(18, "pageState");
-      sKeys.put(19, "patrol");
-      sKeys.put(20, "periodSelected");
-      sKeys.put(21, "router");
-      sKeys.put(22, "scanDecorationModel");
-      sKeys.put(23, "scanPatrolModel");
-      sKeys.put(24, "scanResItemModel");
-      sKeys.put(25, "scanResModel");
-      sKeys.put(26, "select");
-      sKeys.put(27, "selects");
-      sKeys.put(28, "userInfo");
-      sKeys.put(29, "userMenu");
-      sKeys.put(30, "verself");
-      sKeys.put(31, "voice");
-      sKeys.put(32, "workBenchModel");
-      sKeys.put(33, "workOrder");
+      sKeys.put(5, "adapter");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(23, "data");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(41, "lineOrder");
+      sKeys.put(42, "main");
+      sKeys.put(45, "model");
+      sKeys.put(49, "num");
+      sKeys.put(50, "numAdapter");
+      sKeys.put(51, "operateCaptureData");
+      sKeys.put(54, "orderStatus");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(72, "router");
+      sKeys.put(73, "scanDecorationModel");
+      sKeys.put(74, "scanPatrolModel");
+      sKeys.put(75, "scanResItemModel");
+      sKeys.put(76, "scanResModel");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(92, "userInfo");
+      sKeys.put(93, "userMenu");
+      sKeys.put(95, "verself");
+      sKeys.put(96, "voice");
+      sKeys.put(97, "workBenchModel");
+      sKeys.put(98, "workOrder");
     }
   }
 

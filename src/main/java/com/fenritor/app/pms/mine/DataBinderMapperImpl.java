@@ -235,8 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // An id without an entry gives null. The keys use InnerBrLookup's own numbering, not the BR
-    // constants of this package.
+    // An id without an entry gives null. The keys are the BR constants of this package.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -254,37 +253,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * There are 25 entries, keyed 0 to 24 in name order. The order of insertion does not matter
+     * There are 25 entries, each keyed by its value in BR. The order of insertion does not matter
      * because SparseArray keeps its keys sorted.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(25);
 
     static {
-      sKeys.put(1, "UserInfoModule");
+      sKeys.put(4, "UserInfoModule");
       sKeys.put(0, "_all");
-      sKeys.put(2, "advcieFeedBackModule");
-      sKeys.put(3, "callBack");
-      sKeys.put(4, "conditionSelected");
-      sKeys.put(5, "dictDataModel");
-      sKeys.put(6, "door");
-      sKeys.put(7, "ext");
-      sKeys.put(8, "feed");
-      sKeys.put(9, "handleFeed");
-      sKeys.put(10, "history");
-      sKeys.put(11, "houseModel");
-      sKeys.put(12, "messageCenter");
-      sKeys.put(13, "model");
-      sKeys.put(14, "org");
-      sKeys.put(15, "pageState");
-      sKeys.put(16, "patrol");
-      sKeys.put(17, "periodSelected");
-      sKeys.put(18, "select");
-      sKeys.put(19, "selects");
-      sKeys.put(20, "settingModel");
-      sKeys.put(21, "signSetModule");
-      sKeys.put(22, "userHeadShotModule");
-      sKeys.put(23, "voice");
-      sKeys.put(24, "workOrder");
+      sKeys.put(6, "advcieFeedBackModule");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(28, "feed");
+      sKeys.put(35, "handleFeed");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(44, "messageCenter");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(81, "settingModel");
+      sKeys.put(83, "signSetModule");
+      sKeys.put(90, "userHeadShotModule");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

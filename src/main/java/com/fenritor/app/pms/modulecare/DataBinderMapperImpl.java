@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0..20 give null, since SparseArray.get returns null for a missing key.
+    // Ids not in the table give null, since SparseArray.get returns null for a missing key.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -283,34 +283,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * As a nested holder, this map is filled only on the first call to convertBrIdToString. Keys run
-   * from 0 to 20 without gaps, and id 0 maps to "_all".
+   * As a nested holder, this map is filled only on the first call to convertBrIdToString. Keys are
+   * the ids in BR, and id 0 maps to "_all".
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(21);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "bean");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "conditionSelected");
-      sKeys.put(4, "detail");
-      sKeys.put(5, "dictDataModel");
-      sKeys.put(6, "door");
-      sKeys.put(7, "ext");
-      sKeys.put(8, "history");
-      sKeys.put(9, "houseModel");
-      sKeys.put(10, "model");
-      sKeys.put(11, "org");
-      sKeys.put(12, "pageState");
-      sKeys.put(13, "patrol");
-      sKeys.put(14, "periodSelected");
-      sKeys.put(15, "planWorkOrder");
-      sKeys.put(16, "select");
-      sKeys.put(17, "selects");
-      sKeys.put(18, "type");
-      sKeys.put(19, "voice");
-      sKeys.put(20, "workOrder");
+      sKeys.put(10, "bean");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(24, "detail");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(63, "planWorkOrder");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(88, "type");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

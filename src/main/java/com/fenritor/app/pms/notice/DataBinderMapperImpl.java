@@ -125,30 +125,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Capacity 18 covers ids 0 to 17. Apart from _all, the names are in ascending order, and these
-     * ids differ from the ones in BR.java.
+     * Capacity 18 covers the 18 entries. Apart from _all, the names are in ascending order, each
+     * keyed by its id in BR.java.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(18);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "model");
-      sKeys.put(9, "notice");
-      sKeys.put(10, "org");
-      sKeys.put(11, "pageState");
-      sKeys.put(12, "patrol");
-      sKeys.put(13, "periodSelected");
-      sKeys.put(14, "select");
-      sKeys.put(15, "selects");
-      sKeys.put(16, "voice");
-      sKeys.put(17, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(48, "notice");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

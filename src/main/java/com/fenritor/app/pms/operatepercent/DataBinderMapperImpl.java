@@ -208,30 +208,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Holds 19 entries, keys 0..18, each key paired with a variable name.
+     * Holds 19 entries, each variable name keyed by its id in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "model");
-      sKeys.put(9, "org");
-      sKeys.put(10, "pageState");
-      sKeys.put(11, "patrol");
-      sKeys.put(12, "periodSelected");
-      sKeys.put(13, "select");
-      sKeys.put(14, "selects");
-      sKeys.put(15, "tag");
-      sKeys.put(16, "todayGet");
-      sKeys.put(17, "voice");
-      sKeys.put(18, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(85, "tag");
+      sKeys.put(86, "todayGet");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids outside 0 to 23.
+    // Returns null for ids not in the table.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -125,29 +125,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "material");
-      sKeys.put(9, "model");
-      sKeys.put(10, "orderPreview");
-      sKeys.put(11, "org");
-      sKeys.put(12, "pageState");
-      sKeys.put(13, "patrol");
-      sKeys.put(14, "periodSelected");
-      sKeys.put(15, "repairs");
-      sKeys.put(16, "request");
-      sKeys.put(17, "searchWorkOrder");
-      sKeys.put(18, "select");
-      sKeys.put(19, "selects");
-      sKeys.put(20, "sendOrderModel");
-      sKeys.put(21, "user");
-      sKeys.put(22, "voice");
-      sKeys.put(23, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(43, "material");
+      sKeys.put(45, "model");
+      sKeys.put(53, "orderPreview");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(68, "repairs");
+      sKeys.put(70, "request");
+      sKeys.put(77, "searchWorkOrder");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(80, "sendOrderModel");
+      sKeys.put(89, "user");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // Ids outside 0 to 20 have no entry, and SparseArray.get returns null for them.
+        // Ids not in the table have no entry, and SparseArray.get returns null for them.
         String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
@@ -196,32 +196,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static class InnerBrLookup {
         /**
-         * The capacity of 21 covers ids 0 through 20.
+         * The capacity of 21 covers the 21 entries, each keyed by its id in BR.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(21);
 
         static {
             sKeys.put(0, "_all");
-            sKeys.put(1, "callBack");
-            sKeys.put(2, "conditionSelected");
-            sKeys.put(3, "dictDataModel");
-            sKeys.put(4, "door");
-            sKeys.put(5, "ext");
-            sKeys.put(6, "gridinbean");
-            sKeys.put(7, "gridmodel");
-            sKeys.put(8, "history");
-            sKeys.put(9, "houseMeber");
-            sKeys.put(10, "houseModel");
-            sKeys.put(11, "model");
-            sKeys.put(12, "org");
-            sKeys.put(13, "pageState");
-            sKeys.put(14, "patrol");
-            sKeys.put(15, "periodSelected");
-            sKeys.put(16, "select");
-            sKeys.put(17, "selects");
-            sKeys.put(18, "userHouseRef");
-            sKeys.put(19, "voice");
-            sKeys.put(20, "workOrder");
+            sKeys.put(11, "callBack");
+            sKeys.put(20, "conditionSelected");
+            sKeys.put(25, "dictDataModel");
+            sKeys.put(26, "door");
+            sKeys.put(27, "ext");
+            sKeys.put(33, "gridinbean");
+            sKeys.put(34, "gridmodel");
+            sKeys.put(36, "history");
+            sKeys.put(37, "houseMeber");
+            sKeys.put(38, "houseModel");
+            sKeys.put(45, "model");
+            sKeys.put(55, "org");
+            sKeys.put(57, "pageState");
+            sKeys.put(58, "patrol");
+            sKeys.put(61, "periodSelected");
+            sKeys.put(78, "select");
+            sKeys.put(79, "selects");
+            sKeys.put(91, "userHouseRef");
+            sKeys.put(96, "voice");
+            sKeys.put(98, "workOrder");
         }
     }
 

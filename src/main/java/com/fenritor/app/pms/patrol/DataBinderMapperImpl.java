@@ -228,33 +228,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Holds 21 names for ids 0 to 20 in sorted order. This numbering is separate from BR, so an id
-     * from BR may map to a different name here.
+     * Holds 21 names in sorted order, each keyed by its id in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(21);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "checkItem");
-      sKeys.put(3, "conditionSelected");
-      sKeys.put(4, "dictDataModel");
-      sKeys.put(5, "door");
-      sKeys.put(6, "ext");
-      sKeys.put(7, "history");
-      sKeys.put(8, "houseModel");
-      sKeys.put(9, "model");
-      sKeys.put(10, "node");
-      sKeys.put(11, "org");
-      sKeys.put(12, "pageState");
-      sKeys.put(13, "patrol");
-      sKeys.put(14, "patrolWorkOrder");
-      sKeys.put(15, "periodSelected");
-      sKeys.put(16, "repairs");
-      sKeys.put(17, "select");
-      sKeys.put(18, "selects");
-      sKeys.put(19, "voice");
-      sKeys.put(20, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(13, "checkItem");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(47, "node");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(59, "patrolWorkOrder");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(68, "repairs");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

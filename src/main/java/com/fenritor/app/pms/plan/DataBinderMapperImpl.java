@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids follow InnerBrLookup's numbering, not the BR class. An id outside 0..23 yields null.
+    // Ids are the BR class's values. An id not in the table yields null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -277,37 +277,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variable names used by this module's layouts, numbered 0 to 23 in character-code order with 0
-   * for "_all". The capacity of 24 matches the entries.
+   * Variable names used by this module's layouts, in character-code order, each keyed by its id in
+   * BR, with 0 for "_all". The capacity of 24 matches the entries.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(24);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "detail");
-      sKeys.put(4, "dictDataModel");
-      sKeys.put(5, "door");
-      sKeys.put(6, "ext");
-      sKeys.put(7, "history");
-      sKeys.put(8, "houseModel");
-      sKeys.put(9, "model");
-      sKeys.put(10, "node");
-      sKeys.put(11, "org");
-      sKeys.put(12, "pageState");
-      sKeys.put(13, "patrol");
-      sKeys.put(14, "periodSelected");
-      sKeys.put(15, "planModel");
-      sKeys.put(16, "planWorkOrder");
-      sKeys.put(17, "repairs");
-      sKeys.put(18, "resource");
-      sKeys.put(19, "select");
-      sKeys.put(20, "selects");
-      sKeys.put(21, "sendOrderModel");
-      sKeys.put(22, "voice");
-      sKeys.put(23, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(24, "detail");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(45, "model");
+      sKeys.put(47, "node");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(62, "planModel");
+      sKeys.put(63, "planWorkOrder");
+      sKeys.put(68, "repairs");
+      sKeys.put(71, "resource");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(80, "sendOrderModel");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

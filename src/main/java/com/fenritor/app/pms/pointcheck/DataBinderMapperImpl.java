@@ -167,35 +167,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Numbered 0 to 21 in sorted name order, with _all at 0. convertBrIdToString reads its names
-   * from this table.
+   * Keyed by the ids in BR, in sorted name order, with _all at 0. convertBrIdToString reads its
+   * names from this table.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "checkpoint");
-      sKeys.put(3, "conditionSelected");
-      sKeys.put(4, "content");
-      sKeys.put(5, "dictDataModel");
-      sKeys.put(6, "door");
-      sKeys.put(7, "ext");
-      sKeys.put(8, "history");
-      sKeys.put(9, "houseModel");
-      sKeys.put(10, "itemSelected");
-      sKeys.put(11, "model");
-      sKeys.put(12, "org");
-      sKeys.put(13, "pageState");
-      sKeys.put(14, "patrol");
-      sKeys.put(15, "periodSelected");
-      sKeys.put(16, "project");
-      sKeys.put(17, "request");
-      sKeys.put(18, "select");
-      sKeys.put(19, "selects");
-      sKeys.put(20, "voice");
-      sKeys.put(21, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(14, "checkpoint");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(21, "content");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(40, "itemSelected");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(65, "project");
+      sKeys.put(70, "request");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the property name for a BR id. Any id outside 0 to 21 yields null, because
+   * Returns the property name for a BR id. Any id not in the table yields null, because
    * SparseArray.get returns null for an absent key.
    */
   @Override
@@ -486,8 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 22 covers ids 0 through 21. The ids are dense, so the size equals the highest id
-     * plus one.
+     * Capacity 22 covers the 22 entries, each keyed by its id in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
@@ -495,27 +494,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0, "_all", is the entry for every property at once. The rest follow in alphabetical
       // order, and the numbers must match the BR ids that the bindings pass in.
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "material");
-      sKeys.put(9, "model");
-      sKeys.put(10, "org");
-      sKeys.put(11, "pageState");
-      sKeys.put(12, "patrol");
-      sKeys.put(13, "periodSelected");
-      sKeys.put(14, "repair");
-      sKeys.put(15, "repairSearch");
-      sKeys.put(16, "repairs");
-      sKeys.put(17, "repairsModel");
-      sKeys.put(18, "select");
-      sKeys.put(19, "selects");
-      sKeys.put(20, "voice");
-      sKeys.put(21, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(43, "material");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(66, "repair");
+      sKeys.put(67, "repairSearch");
+      sKeys.put(68, "repairs");
+      sKeys.put(69, "repairsModel");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

@@ -395,8 +395,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id with no entry, so callers get null for anything
-    // outside 0..22.
+    // SparseArray.get returns null for an id with no entry, so callers get null for any id not
+    // in the table.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -418,37 +418,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 23 matches the 23 entries, ids 0 through 22.
+     * The capacity of 23 matches the 23 entries, each keyed by its value in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(23);
 
     static {
-      // Id 0 is "_all". After it, names are in alphabetical order with consecutive ids, so
-      // inserting a name shifts the ids of every name after it. Numbers must not be reused for
-      // different names.
+      // Id 0 is "_all". After it, names are in alphabetical order, each under its id in BR.
+      // Numbers must not be reused for different names.
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "material");
-      sKeys.put(9, "model");
-      sKeys.put(10, "org");
-      sKeys.put(11, "pageState");
-      sKeys.put(12, "patrol");
-      sKeys.put(13, "periodSelected");
-      sKeys.put(14, "repairs");
-      sKeys.put(15, "request");
-      sKeys.put(16, "searchWorkOrder");
-      sKeys.put(17, "select");
-      sKeys.put(18, "selects");
-      sKeys.put(19, "sendOrderModel");
-      sKeys.put(20, "user");
-      sKeys.put(21, "voice");
-      sKeys.put(22, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(43, "material");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(68, "repairs");
+      sKeys.put(70, "request");
+      sKeys.put(77, "searchWorkOrder");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(80, "sendOrderModel");
+      sKeys.put(89, "user");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the binding variable name for a numeric id. SparseArray.get gives null for an id
-   * outside 0 to 26, and that null is passed through unchanged.
+   * not in the table, and that null is passed through unchanged.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -372,40 +372,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * A nested holder, so the name table is filled on first use of convertBrIdToString, not when the
-   * outer class loads. The keys run from 0 to 26 without gaps, which makes 27 entries.
+   * outer class loads. The keys are the ids in BR, 27 entries in all.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(27);
 
     static {
-      // Id 0 is "_all" rather than a single variable, so real variable names start at 1.
+      // Id 0 is "_all" rather than a single variable; variable names follow under their BR ids.
       sKeys.put(0, "_all");
-      sKeys.put(1, "bean");
-      sKeys.put(2, "callBack");
-      sKeys.put(3, "check");
-      sKeys.put(4, "conditionSelected");
-      sKeys.put(5, "dictDataModel");
-      sKeys.put(6, "door");
-      sKeys.put(7, "ext");
-      sKeys.put(8, "feesucinfo");
-      sKeys.put(9, "gridinbean");
-      sKeys.put(10, "gridmodel");
-      sKeys.put(11, "history");
-      sKeys.put(12, "houseModel");
-      sKeys.put(13, "inList");
-      sKeys.put(14, "model");
-      sKeys.put(15, "org");
-      sKeys.put(16, "outList");
-      sKeys.put(17, "pageState");
-      sKeys.put(18, "patrol");
-      sKeys.put(19, "payadvance");
-      sKeys.put(20, "periodSelected");
-      sKeys.put(21, "select");
-      sKeys.put(22, "selects");
-      sKeys.put(23, "sign");
-      sKeys.put(24, "toll");
-      sKeys.put(25, "voice");
-      sKeys.put(26, "workOrder");
+      sKeys.put(10, "bean");
+      sKeys.put(11, "callBack");
+      sKeys.put(12, "check");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(29, "feesucinfo");
+      sKeys.put(33, "gridinbean");
+      sKeys.put(34, "gridmodel");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(39, "inList");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(56, "outList");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(60, "payadvance");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(82, "sign");
+      sKeys.put(87, "toll");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

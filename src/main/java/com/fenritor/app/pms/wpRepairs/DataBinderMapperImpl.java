@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Turns a binding-variable id into its name. Ids outside 0..21 return null, because
+   * Turns a binding-variable id into its name. Ids not in the table return null, because
    * SparseArray.get returns null for a missing key.
    */
   @Override
@@ -557,36 +557,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Sized for the 22 entries below, ids 0 to 21 with no gaps.
+     * Sized for the 22 entries below, each keyed by its id in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
-      // Id 0 is reserved for "_all". The remaining names follow in alphabetical order from 1. The
+      // Id 0 is reserved for "_all". The remaining names follow in alphabetical order. The
       // numbers must match the variable ids the binding classes use; if they drift apart,
       // convertBrIdToString returns the wrong name.
       sKeys.put(0, "_all");
-      sKeys.put(1, "callBack");
-      sKeys.put(2, "conditionSelected");
-      sKeys.put(3, "dictDataModel");
-      sKeys.put(4, "door");
-      sKeys.put(5, "ext");
-      sKeys.put(6, "history");
-      sKeys.put(7, "houseModel");
-      sKeys.put(8, "material");
-      sKeys.put(9, "model");
-      sKeys.put(10, "org");
-      sKeys.put(11, "pageState");
-      sKeys.put(12, "patrol");
-      sKeys.put(13, "periodSelected");
-      sKeys.put(14, "repair");
-      sKeys.put(15, "repairSearch");
-      sKeys.put(16, "repairs");
-      sKeys.put(17, "repairsModel");
-      sKeys.put(18, "select");
-      sKeys.put(19, "selects");
-      sKeys.put(20, "voice");
-      sKeys.put(21, "workOrder");
+      sKeys.put(11, "callBack");
+      sKeys.put(20, "conditionSelected");
+      sKeys.put(25, "dictDataModel");
+      sKeys.put(26, "door");
+      sKeys.put(27, "ext");
+      sKeys.put(36, "history");
+      sKeys.put(38, "houseModel");
+      sKeys.put(43, "material");
+      sKeys.put(45, "model");
+      sKeys.put(55, "org");
+      sKeys.put(57, "pageState");
+      sKeys.put(58, "patrol");
+      sKeys.put(61, "periodSelected");
+      sKeys.put(66, "repair");
+      sKeys.put(67, "repairSearch");
+      sKeys.put(68, "repairs");
+      sKeys.put(69, "repairsModel");
+      sKeys.put(78, "select");
+      sKeys.put(79, "selects");
+      sKeys.put(96, "voice");
+      sKeys.put(98, "workOrder");
     }
   }
 

@@ -485,6 +485,17 @@ public class StartUpTest {
         }
     }
 
+    @Test
+    public void everyModuleNamesEachBindingIdAsBRNumbersIt() throws Exception {
+        for (java.lang.reflect.Field id : com.fenritor.app.pms.BR.class.getFields()) {
+            assertEquals(id.getName(), DataBindingUtil.convertBrIdToString(id.getInt(null)));
+            for (androidx.databinding.DataBinderMapper mapper : new com.fenritor.app.pms.DataBinderMapperImpl().collectDependencies()) {
+                String name = mapper.convertBrIdToString(id.getInt(null));
+                assertTrue(mapper.getClass().getName() + " " + id.getName(), name == null || name.equals(id.getName()));
+            }
+        }
+    }
+
     static String describe(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
