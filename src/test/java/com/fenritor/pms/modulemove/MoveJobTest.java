@@ -303,15 +303,4 @@ public class MoveJobTest {
         waitFor(() -> again.llBtn.getVisibility() == View.GONE);
         assertFalse(again.btnFinish.isShown());
     }
-
-    @Test
-    public void theBinderMapperNamesEachBindingIdAsBRNumbersIt() throws Exception {
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        assertEquals("InquiriesItemModule", mapper.convertBrIdToString(BR.InquiriesItemModule));
-        assertEquals("workOrder", mapper.convertBrIdToString(BR.workOrder));
-        for (java.lang.reflect.Field id : BR.class.getFields()) {
-            String name = mapper.convertBrIdToString(id.getInt(null));
-            assertTrue(id.getName(), name == null || name.equals(id.getName()));
-        }
-    }
 }

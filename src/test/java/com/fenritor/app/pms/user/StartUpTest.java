@@ -475,17 +475,6 @@ public class StartUpTest {
     }
 
     @Test
-    public void theBinderMapperNamesEachBindingIdAsBRNumbersIt() throws Exception {
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        assertEquals("UserInfoModule", mapper.convertBrIdToString(BR.UserInfoModule));
-        assertEquals("workOrder", mapper.convertBrIdToString(BR.workOrder));
-        for (java.lang.reflect.Field id : BR.class.getFields()) {
-            String name = mapper.convertBrIdToString(id.getInt(null));
-            assertTrue(id.getName(), name == null || name.equals(id.getName()));
-        }
-    }
-
-    @Test
     public void everyModuleNamesEachBindingIdAsBRNumbersIt() throws Exception {
         for (java.lang.reflect.Field id : com.fenritor.app.pms.BR.class.getFields()) {
             assertEquals(id.getName(), DataBindingUtil.convertBrIdToString(id.getInt(null)));
