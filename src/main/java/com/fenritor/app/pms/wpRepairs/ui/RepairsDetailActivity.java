@@ -906,8 +906,9 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                 binding.rvOut.setAdapter(adapterIn);
             }
         };
-        this.<RecyclerView>findViewById(R.id.rv_project).setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        this.<RecyclerView>findViewById(R.id.rv_project).setAdapter(adapter);
+        RecyclerView projects = findViewById(R.id.rv_project);
+        projects.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        projects.setAdapter(adapter);
         adapter.setDataList(materDatas);
     }
 
