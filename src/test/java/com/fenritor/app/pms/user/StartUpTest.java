@@ -397,6 +397,10 @@ public class StartUpTest {
         String path = users.get("zhangsan").get("photo").getAsString();
         // the picture comes back from the server at that path
         waitFor(() -> shows(head.binding.ivHead, green));
+        // and on the profile page, opened again
+        mine.userInfoOnClick();
+        UserInfoViewModuleActivity profile = next(home, UserInfoViewModuleActivity.class);
+        waitFor(() -> shows(((ActivityUserInfoViewModuleBinding) binding(profile)).ivHead, green));
 
         FragmentMineBinding shown = DataBindingUtil.getBinding(mine.getView());
         tabs.llWorkBench.performClick();

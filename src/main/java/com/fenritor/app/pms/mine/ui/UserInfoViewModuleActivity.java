@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
+import com.fenritor.app.common.utils.HttpUrlUtil;
 import com.fenritor.app.pms.mine.R;
 import com.fenritor.app.pms.mine.databinding.ActivityUserInfoViewModuleBinding;
 import com.fenritor.app.pms.mine.viewmodule.SettingViewModelFactory;
@@ -41,7 +42,7 @@ public class UserInfoViewModuleActivity extends BaseHeadViewModelActivity<Activi
         viewModel.getUserInfo().observe(this, userInfo -> {
             binding.setUserInfoModule(userInfo);
             if (userInfo.getPhoto() != null && !userInfo.getPhoto().isEmpty()) {
-                Glide.with(this).load(userInfo.getPhoto()).placeholder(R.mipmap.place_holder_img).into(binding.ivHead);
+                Glide.with(this).load(HttpUrlUtil.getImageServerUrl(userInfo.getPhoto())).placeholder(R.mipmap.place_holder_img).into(binding.ivHead);
             }
         });
     }
