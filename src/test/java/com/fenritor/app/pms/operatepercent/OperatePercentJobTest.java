@@ -66,6 +66,11 @@ public class OperatePercentJobTest {
         assertEquals("幸福里", projectBinding.car.getModel().getName());
         assertTrue(Screen.describe(project).contains("60.00%"));
         assertTrue(Screen.describe(project).contains("无下级机构"));
+        // the project's cumulative total opens the project's own charges: property 72000 and parking 12000
+        projectBinding.allGet.getRoot().performClick();
+        AllChargeActivity projectCharges = StartUpTest.next(project, AllChargeActivity.class);
+        waitFor(() -> ((ActivityAllChargeBinding) StartUpTest.binding(projectCharges)).report.getModel() != null);
+        assertTrue(Screen.describe(projectCharges).contains("84000.00"));
 
         binding.allGet.getRoot().performClick();
         AllChargeActivity all = StartUpTest.next(company, AllChargeActivity.class);

@@ -69,11 +69,14 @@ public class DashboardPart implements StandInServer.Part {
             return TollPart.reply(org);
         });
         server.on("GET", DASH + "allCharged", c -> {
-            JsonObject all = org("C01");
+            String code = c.param("orgCode");
+            JsonObject org = org(code == null || code.isEmpty() ? "C01" : code);
+            if (org == null) throw new StandInServer.Refused(404, "机构不存在");
+            double property = org.get("propertyReceived").getAsDouble(), car = org.get("carReceived").getAsDouble();
             JsonObject charged = new JsonObject();
-            charged.addProperty("propertyAmount", all.get("propertyReceived").getAsDouble());
-            charged.addProperty("carAmount", all.get("carReceived").getAsDouble());
-            charged.addProperty("otherAmount", charges());
+            charged.addProperty("propertyAmount", property);
+            charged.addProperty("carAmount", car);
+            charged.addProperty("otherAmount", org.get("amount").getAsDouble() - property - car);
             return charged;
         });
     }

@@ -9,12 +9,12 @@ import retrofit2.http.Query;
 
 /**
  * The dashboard's endpoints: an organization's operating income (the fee center's reply inside the
- * server's) and the charged amounts of all organizations.
+ * server's) and its charged amounts.
  */
 public interface OperatePercentApi {
     @GET("/fee-center-api/dashboard/operateIn")
     Flowable<OperateInResponse> getOperateIn(@Query("orgCode") String orgCode);
 
     @GET("/fee-center-api/dashboard/allCharged")
-    Flowable<AllChargedResponse> getAllCharged();
+    Flowable<AllChargedResponse> getAllCharged(@Query("orgCode") String orgCode);
 }

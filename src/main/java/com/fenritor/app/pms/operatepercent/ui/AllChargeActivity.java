@@ -12,7 +12,7 @@ import com.fenritor.app.pms.operatepercent.viewmodel.OperatePercentModelFactory;
 import com.fenritor.app.pms.operatepercent.viewmodel.OperatePercentViewModel;
 
 /**
- * 收费总额：物业费、车位费、其他收费及合计
+ * 收费总额：机构（orgCode，缺省为用户所在的整个机构）的物业费、车位费、其他收费及合计
  */
 @Route(path = "/operatePercent/AllChargeActivity")
 public class AllChargeActivity extends BaseHeadViewModelActivity<ActivityAllChargeBinding, OperatePercentViewModel> {
@@ -35,6 +35,6 @@ public class AllChargeActivity extends BaseHeadViewModelActivity<ActivityAllChar
 
     @Override
     protected void initData() {
-        viewModel.getAllCharged().observe(this, binding.report::setModel);
+        viewModel.getAllCharged(getIntent().getStringExtra("orgCode")).observe(this, binding.report::setModel);
     }
 }

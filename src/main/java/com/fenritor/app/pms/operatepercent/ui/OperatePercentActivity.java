@@ -55,7 +55,8 @@ public class OperatePercentActivity extends BaseHeadViewModelActivity<ActivityOp
         };
         binding.todayGet.rvTodayRank.setLayoutManager(new LinearLayoutManager(this));
         binding.todayGet.rvTodayRank.setAdapter(todayAdapter);
-        binding.allGet.getRoot().setOnClickListener(v -> ARouter.getInstance().build("/operatePercent/AllChargeActivity").navigation(this));
+        binding.allGet.getRoot().setOnClickListener(v -> ARouter.getInstance().build("/operatePercent/AllChargeActivity")
+                .withString("orgCode", org == null ? null : org.getCode()).navigation(this));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_rank, new PercentRankFragment()).commitNow();
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The operating-rate dashboard: an organization's income and collection rates, the rank of its
- * sub-organizations, and all charged amounts.
+ * sub-organizations, and its charged amounts.
  */
 public class OperatePercentViewModel extends BaseViewModel {
     private final MutableLiveData<OperateInModel> operate = new MutableLiveData<>();
@@ -55,10 +55,13 @@ public class OperatePercentViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData<AllChargedModel> getAllCharged() {
+    /**
+     * The organization's charged amounts (null orgCode: the user's whole organization).
+     */
+    public LiveData<AllChargedModel> getAllCharged(String orgCode) {
         MutableLiveData<AllChargedModel> data = new MutableLiveData<>();
         showLoading();
-        api().getAllCharged().compose(RxSchedulers.inIoMain()).subscribe(r -> {
+        api().getAllCharged(orgCode).compose(RxSchedulers.inIoMain()).subscribe(r -> {
             hideLoading();
             if (!r.isState() || r.getData() == null) {
                 ThrowableParser.onFailed(new Exception(r.getMsg()));
