@@ -21,6 +21,7 @@ import com.fenritor.app.pms.sendorder.ui.SendOrderActivity;
 import com.fenritor.app.pms.sendorder.ui.SendOrderDetailActivity;
 import com.fenritor.app.pms.sendorder.ui.fragment.SendWorkOrderFragment;
 import com.fenritor.app.pms.sendorder.viewmodel.SendOrderViewModel;
+import com.fenritor.app.host.Screen;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -145,8 +146,11 @@ public class SendOrderJobTest {
         b.sendOrderDetailSave.performClick();
         waitFor(detail::isFinishing);
 
-        ActivitySendOrderDetailBinding again = binding(open(activity, "DO002"));
+        SendOrderDetailActivity reopened = open(activity, "DO002");
+        ActivitySendOrderDetailBinding again = binding(reopened);
         waitFor(() -> "已联系电梯维保单位".equals(again.orderForm.etLimitInput.getString()));
+        // the order's card names who handled it
+        assertTrue(Screen.describe(reopened).contains("处理人\n  [text] 张三\n"));
         assertEquals("李四", again.orderForm.etJointPerson.getText().toString());
     }
 

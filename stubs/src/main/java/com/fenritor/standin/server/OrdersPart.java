@@ -59,6 +59,7 @@ public class OrdersPart implements StandInServer.Part {
             String content = str(body, "F_PROC_CONTENT");
             if (content == null || content.isEmpty()) throw new StandInServer.Refused(500, "处理记录不能为空");
             order.addProperty("handle", content);
+            order.addProperty("handler", UserPart.fullname(server, c));
             order.addProperty("jointProcessor", str(body, "joint_processor"));
             boolean save = body.has("isSave") && body.get("isSave").getAsBoolean();
             if (!save) {
@@ -270,6 +271,7 @@ public class OrdersPart implements StandInServer.Part {
         d3.addProperty("state", "done");
         d3.addProperty("status", "已完成");
         d3.addProperty("handle", "更换灯泡");
+        d3.addProperty("handler", "李四");
         distribute.add(d1);
         distribute.add(d2);
         distribute.add(d3);
@@ -389,7 +391,9 @@ public class OrdersPart implements StandInServer.Part {
         for (String k : new String[]{"orderNo", "status", "txName", "divideName", "location", "desc", "createTime", "actFinishTime", "deadLineTime"}) {
             if (order.has(k)) info.add(k, order.get(k));
         }
-        info.addProperty("procName", str(order, "handle"));
+        // who handled it, and the handling record, as saved or submitted
+        info.addProperty("procName", str(order, "handler"));
+        info.addProperty("procContent", str(order, "handle"));
         // made from failed work nodes: the type of the order it came from (1 plan, 2 patrol) and its number
         info.addProperty("originalType", str(order, "originalType"));
         info.addProperty("originalCode", str(order, "originalNo"));

@@ -122,7 +122,7 @@ public class SendOrderDetailActivity extends BaseHeadViewModelActivity<ActivityS
             binding.orderInfo.llOriginalCode.setVisibility(origin);
             // a pending order's saved handling (保存) is back in the form: its record and its joint processor
             if (listType != SendOrderViewModel.TYPE_DONE && info.getProcName() != null) {
-                binding.orderForm.etLimitInput.setText(info.getProcName());
+                binding.orderForm.etLimitInput.setText(info.getProcContent());
                 if (model.getData().getCustomer_repair_model() != null) {
                     binding.orderForm.etJointPerson.setText(model.getData().getCustomer_repair_model().getJoint_processor());
                 }

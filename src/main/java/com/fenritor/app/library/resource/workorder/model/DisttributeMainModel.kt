@@ -12,6 +12,7 @@ class DisttributeMainModel : Serializable {
     var originalType: String? = null
     var originalCode: String? = null
     var procName: String? = null
+    var procContent: String? = null // 处理记录
     var divideName: String? = null
     var location: String? = null
     var desc: String? = null
