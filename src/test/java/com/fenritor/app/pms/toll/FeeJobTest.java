@@ -119,6 +119,30 @@ public class FeeJobTest {
     }
 
     @Test
+    public void aFeeScreenTurnedWhileAskingForTheStateOpensTheReceiptOnce() throws Exception {
+        ActivityController<LackListActivity> lack = LackJobTest.lackList();
+        ActivityLackListBinding list = binding(lack.get());
+        list.cbCheckAll.performClick();
+        withText(list.getRoot(), "收费").performClick();
+        waitFor(() -> shadowOf(lack.get()).peekNextStartedActivity() != null);
+        ActivityController<FeeActivity> fee = Robolectric.buildActivity(FeeActivity.class, shadowOf(lack.get()).getNextStartedActivity()).setup();
+        waitFor(() -> ((ActivityFeeBinding) binding(fee.get())).ivQrCode.getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // a state poll goes out
+        fee.recreate();   // and the screen turns before its answer
+        LackJobTest.payOrder(1);
+        waitFor(() -> later() && fee.get().isFinishing());
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            later();
+        }
+        int receipts = 0;
+        for (Intent next; (next = shadowOf(lack.get()).getNextStartedActivity()) != null; ) {
+            if (FeeSucActivity.class.getName().equals(next.getComponent().getClassName())) receipts++;
+        }
+        assertEquals(1, receipts);
+    }
+
+    @Test
     public void aPersonAddedToAHouseWithoutPayerBecomesItsPayer() {
         ActivityController<LackDetailViewModelActivity> detail = detail("1栋1单元102");
         ActivityLackDetailViewModelBinding d = binding(detail.get());

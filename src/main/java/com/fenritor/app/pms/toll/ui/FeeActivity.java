@@ -88,12 +88,12 @@ public class FeeActivity extends BaseHeadViewModelActivity<ActivityFeeBinding, T
         viewModel.repository.send(viewModel.repository.serviceApi.queryOrderState(orderId), new CallBack<QueryStateModel>() {
             @Override
             public void call(QueryStateModel state) {
-                if (!isFinishing()) showState(state);
+                if (!isFinishing() && !isDestroyed()) showState(state);
             }
 
             @Override
             public void onFaild(Throwable throwable) {
-                if (!isFinishing()) handler.postDelayed(poll, POLL_MS);
+                if (!isFinishing() && !isDestroyed()) handler.postDelayed(poll, POLL_MS);
             }
         });
     }
