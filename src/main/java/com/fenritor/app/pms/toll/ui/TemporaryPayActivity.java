@@ -14,6 +14,7 @@ import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.common.utils.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
+import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.manager.CustomEventTypeEnum;
 import com.fenritor.app.common.model.DictionariesBean;
 import com.fenritor.app.common.net.CommonHttpService;
@@ -539,8 +540,10 @@ public class TemporaryPayActivity extends BaseHeadViewModelActivity<ActivityTemp
                     String payNo = transData.getString("payNo");
 
                     // resCode "00" reports status 0 with the payMethod picked in ylPos and
-                    // finishes whether or not the callback succeeds; any other code reports status
-                    // -1 without payMethod and leaves the screen open for another try.
+                    // finishes once the callback succeeds; a failed callback is shown and the
+                    // screen stays, so the paid charge can still be recorded by hand; any other
+                    // code reports status -1 without payMethod and leaves the screen open for
+                    // another try.
                     if ("00".equals(resCode)) {
                         CallbackPosRequset request = new CallbackPosRequset();
                         request.setPayOrderId(extOrderNo);
@@ -560,7 +563,7 @@ public class TemporaryPayActivity extends BaseHeadViewModelActivity<ActivityTemp
                             @Override
                             public void onFaild(Throwable throwable) {
                                 hideLoading();
-                                finish();
+                                ThrowableParser.onFailed(throwable);
                             }
                         });
                     } else {
