@@ -29,7 +29,9 @@ import com.fenritor.app.pms.user.StartUpTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -50,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Meter reading from the workbench's common functions: a reading entered for a searched meter
  * (with its deviation warning) shows in the history; a history row is edited or deleted only
- * while no fee was made from it; the history's filters; a meter preset by METER_ID.
+ * while no fee was made from it; the history's filters; the history recreated (rotation) while its
+ * search is open; a meter preset by METER_ID.
  */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
@@ -223,6 +226,25 @@ public class MeterReadingJobTest {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         text.setText("王五");
         waitFor(() -> readings(search.findViewById(com.fenritor.app.common.R.id.list)).equals("DB-1002=500") && empty.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theHistoryRecreatedWhileItsSearchIsOpenShowsItsListWithTheSearchClosed() {
+        MeterReadingEnterActivity enter = enter();
+        ActivityMeterReadingEnterBinding b = binding(enter);
+        b.headBar.tvRightTitle.performClick();
+        ActivityController<MeterReadingHistoryActivity> rotated = Robolectric.buildActivity(MeterReadingHistoryActivity.class, shadowOf(enter).getNextStartedActivity()).setup();
+        ActivityMeterReadingHistoryBinding before = binding(rotated.get());
+        press(before.search);
+        View search = shown(rotated.get(), MeterPageSearchFragment.class).getView();
+        ((EditText) search.findViewById(com.fenritor.app.common.R.id.et_search)).setText("王五");
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityMeterReadingHistoryBinding h = binding(rotated.get());
+        waitFor(() -> readings(h.rv).equals("DB-1002=500 SB-1001=200 SB-1001=100"));
+        for (Fragment f : rotated.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof MeterPageSearchFragment);
+        }
     }
 
     @Test

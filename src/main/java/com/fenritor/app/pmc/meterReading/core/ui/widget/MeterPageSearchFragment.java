@@ -72,8 +72,14 @@ public class MeterPageSearchFragment<B, M> extends DialogFragment implements Tex
     };
 
     /**
-     * There is no no-argument constructor, so this fragment must be created in code with these
-     * values. They are held only in fields and are not put into arguments.
+     * For the framework's recreation only (rotation, process restore): the listener is not kept,
+     * so the recreated search closes itself in onCreate.
+     */
+    public MeterPageSearchFragment() {
+    }
+
+    /**
+     * The values are held only in fields and are not put into arguments.
      */
     public MeterPageSearchFragment(Context context, int br_id, PageSearchListener<ItemMeterReadingHistoryBinding, MeterModel> listener) {
         super();
@@ -85,6 +91,9 @@ public class MeterPageSearchFragment<B, M> extends DialogFragment implements Tex
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+        }
         // Must run in onCreate, before the dialog is built, or the full-screen style is not
         // applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
