@@ -52,8 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Meter reading from the workbench's common functions: a reading entered for a searched meter
  * (with its deviation warning) shows in the history; a history row is edited or deleted only
- * while no fee was made from it; the history's filters; the history recreated (rotation) while its
- * search is open; a meter preset by METER_ID.
+ * while no fee was made from it; the history's filters; the entry and the history recreated
+ * (rotation) while their searches are open; a meter preset by METER_ID.
  */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
@@ -244,6 +244,25 @@ public class MeterReadingJobTest {
         waitFor(() -> readings(h.rv).equals("DB-1002=500 SB-1001=200 SB-1001=100"));
         for (Fragment f : rotated.get().getSupportFragmentManager().getFragments()) {
             assertFalse(f instanceof MeterPageSearchFragment);
+        }
+    }
+
+    @Test
+    public void theEntryRecreatedWhileItsMeterSearchIsOpenShowsItsFormWithTheSearchClosed() {
+        HomeTabViewModelActivity home = StartUpTest.home();
+        FragmentWorkBenchBinding bench = DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("workBench").getView());
+        withText(bench.workBenchPending.ssvCommonFun, "抄表").performClick();
+        ActivityController<MeterReadingEnterActivity> rotated = Robolectric.buildActivity(MeterReadingEnterActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityMeterReadingEnterBinding before = binding(rotated.get());
+        press(before.etYibiaoId);
+        LlSearchHistoryBinding s = DataBindingUtil.getBinding(shown(rotated.get(), SingleSearchFragment.class).getView());
+        s.etSearch.setText("SB");
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityMeterReadingEnterBinding b = binding(rotated.get());
+        waitFor(() -> "一期".equals(b.tvAging.getText().toString()));
+        for (Fragment f : rotated.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof SingleSearchFragment);
         }
     }
 

@@ -37,6 +37,14 @@ public abstract class BaseSearchFragment extends DialogFragment implements TextW
     private String hint;
     private final SearchHistoryRepository historyRepository = new SearchHistoryRepository();
 
+    /**
+     * For the framework's recreation only (rotation, process restore): the context and listener
+     * are not kept, so the recreated search closes itself in onCreate.
+     */
+    protected BaseSearchFragment() {
+        this(null, 0);
+    }
+
     protected BaseSearchFragment(Context context, int brId) {
         this.context = context;
         this.brId = brId;
@@ -59,6 +67,9 @@ public abstract class BaseSearchFragment extends DialogFragment implements TextW
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (context == null) {
+            dismiss();
+        }
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
     }
 

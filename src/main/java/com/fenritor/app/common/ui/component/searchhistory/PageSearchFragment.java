@@ -18,6 +18,11 @@ public class PageSearchFragment<V extends ViewDataBinding, M> extends BaseSearch
     private RVPageListAdapter<V, M> adapter;
     private int searchGeneration;
 
+    /** For the framework's recreation only: see BaseSearchFragment. */
+    public PageSearchFragment() {
+        this(null, 0, null);
+    }
+
     public PageSearchFragment(Context context, int brId, PageSearchListener<V, M> listener) {
         super(context, brId);
         this.listener = listener;

@@ -16,6 +16,11 @@ public class SingleSearchFragment<V extends ViewDataBinding, M> extends BaseSear
     private RVBindingAdapter<V, M> adapter;
     private int searchGeneration;
 
+    /** For the framework's recreation only: see BaseSearchFragment. */
+    public SingleSearchFragment() {
+        this(null, 0, null);
+    }
+
     public SingleSearchFragment(Context context, int brId, SearchListener<M> listener) {
         super(context, brId);
         this.listener = listener;
