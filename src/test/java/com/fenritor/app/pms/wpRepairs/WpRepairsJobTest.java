@@ -267,21 +267,22 @@ public class WpRepairsJobTest {
         AddMaterialActivity add = next(detail, AddMaterialActivity.class);
         ActivityAddMaterialWpBinding form = binding(add);
         form.addMaterialName.setText("灯管");
-        form.addMaterialPrice.setText("12.5");
-        form.addMaterialAmount.setText("4");
+        form.addMaterialPrice.setText("1.1");
+        form.addMaterialAmount.setText("3");
         form.addMaterialUnit.setText("根");
+        assertEquals("3.3", form.addMaterialTotalPrice.getText().toString());
         form.addMaterialConfirm.performClick();
         assertTrue(add.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, binding.repairUseMaterial.repairHandleRec.getAdapter().getItemCount());
-        assertEquals("50.0", binding.repairHandlePaid.repairMaterialPrice.getText().toString());
+        assertEquals("3.3", binding.repairHandlePaid.repairMaterialPrice.getText().toString());
         binding.repairHandleResult.repairHandleReason.setText("更换灯管");
         binding.handlerDetailSubmit.performClick();
         waitFor(() -> "offer".equals(order("WP003").get("taskNodeId").getAsString()));
         JsonObject o = order("WP003");
         assertEquals("更换灯管", o.get("handle_result").getAsString());
         assertEquals("灯管", o.getAsJsonArray("sub_w_repair_materials_ifm_dn").get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals("50.0", o.get("material_cost").getAsString());
+        assertEquals("3.3", o.get("material_cost").getAsString());
         assertEquals("户内", o.get("bx_area").getAsString());
         assertEquals("滴漏", o.get("bx_cate_lv3").getAsString());
     }

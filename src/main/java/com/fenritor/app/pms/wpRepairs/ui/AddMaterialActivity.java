@@ -16,6 +16,8 @@ import com.fenritor.app.pms.wpRepairs.databinding.ActivityAddMaterialWpBinding;
 import com.fenritor.app.pms.wpRepairs.viewmodel.ViewModelFactory;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import java.math.BigDecimal;
+
 /**
  * Adds one material used on a workplace repair: name, unit price, amount and unit; the total is
  * price times amount. Confirm hands the material to the detail screen on "POST_REPAIR_ADD_MATERIAL".
@@ -57,7 +59,7 @@ public class AddMaterialActivity extends BaseHeadViewModelActivity<ActivityAddMa
 
     private String totalPrice() {
         try {
-            return "" + Float.parseFloat(binding.addMaterialPrice.getText().toString()) * Float.parseFloat(binding.addMaterialAmount.getText().toString());
+            return "" + new BigDecimal(binding.addMaterialPrice.getText().toString()).multiply(new BigDecimal(binding.addMaterialAmount.getText().toString())).doubleValue();
         } catch (NumberFormatException e) {
             return "";
         }
