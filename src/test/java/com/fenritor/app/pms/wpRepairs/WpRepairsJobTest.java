@@ -311,7 +311,7 @@ public class WpRepairsJobTest {
     @Test
     public void anAcceptancePricesTheMaterialsOfTheOrdersMaintenanceProject() {
         JsonObject project = new com.google.gson.Gson().fromJson("{name:'更换闭门器',amount:'1',service_items:'安装',"
-                + "sub_customer_repair_maintanence_material:[{name:'闭门器',type:'五金',unit:'个',amount:'2'}]}", JsonObject.class);
+                + "sub_customer_repair_maintanence_material:[{name:'闭门器',type:'五金',unit:'个',amount:'3'}]}", JsonObject.class);
         order("WP006").getAsJsonArray("sub_customer_repair_maintanence_project").add(project);
         ActivityRepairsWpDetailBinding binding = binding(openWaitingOrder("WP006"));
         waitFor(() -> binding.acceptHandle.getRoot().getVisibility() == View.VISIBLE);
@@ -319,13 +319,14 @@ public class WpRepairsJobTest {
         waitFor(() -> projects.getChildCount() == 1);
         android.widget.EditText price = projects.getChildAt(0).findViewById(R.id.repair_price_et);
         assertTrue(price.isShown());
-        price.setText("12.5");
+        price.setText("1.1");
+        assertEquals("3.3", ((android.widget.EditText) projects.getChildAt(0).findViewById(R.id.repair_total_price_et)).getText().toString());
         binding.acceptHandle.etLimitSuggestion.setText("闭门器已正常");
         binding.repairDetailSubmit.performClick();
         waitFor(() -> "ReturnVisit".equals(order("WP006").get("taskNodeId").getAsString()));
         JsonObject material = order("WP006").getAsJsonArray("sub_customer_repair_maintanence_project").get(0).getAsJsonObject()
                 .getAsJsonArray("sub_customer_repair_maintanence_material").get(0).getAsJsonObject();
-        assertEquals("25.0", material.get("taxIncluded_price").getAsString());
+        assertEquals("3.3", material.get("taxIncluded_price").getAsString());
     }
 
     static <T extends View> T find(View view, Class<T> type) {

@@ -94,6 +94,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -886,11 +887,11 @@ public class RepairsDetailActivity extends BaseHeadViewModelActivity<ActivityRep
                                 // keeps the prices it last held.
                                 if (!s.toString().isEmpty()) {
                                     model.setTaxIncluded_unit_price(s.toString());
-                                    // Total = unit price × amount, both parsed as floats. For
+                                    // Total = unit price × amount, multiplied as decimals. For
                                     // example, unit "12.5" and amount "4" give "50.0". The amount
                                     // must be numeric for this to work.
-                                    model.setTaxIncluded_price("" + Float.parseFloat(s.toString()) * Float.parseFloat(model.getAmount()));
-                                    binding.repairTotalPriceEt.setText("" + Float.parseFloat(s.toString()) * Float.parseFloat(model.getAmount()));
+                                    model.setTaxIncluded_price("" + new BigDecimal(s.toString()).multiply(new BigDecimal(model.getAmount())).doubleValue());
+                                    binding.repairTotalPriceEt.setText("" + new BigDecimal(s.toString()).multiply(new BigDecimal(model.getAmount())).doubleValue());
                                 } else {
                                     binding.repairTotalPriceEt.setText("");
                                 }
