@@ -18,6 +18,7 @@ import com.lorvovo.hsehome.mvp.fragment.webview.MyWebViewFragment;
 import com.zenrinia.safetyclasssdk.constant.AppConstants;
 import com.zenrinia.safetyclasssdk.db.UserUtils;
 import com.zenrinia.safetyclasssdk.http.Urls;
+import com.zenrinia.safetyclasssdk.http.retrofit.RetrofitUtils;
 import com.zenrinia.safetyclasssdk.mvp.fragment.RootFragment;
 
 import org.junit.After;
@@ -136,6 +137,15 @@ public class SdkStartTest {
         });
         assertNotNull(log);
         assertTrue(log, log.contains("\"gl_app_id\":\"10004\"") && log.contains("\"signature\":\""));
+    }
+
+    @Test
+    public void aPageThatIsNoJsonObjectReachesTheCallerUnchanged() throws Exception {
+        start(SECRET, "13900000004");
+        okhttp3.Request request = new okhttp3.Request.Builder().url(Host.server().baseUrl() + "sdk/error?msg=维护中").build();
+        try (okhttp3.Response page = RetrofitUtils.getRetrofit().callFactory().newCall(request).execute()) {
+            assertEquals("<html><head><meta charset=\"utf-8\"></head><body><p>维护中</p></body></html>", page.body().string());
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zenrinia.safetyclasssdk.http.interceptor
 import android.net.Uri
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zenrinia.safetyclasssdk.bean.BaseResult
 import com.zenrinia.safetyclasssdk.bean.LogBean
 import com.zenrinia.safetyclasssdk.bean.LogDataBean
@@ -74,8 +75,8 @@ class RequestInterceptor : Interceptor {
                         // Credential headers are masked before they go into the log payload.
                         map[s] = if (isCredentialHeader(s)) "***" else request.header(s) ?: ""
                     }
-                    // A body that is not valid JSON makes fromJson throw out of intercept.
-                    val baseResult = Gson().fromJson(bodyString, BaseResult::class.java)
+                    // A body that is not a JSON object (an HTML error page, an array) is returned unlogged.
+                    val baseResult = try { Gson().fromJson(bodyString, BaseResult::class.java) } catch (e: JsonParseException) { null } ?: return response
                     if (!baseResult.codeIsZero()) {
                         Logger.d("接口返回code>0," + baseResult.toString())
                         val bean = LogBean(
