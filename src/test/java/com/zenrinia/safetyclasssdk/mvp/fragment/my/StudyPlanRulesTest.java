@@ -9,8 +9,10 @@ import android.os.Parcel;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 import com.zenrinia.safetyclasssdk.StartSdkActivity;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.CertificateBean;
+import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.CompanyInfoBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.Course;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.EmployeeItemBean;
 import com.zenrinia.safetyclasssdk.mvp.fragment.my.bean.PurchaseCourseItemBean;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +83,22 @@ public class StudyPlanRulesTest {
         parcel.writeParcelable(course, 0);
         parcel.setDataPosition(0);
         assertEquals(course, parcel.readParcelable(Course.class.getClassLoader()));
+        parcel.recycle();
+    }
+
+    @Test
+    public void aCompanyInfoReadsBackFromAParcelWithEveryField() {
+        JsonObject json = new JsonObject();
+        for (Field field : CompanyInfoBean.class.getDeclaredFields()) {
+            SerializedName name = field.getAnnotation(SerializedName.class);
+            if (name != null) json.addProperty(name.value(), String.valueOf(json.size() + 1));   // a value of its own each
+        }
+        CompanyInfoBean company = new Gson().fromJson(json, CompanyInfoBean.class);
+        company.setCheck(true);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(company, 0);
+        parcel.setDataPosition(0);
+        assertEquals(company, parcel.readParcelable(CompanyInfoBean.class.getClassLoader()));
         parcel.recycle();
     }
 

@@ -180,19 +180,106 @@ data class CompanyInfoBean(
      */
     val isHasSetBPermission: Boolean get() = "1" == hasPckCoursePriv
 
-    // Parcel stores values by position, so whatever reads this back must read the four strings in
-    // exactly this order: companyId, companyName, adminHuid, adminShowname. When dest is null,
-    // every ?. call is skipped and nothing is written.
+    /**
+     * Every field is written in constructor order, and CREATOR reads them back in that order; a null
+     * dest writes nothing.
+     */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Only these four properties are written; the rest, including isCheck and the Int counts,
-        // do not travel through the parcel.
         dest?.writeString(companyId)
         dest?.writeString(companyName)
+        dest?.writeString(companyLogoUrl)
+        dest?.writeString(verifyStr)
         dest?.writeString(adminHuid)
         dest?.writeString(adminShowname)
+        dest?.writeString(adminRealname)
+        dest?.writeString(adminMobilePhone)
+        dest?.writeString(employeeNum)
+        dest?.writeString(hadCourseNum)
+        dest?.writeString(studyPlanNum)
+        dest?.writeString(childJoinAt)
+        dest?.writeString(childJoinStatus)
+        dest?.writeString(relateJoinStatus)
+        dest?.writeString(childJoinId)
+        dest?.writeString(topCompanyName)
+        dest?.writeString(topCompanyType)
+        dest?.writeString(topCompanyId)
+        dest?.writeString(topCompanyLogoUrl)
+        dest?.writeString(domainUrl)
+        dest?.writeString(childCompanyNum)
+        dest?.writeString(releateCompanyNum)
+        dest?.writeString(waitcheckEmployeeNum)
+        dest?.writeString(verifyCode)
+        dest?.writeString(relateJoinId)
+        dest?.writeString(relateId)
+        dest?.writeString(realteCreatedAt)
+        dest?.writeInt(availPckCount)
+        dest?.writeInt(pckCourseCount)
+        dest?.writeString(hasPckCoursePriv)
+        dest?.writeString(hasPckACoursePriv)
+        dest?.writeString(cpckAId)
+        dest?.writeInt(cpckAAvailPckCount)
+        dest?.writeString(cpckAAvailPckLockCount)
+        dest?.writeString(pckACourseCount)
+        dest?.writeString(cpyIdentityNo)
+        dest?.writeString(adminName)
+        dest?.writeString(adminBindingMobile)
+        dest?.writeString(structureShowOpen)
+        dest?.writeString(hasQtnAdminPriv)
+        dest?.writeByte(if (isCheck) 1 else 0)
     }
 
-    // 0 means the parcel content holds no file descriptors, which matches writeToParcel writing
-    // only strings.
+    // 0 means the parcel content holds no file descriptors: writeToParcel writes only strings, ints
+    // and a byte.
     override fun describeContents(): Int = 0
+
+    /**
+     * Reads the fields back in the order writeToParcel writes them.
+     */
+    companion object CREATOR : Parcelable.Creator<CompanyInfoBean> {
+        override fun createFromParcel(source: Parcel): CompanyInfoBean = CompanyInfoBean(
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readInt(),
+            source.readInt(),
+            source.readString() ?: "0",
+            source.readString() ?: "0",
+            source.readString() ?: "",
+            source.readInt(),
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readByte() != 0.toByte()
+        )
+
+        override fun newArray(size: Int): Array<CompanyInfoBean?> = arrayOfNulls(size)
+    }
 }
