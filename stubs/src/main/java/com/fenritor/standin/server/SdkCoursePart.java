@@ -867,7 +867,7 @@ public final class SdkCoursePart implements StandInServer.Part {
         cert.addProperty("cert_expired_at", count < 0 ? "-1" : String.valueOf(expiry.getTimeInMillis() / 1000));
         cert.addProperty("link", server.baseUrl() + "sdk/cert?code=" + code);
         cert.addProperty("check_url", server.baseUrl() + "sdk/cert?code=" + code);
-        cert.addProperty("cert_pdf_url", "");
+        cert.addProperty("cert_pdf_url", server.baseUrl() + "sdk/cert/" + code + ".pdf");
         synchronized (certs) {
             certs.add(0, cert);
         }

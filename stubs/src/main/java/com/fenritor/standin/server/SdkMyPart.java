@@ -16,8 +16,9 @@ import java.util.Map;
  * come from the courses and the learning records of SdkCoursePart (what each learner studied under
  * the plan); its certificate (the template it names, from the preset templates) is the learner's
  * once every course of the plan is passed. The course certificates are those SdkCoursePart issued
- * for passed exams; each has its page at sdk/cert, each template its preview at sdk/cert_tpl, and a
- * learner's plan its archive at model/learn_archives.
+ * for passed exams; each has its page at sdk/cert (a course certificate also its PDF at
+ * sdk/cert/CODE.pdf), each template its preview at sdk/cert_tpl, and a learner's plan its archive
+ * at model/learn_archives.
  */
 public final class SdkMyPart implements StandInServer.Part {
 
@@ -224,6 +225,13 @@ public final class SdkMyPart implements StandInServer.Part {
                     + "</p><p>持证人：" + str(cert, "realname") + str(cert, "upc_belong_realname") + "</p><p>有效期至："
                     + validity(cert.has("upc_data") ? str(cert.getAsJsonObject("upc_data"), "cert_expire_at") : str(cert, "cert_expired_at")) + "</p>";
             return html(body);
+        });
+        // a course certificate as a PDF (its cert_pdf_url, sdk/cert/CODE.pdf): what its page shows
+        server.onRaw("GET", "sdk/cert/*", c -> {
+            JsonObject cert = certByCode(c.path.substring(c.path.lastIndexOf('/') + 1).replaceAll("\\.pdf$", ""));
+            if (cert == null) throw new IllegalArgumentException("no such certificate: " + c.path);
+            return new StandInServer.Bytes("application/pdf", pdf(str(cert, "course_title"), "证书编号：" + str(cert, "mcc_code"),
+                    "持证人：" + str(cert, "realname"), "有效期至：" + validity(str(cert, "cert_expired_at"))));
         });
         server.onRaw("GET", "v3/course_other_certificate/list", c -> ok(page(otherCerts, c)));
         server.onRaw("POST", "v3/course_other_certificate/del", c -> {
@@ -561,6 +569,33 @@ public final class SdkMyPart implements StandInServer.Part {
     /** A plain HTML page of that body. */
     private static StandInServer.Text html(String body) {
         return new StandInServer.Text("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>");
+    }
+
+    /** A one-page PDF of these lines, in the PDF's standard Chinese font (STSong-Light, not embedded). */
+    private static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 50 780 Td 28 TL");
+        for (String line : lines) {
+            text.append(" <");
+            for (char ch : line.toCharArray()) text.append(String.format("%04X", (int) ch));
+            text.append("> '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [<< /Type /Font"
+                        + " /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >>"
+                        + " /FontDescriptor << /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880]"
+                        + " /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >> >>] >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     /** An expiry time (seconds) as the date a certificate page shows; "-1", "0" or none: no expiry. */

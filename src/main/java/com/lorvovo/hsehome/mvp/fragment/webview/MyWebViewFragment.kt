@@ -912,7 +912,9 @@ class MyWebViewFragment : MyWebViewContract.View() {
             override fun onItemClick(platform: String) {
                 //优先使用传入的分享参数，否则使用本页的分享json
                 val params = shareParams ?: mGson.fromJson(mJsonString, ShareParams::class.java)
-                RxBusHelper.post(RxObject(RxConstantUtil.H5_SHARE, mGson.toJson(params)))
+                //添加的查看、下载项由其处理，其余为分享
+                if (addTextRes != null) SharePopItemListener(this@MyWebViewFragment, params).onItemClick(platform)
+                else RxBusHelper.post(RxObject(RxConstantUtil.H5_SHARE, mGson.toJson(params)))
             }
         }, addIconRes, addTextRes)
         mSharePop?.showPopupWindow()

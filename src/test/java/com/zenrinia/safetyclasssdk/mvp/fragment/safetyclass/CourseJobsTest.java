@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -370,7 +372,32 @@ public class CourseJobsTest {
         expiry.add(java.util.Calendar.MONTH, 6);
         assertEquals("有效期至：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(expiry.getTime()), text(row(list, 0), R.id.tvValid));
         row(list, 0).performClick();
-        assertNotNull("the certificate's page opens", await(() -> top(activity, MyWebViewFragment.class)));
+        MyWebViewFragment page = await(() -> top(activity, MyWebViewFragment.class));
+        assertNotNull("the certificate's page opens", page);
+
+        // Its menu downloads its PDF, then opens it in the device's PDF viewer.
+        ComponentName viewer = new ComponentName("host.pdf.viewer", "host.pdf.viewer.ViewerActivity");
+        IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
+        pdfs.addCategory(Intent.CATEGORY_DEFAULT);
+        pdfs.addDataType("application/pdf");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, pdfs);
+        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.topLlRight).getVisibility());
+        click(page.requireView().findViewById(R.id.topMore));
+        View download = row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvItem), 0);
+        assertEquals(getString(R.string.download), text(download, R.id.itemTvTitle));
+        download.performClick();
+        assertEquals(Boolean.TRUE, await(() -> getString(R.string.download_cert_suc).equals(ShadowToast.getTextOfLatestToast())));
+        click(page.requireView().findViewById(R.id.topMore));
+        View see = row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvItem), 0);
+        assertEquals(getString(R.string.see), text(see, R.id.itemTvTitle));
+        see.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the downloaded certificate opens", open);
+        assertEquals("application/pdf", open.getType());
+        try (java.io.InputStream pdf = activity.getContentResolver().openInputStream(open.getData())) {
+            assertEquals("%PDF-", new String(pdf.readNBytes(5), java.nio.charset.StandardCharsets.US_ASCII));
+        }
     }
 
     @Test
